@@ -40,6 +40,6 @@ object ViewFinder {
 
     /** The two flows' latest values as a Pair, after both have emitted (kotlinx.coroutines' combine). */
     @JvmStatic
-    fun combine(flow: kotlinx.coroutines.flow.Flow<*>, flow2: kotlinx.coroutines.flow.Flow<*>): qp.o1_2 =
-        qp.o1_2(flow, flow2, { first, second -> Pair(first, second) }, 0)
+    fun combine(flow: kotlinx.coroutines.flow.Flow<*>, flow2: kotlinx.coroutines.flow.Flow<*>): qp.CombinedFlow =
+        qp.CombinedFlow(flow, flow2, { first, second -> Pair(first, second) }, 0)
 }

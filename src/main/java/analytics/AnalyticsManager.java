@@ -56,7 +56,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 	public final ExecutorCoroutineDispatcher executor;
 	public final MutableStateFlow scope;
 	
-	public AnalyticsManager(Context context,boolean enabled,kotlinx.coroutines.flow.Flow isLive, PersistentKeyValueStore keyValueStore, qp.c0_2 liveState, AudioServiceLauncher audioServiceClient)
+	public AnalyticsManager(Context context,boolean enabled,kotlinx.coroutines.flow.Flow isLive, PersistentKeyValueStore keyValueStore, qp.MapFlow liveState, AudioServiceLauncher audioServiceClient)
 	{
 		wl.z_2.n0(isLive, "isLive");
 		wl.z_2.n0(keyValueStore, "keyValueStore");

@@ -59,7 +59,7 @@ public final class EventDispatcher implements qp.i_2
 			case 1:
 			{
 				PlayFromMagazineHeader playFromMagazineHeader = (PlayFromMagazineHeader) obj;
-				MediaItem first = (MediaItem) qo.s_2.a2(playFromMagazineHeader.mediaItems);
+				MediaItem first = (MediaItem) qo.IterableFunctions.a2(playFromMagazineHeader.mediaItems);
 				// The first item supplies the module title and decides the hit type, and the
 				// played item only supplies the id. Nothing is sent unless the first item is
 				// Described.
@@ -68,7 +68,7 @@ public final class EventDispatcher implements qp.i_2
 					Described described = (Described) first;
 					int i = playFromMagazineHeader.playedIndex;
 					Integer index = new Integer(i);
-					MediaItem played = (MediaItem) qo.s_2.c2(i, playFromMagazineHeader.mediaItems);
+					MediaItem played = (MediaItem) qo.IterableFunctions.c2(i, playFromMagazineHeader.mediaItems);
 					// If no played item is found, the hit carries a null id.
 					d_2 contentHit2 = d_2.b(null, index, played != null ? played.getCategory() : null);
 					contentHit2.a(Boolean.TRUE, "is_play_all");

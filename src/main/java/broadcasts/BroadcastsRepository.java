@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
 
 import okhttp3.OkHttpClient;
 
-import qo.p_2;
+import qo.CollectionSizes;
 
 import wl.z_2;
 
@@ -134,7 +134,7 @@ public final class BroadcastsRepository implements BroadcastsProvider {
         episodes = remaining;
       }
 
-      ArrayList entries = new ArrayList<>(p_2.R1(episodes));
+      ArrayList entries = new ArrayList<>(CollectionSizes.R1(episodes));
       for (AudioDto audio : (Iterable<AudioDto>) episodes) {
         entries.add(mapAudio(audio));
       }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
-import qo.p_2;
+import qo.CollectionSizes;
 import wl.z_2;
 import java.time.Duration;
 import java.time.Instant;

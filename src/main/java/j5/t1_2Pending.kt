@@ -516,7 +516,7 @@ internal class t1_2Pending {
                     // it already true.
                     firstEmission.v = true
                     val body = StateFlowFilter(stream, null, firstEmission, predicate, action)
-                    val flow = qp.l_2(body)
+                    val flow = qp.ColdFlow(body)
                     state = 1
                     if (PlayerAppUtils.emitAll(this, flow, collector) === coroutineSuspended) {
                         resultValue = coroutineSuspended

@@ -3,7 +3,7 @@ package migration;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import p5.d0_2;
+import p5.BaseRoomDatabase;
 
 /**
  * The schema of the local media database (Room's open-helper delegate): its tables, written from the
@@ -37,11 +37,11 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
         "media_items", "playlist_items", "playlist_media_items", "my_radio_broadcasts", "my_radio_themes", "playback_history",
     };
 
-    public final d0_2 database;
+    public final BaseRoomDatabase database;
     /** Which of the app's generated databases this schema is of (3: the local media one). */
     public final int kind;
 
-    public SchemaCallback(d0_2 database, int version, int kind) {
+    public SchemaCallback(BaseRoomDatabase database, int version, int kind) {
         super(version);
         this.database = database;
         this.kind = kind;

@@ -7,11 +7,11 @@ public final class SemanticsPropertiesKt {
 
     /** The contentDescription semantics property. */
     public static void f(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String description) {
-        n2.u_2.f(receiver, description);
+        n2.SemanticsPropertySetters.f(receiver, description);
     }
 
     /** The role semantics property, given as the Role's int value. */
     public static void h(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, int role) {
-        n2.u_2.h(receiver, role);
+        n2.SemanticsPropertySetters.h(receiver, role);
     }
 }

@@ -7,30 +7,30 @@ public final class Clickable {
 
     /** SemanticsModifierKt.clearAndSetSemantics: replaces the descendants' semantics. */
     public static androidx.compose.ui.Modifier clearSemantics(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 properties) {
-        return n2.m_2.a(modifier, properties);
+        return n2.SemanticsModifiers.a(modifier, properties);
     }
 
     /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
             kotlin.jvm.functions.Function1 properties) {
-        return n2.m_2.b(modifier, mergeDescendants, properties);
+        return n2.SemanticsModifiers.b(modifier, mergeDescendants, properties);
     }
 
     /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
     public static androidx.compose.ui.Modifier clickableWithSemantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
             kotlin.jvm.functions.Function1 properties) {
-        return n2.m_2.b(modifier, mergeDescendants, properties);
+        return n2.SemanticsModifiers.b(modifier, mergeDescendants, properties);
     }
 
     /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
     public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
             kotlin.jvm.functions.Function1 properties) {
-        return n2.m_2.b(modifier, mergeDescendants, properties);
+        return n2.SemanticsModifiers.b(modifier, mergeDescendants, properties);
     }
 
     /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
     public static androidx.compose.ui.Modifier withSemantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
             kotlin.jvm.functions.Function1 properties) {
-        return n2.m_2.b(modifier, mergeDescendants, properties);
+        return n2.SemanticsModifiers.b(modifier, mergeDescendants, properties);
     }
 }

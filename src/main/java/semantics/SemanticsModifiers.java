@@ -8,6 +8,6 @@ public final class SemanticsModifiers {
     /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
     public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
             kotlin.jvm.functions.Function1 properties) {
-        return n2.m_2.b(modifier, mergeDescendants, properties);
+        return n2.SemanticsModifiers.b(modifier, mergeDescendants, properties);
     }
 }

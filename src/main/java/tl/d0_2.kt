@@ -83,9 +83,9 @@ object d0_2 {
 
     /** A flow of the state value (kotlinx.coroutines' MutableStateFlow(value)), collected as the app's flow class. */
     @JvmStatic
-    fun L0(value: Any?): qp.l_2 {
+    fun L0(value: Any?): qp.ColdFlow {
         val state = kotlinx.coroutines.flow.MutableStateFlow(value)
-        return qp.l_2 { emitAll(state) }
+        return qp.ColdFlow { emitAll(state) }
     }
 
     /** kotlinx.coroutines' Flow.map with a suspend transform (a suspend lambda of one argument). */

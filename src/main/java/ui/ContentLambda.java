@@ -745,7 +745,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     long borderColor = colors.f;
                     float cornerRadius = 8;
                     j1.r_2 boxModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(modifier, dividerWidth, borderColor,
-                            k0.g_2.a(cornerRadius)), k0.g_2.a(cornerRadius));
+                            k0.RoundShapes.a(cornerRadius)), k0.RoundShapes.a(cornerRadius));
                     List speeds = (List) data;
                     nm.n0_2 selected = (nm.n0_2) extra;
                     cp.c_2 onSelect = (cp.c_2) callback;
@@ -861,7 +861,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     }
                     h2.i_2 setModifier = h2.k_2.d;
                     pc.a_2.p0(composer, rowMaterialized, setModifier);
-                    j1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.B(n2.m_2.b(modifier, false, ym.b_2.x), 1);
+                    j1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.B(n2.SemanticsModifiers.b(modifier, false, ym.b_2.x), 1);
                     d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
                     int columnHash = impl.P;
                     x1_2 columnLocals = impl.n();

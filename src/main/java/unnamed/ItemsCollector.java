@@ -37,7 +37,7 @@ public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollect
             if (feedItem instanceof AudioRibbon) {
                 Iterable audioItems = (Iterable) ((AudioRibbon) feedItem).audioItems;
                 // Capacity is sized from the ribbon's item count before conversion.
-                ArrayList converted = new ArrayList<>(qo.p_2.R1(audioItems));
+                ArrayList converted = new ArrayList<>(qo.CollectionSizes.R1(audioItems));
                 expanded = converted;
                 for (MagazineAudioRibbonListItem audioItem : (Iterable<MagazineAudioRibbonListItem>) audioItems) {
                     converted.add(audioItem.toVerticalListItem());
@@ -45,7 +45,7 @@ public final class ItemsCollector implements kotlinx.coroutines.flow.FlowCollect
             } else {
                 expanded = d0_2.W0(feedItem);
             }
-            qo.r_2.T1((Iterable) expanded, flattened);
+            qo.MutableCollectionFunctions.T1((Iterable) expanded, flattened);
         }
         // The refresh indicator is always first, so an empty input still submits a one-item list.
         List items = d0_2.d1(new FeedItem[]{this.refreshIndicator});

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation2.NavigationMarker
 import app.player2.AppUtils
 import app.recycler.DefaultCoroutineListAdapter
-import qp.a0_2
+import qp.OnStartFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class Pager(
@@ -25,7 +25,7 @@ class Pager(
 
     suspend operator fun invoke() {
         val relay = Relay()
-        val buffered = a0_2(relay, sink)
+        val buffered = OnStartFlow(relay, sink)
         // FlowMapper variant 0 turns each upstream signal into a stream of visible item ranges.
         val transformedFlow = AppUtils.buildChannelFlow(
             buffered,

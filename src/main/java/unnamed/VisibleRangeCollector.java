@@ -54,9 +54,9 @@ public final class VisibleRangeCollector implements kotlinx.coroutines.flow.Flow
                 AudioRibbon ribbon = (AudioRibbon) feedItem;
                 // Only the ribbon's first item is checked. A ribbon with no items, or whose first
                 // item has no tracking info, adds no module.
-                MagazineAudioRibbonListItem firstItem = (MagazineAudioRibbonListItem) qo.s_2.b2(ribbon.audioItems);
+                MagazineAudioRibbonListItem firstItem = (MagazineAudioRibbonListItem) qo.IterableFunctions.b2(ribbon.audioItems);
                 if ((firstItem != null ? firstItem.trackingEventInfo : null) != null) {
-                    moduleView = ((MagazineAudioRibbonListItem) qo.s_2.a2(ribbon.audioItems)).trackingEventInfo.moduleView;
+                    moduleView = ((MagazineAudioRibbonListItem) qo.IterableFunctions.a2(ribbon.audioItems)).trackingEventInfo.moduleView;
                 } else {
                     moduleView = null;
                 }

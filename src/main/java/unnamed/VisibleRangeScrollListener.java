@@ -13,7 +13,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
     public final kotlinx.coroutines.channels.ProducerScope channel;
 
     /**
-     * The channel is taken as pp.t_2 and stored as pp.u_2. The sends below cast it back.
+     * The channel is taken as pp.TrySend and stored as pp.u_2. The sends below cast it back.
      */
     public VisibleRangeScrollListener(LinearLayoutManager layoutManager, kotlinx.coroutines.channels.ProducerScope channel, int variant) {
         this.variant = variant;
@@ -42,7 +42,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
                 // and 9 cover six items.
                 kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
-                pp.t_2.p(channel, range);
+                pp.TrySend.p(channel, range);
                 return;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
 
                 kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
-                pp.t_2.p(channel, range);
+                pp.TrySend.p(channel, range);
                 return;
             }
             case 2: {
@@ -60,7 +60,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
 
                 kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
-                pp.t_2.p(channel, range);
+                pp.TrySend.p(channel, range);
                 return;
             }
             default: {
@@ -76,7 +76,7 @@ public final class VisibleRangeScrollListener extends RecyclerView.OnScrollListe
 
                     kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(firstVisiblePosition, lastVisiblePosition);
 
-                    pp.t_2.p(channel, range);
+                    pp.TrySend.p(channel, range);
                 }
                 return;
             }

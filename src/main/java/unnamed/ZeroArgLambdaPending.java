@@ -115,7 +115,7 @@ final class ZeroArgLambdaPending {
                     // An equal value changes nothing. Otherwise holder.b is updated first, and
                     // then scope c() runs if a scope exists.
                     if (!z_2.Z(newValue, holder.a)) {
-                        qo.r_2.W1(holder.b, new m4_2(newValue, 1));
+                        qo.MutableCollectionFunctions.W1(holder.b, new m4_2(newValue, 1));
                         x0.b2_2 scope = holder.c;
                         if (scope != null) {
                             ((ScopeUpdateScope) scope).c();
@@ -453,7 +453,7 @@ final class ZeroArgLambdaPending {
                 {
                     p0.o1_2 manager = (p0.o1_2) first;
                     long size = ((e3.j_2) ((MutableState) second).getValue()).a;
-                    p1.c_2 position = manager.h();
+                    p1.Offsets position = manager.h();
                     if (position != null) {
                         o1_2 state = manager.d;
                         l0.b2_2 layoutResult;
@@ -503,7 +503,7 @@ final class ZeroArgLambdaPending {
                                                     // before the line lookup.
                                                     int transformed = ji.x_2.w0(manager.b.b(offset), 0,
                                                             currentText.v.length());
-                                                    float cursorX = p1.c_2.e(layout.d(position.a));
+                                                    float cursorX = p1.Offsets.e(layout.d(position.a));
                                                     p2.i0_2 textLayout = layout.a;
                                                     int line = textLayout.f(transformed);
                                                     float lineLeft = textLayout.g(line);
@@ -653,13 +653,13 @@ final class ZeroArgLambdaPending {
             case 10:
                 {
                     long offset = computeOffset();
-                    return new p1.c_2(offset);
+                    return new p1.Offsets(offset);
                 }
             // Tag 11 falls to the default branch of computeOffset.
             case 11:
                 {
                     long offset = computeOffset();
-                    return new p1.c_2(offset);
+                    return new p1.Offsets(offset);
                 }
             case 12:
                 return run();

@@ -56,6 +56,6 @@ public final class b2_2 {
     }
 
     Notification c(r0 status) {
-        return ((t1_2) c).b(new t3.v_2(b, h.a), status);
+        return ((t1_2) c).b(new t3.NotificationBuilder(b, h.a), status);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Novoda download manager's notification customizer, written by the app
 // (app.download2.NotificationFactory): a chooses how a batch's notification shows, b fills it in
-// (on AndroidX's NotificationCompat.Builder, which the app names t3.v_2).
+// (on AndroidX's NotificationCompat.Builder, which the app names t3.NotificationBuilder).
 package com.novoda.downloadmanager;
 
 import android.app.Notification;
@@ -8,5 +8,5 @@ import android.app.Notification;
 public interface t1_2 {
     s1_2 a(r0 payload);
 
-    Notification b(t3.v_2 builder, r0 payload);
+    Notification b(t3.NotificationBuilder builder, r0 payload);
 }

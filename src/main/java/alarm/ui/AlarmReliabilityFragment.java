@@ -65,7 +65,7 @@ public final class AlarmReliabilityFragment extends Fragment {
         this.binding = k0_2.r(this, new FragmentBinder(0));
         ActionHandler actionHandler = new ActionHandler(8, this);
         tracking.ViewModelFactoryLambda viewModelFactoryProvider = new tracking.ViewModelFactoryLambda(this, actionHandler, 1);
-        w4.j1_2 fragmentProducer = new w4.j1_2(5, this);
+        w4.ViewModelOwnerProducer fragmentProducer = new w4.ViewModelOwnerProducer(5, this);
         Lazy lazy = SessionController.lazy(new b7.b_2(fragmentProducer, 5));
         this.viewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(AlarmReliabilityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 7), new tracking.ViewModelStoreLambda(lazy, 1), viewModelFactoryProvider);
     }

@@ -10,7 +10,7 @@ import app.player2.AppUtils;
 import app.playback2.SuspendStep;
 import app.tracking3.DelayedFlowCollector;
 import playback.ListenerRegistry;
-import qp.a0_2;
+import qp.OnStartFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import flow.DispatcherProvider;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -32,7 +32,7 @@ public final class AlarmReliabilityViewModel extends ViewModel {
         // One shared state stream is built from alarmHost on the default dispatcher within this
         // ViewModel's scope. Every derived flow and collector below reads from this single
         // upstream.
-        SharedFlow createStateHolder = AppUtils.createStateHolder(new SuspendStep(new a0_2(flowSuspendLambda, stateFlowSource), alarmHost, 12), coroutineScope, DispatcherProvider.defaultDispatcher, 1);
+        SharedFlow createStateHolder = AppUtils.createStateHolder(new SuspendStep(new OnStartFlow(flowSuspendLambda, stateFlowSource), alarmHost, 12), coroutineScope, DispatcherProvider.defaultDispatcher, 1);
         state.b = createStateHolder;
         // These four collectors all wrap the same createStateHolder, so they observe one upstream
         // and do not each start their own.

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The reliability check's start action (qp.a0_2, onStart): each collector of the refresh signal first gets one
+ * The reliability check's start action (qp.OnStartFlow, onStart): each collector of the refresh signal first gets one
  * Unit, so the check runs once as soon as the screen's state is collected. The int and continuation of the
  * compiled lambda's constructor are not used.
  */

@@ -38,17 +38,17 @@ class DispatchLambda(
         0 -> {
             val active = first as Boolean
             val coordinates = second as SizeProvider
-            var position = (third as p1.c_2).a
+            var position = (third as p1.Offsets).a
             val event = fourth as DragEvent
             // Width and height are packed into one long.
             val size = coordinates.packedSize()
             // The upper 32 bits hold the width and the lower 32 bits the height.
             var maxX = (size shr 32).toInt().toFloat()
             var maxY = (size and 0xFFFFFFFFL).toInt().toFloat()
-            val x = p1.c_2.e(position)
+            val x = p1.Offsets.e(position)
             var inside = 1
             if (0.0F <= x && x <= maxX) {
-                val y = p1.c_2.f(position)
+                val y = p1.Offsets.f(position)
                 if (!(0.0F <= y) || !(y <= maxY)) inside = 0
             } else {
                 inside = 0
@@ -56,15 +56,15 @@ class DispatchLambda(
             // A position outside the bounds is clamped onto them, e.g. size 100x50 with position
             // (120, -5) becomes (100, 0). A position inside is kept as is.
             if (inside == 0) {
-                if (p1.c_2.e(position) < 0.0F) {
+                if (p1.Offsets.e(position) < 0.0F) {
                     maxX = 0.0F
-                } else if (!(p1.c_2.e(position) > maxX)) {
-                    maxX = p1.c_2.e(position)
+                } else if (!(p1.Offsets.e(position) > maxX)) {
+                    maxX = p1.Offsets.e(position)
                 }
-                if (p1.c_2.f(position) < 0.0F) {
+                if (p1.Offsets.f(position) < 0.0F) {
                     maxY = 0.0F
-                } else if (!(p1.c_2.f(position) > maxY)) {
-                    maxY = p1.c_2.f(position)
+                } else if (!(p1.Offsets.f(position) > maxY)) {
+                    maxY = p1.Offsets.f(position)
                 }
                 position = SharedUiKt.offsetOf(maxX, maxY)
             }

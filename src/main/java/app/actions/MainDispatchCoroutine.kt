@@ -4,11 +4,11 @@ import app.interop.CoroutineUtils
 import ui.input.MainDispatcher
 import ui.input.ScrollDensity
 
-suspend fun ScrollDensity.mainDispatch(callback: (p1.c_2) -> Unit) {
+suspend fun ScrollDensity.mainDispatch(callback: (p1.Offsets) -> Unit) {
     val change = CoroutineUtils.awaitPress(this, MainDispatcher.Main)
     // A null result skips the callback.
     if (change != null) {
-        val position = p1.c_2(change.c)
+        val position = p1.Offsets(change.c)
         callback(position)
     }
 }

@@ -114,7 +114,7 @@ public abstract class SetOffAlarmActivity extends androidx.appcompat.app.AppComp
         // Applies only on API level 29.
         if (Build.VERSION.SDK_INT == 29) {
             androidx.activity.OnBackPressedDispatcher b = getOnBackPressedDispatcher();
-            np.e0_2.l(b, null, new ActionHandler(7, this), 3);
+            np.BackPressedCallbacks.l(b, null, new ActionHandler(7, this), 3);
         }
     }
 

@@ -11,8 +11,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import androidx.compose.ui.text.TextStyle;
 
-import u0.m6_2;
-import u0.w0_2;
+import u0.TextComposables;
+import u0.Material3Icon;
 
 /**
  * One class with three bodies chosen by index. 0 draws the close icon, 1 draws the placeholder
@@ -49,7 +49,7 @@ public final class BookmarkDialogContent extends kotlin.jvm.internal.Lambda impl
                     impl.endReplaceGroup();
 
                     // The icon is tinted with greyFull.
-                    w0_2.a(vector, contentDescription, null, dlfColors.greyFull, composer, 8, 4);
+                    Material3Icon.a(vector, contentDescription, null, dlfColors.greyFull, composer, 8, 4);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class BookmarkDialogContent extends kotlin.jvm.internal.Lambda impl
                     long color = dlfColors.greyFull;
 
                     // Body text in greyFull with the foundation body style.
-                    m6_2.b(text,
+                    TextComposables.b(text,
                             androidx.compose.foundation.layout.a_2.w(
                                     androidx.compose.ui.Modifier.Companion,
                                     8,

@@ -47,7 +47,7 @@ public final class BookmarkDialogFragment extends com.google.android.material.bo
         BookmarkLambda createPlaylistViewModelArgs = new BookmarkLambda(mediaRepository, argument, 3);
         OwnerLambda lazyAdd = new OwnerLambda(this, createPlaylistViewModelArgs, 22);
 
-        w4.j1_2 fragmentProducer = new w4.j1_2(28, this);
+        w4.ViewModelOwnerProducer fragmentProducer = new w4.ViewModelOwnerProducer(28, this);
 
         kotlin.Lazy lazyOwner = l6.m0_2.x0(new ResultDispatcher(fragmentProducer, 17));
 

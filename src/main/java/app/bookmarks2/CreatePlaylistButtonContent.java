@@ -11,7 +11,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import androidx.compose.ui.text.TextStyle;
 
-import u0.m6_2;
+import u0.TextComposables;
 
 import wl.z_2;
 
@@ -51,7 +51,7 @@ public final class CreatePlaylistButtonContent extends kotlin.jvm.internal.Lambd
             impl.endReplaceGroup();
             // Label drawn in the theme background color with the button text style, so it
             // contrasts with the button fill.
-            m6_2.b(text,
+            TextComposables.b(text,
                     null,
                     dlfColors.background,
                     0L,

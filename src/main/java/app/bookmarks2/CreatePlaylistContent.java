@@ -144,7 +144,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     long textColor = AppUtils.getLocalDimens(composer).primaryText;
                     long focusedTextColor = AppUtils.getLocalDimens(composer).primaryText;
                     // The same transparent color fills the last three color slots of z5.b.
-                    long transparent = q1.u_2.f;
+                    long transparent = q1.PackedColors.f;
                     long errorTextColor = AppUtils.getLocalDimens(composer).primaryText;
                     long errorLabelColor = AppUtils.getLocalDimens(composer).error;
                     long hintColor = AppUtils.getLocalDimens(composer).secondaryText;
@@ -242,7 +242,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     z5 defaultColors = f6_2.c(composer, 6);
                     long textColor = AppUtils.getLocalDimens(composer).primaryText;
                     long focusedTextColor = AppUtils.getLocalDimens(composer).primaryText;
-                    long transparent = q1.u_2.f;
+                    long transparent = q1.PackedColors.f;
                     long errorTextColor = AppUtils.getLocalDimens(composer).primaryText;
                     long errorLabelColor = AppUtils.getLocalDimens(composer).error;
                     long hintColor = AppUtils.getLocalDimens(composer).secondaryText;

@@ -21,7 +21,7 @@ import content.model.ContentItem;
 import l6.m0_2;
 
 import androidx.fragment.app.Fragment;
-import w4.j1_2;
+import w4.ViewModelOwnerProducer;
 
 import wl.z_2;
 
@@ -54,7 +54,7 @@ public final class CreatePlaylistFragment extends Fragment {
         this.mediaRepository = contentItem;
         ActionHandler handler = new ActionHandler(25, this);
         ViewModelFactory factoryAction = new ViewModelFactory(this, handler, 23);
-        j1_2 ownerProducer = new j1_2(29, this);
+        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(29, this);
         // Both owner-dependent arguments below receive this same dispatcher, so the view model
         // store and the extras resolve through one owner.
         kotlin.Lazy dispatcher = m0_2.x0(new ResultDispatcher(ownerProducer, 18));

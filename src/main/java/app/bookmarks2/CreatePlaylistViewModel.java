@@ -7,7 +7,7 @@ import app.player2.AppUtils;
 import viewstate.ProgramViewState;
 import content.model.ContentItem;
 
-import qp.c2_2;
+import qp.SharingStartedValues;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -46,7 +46,7 @@ public final class CreatePlaylistViewModel extends ViewModel {
         this.uiState = AppUtils.createFlowCollector(
                 AppUtils.combineFlows(this.queryState, this.searchVisibleState, new ResultSuspendLambda(0, null)),
                 k0_2.i(this),
-                c2_2.a(3),
+                SharingStartedValues.a(3),
                 new ProgramViewState(null, true, null));
 
     }

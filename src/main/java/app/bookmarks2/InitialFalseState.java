@@ -8,8 +8,8 @@ public final class InitialFalseState extends kotlin.jvm.internal.Lambda implemen
     public final java.lang.Object invoke() {
         Boolean bool = Boolean.FALSE;
         // The 0 passed to super matches e(), which takes no arguments. Each call hands FALSE and
-        // x0.v3_2.a to D0.
-        return l6.m0_2.D0(bool, x0.v3_2.a);
+        // x0.StructuralEqualityPolicy.a to D0.
+        return l6.m0_2.D0(bool, x0.StructuralEqualityPolicy.a);
     }
 
     public InitialFalseState(int n) {

@@ -35,7 +35,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
-import rp.a_2;
+import rp.AbortFlowException;
 import downloads.DownloadManager;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -73,7 +73,7 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                 // The job is cancelled only while active, with a cause that wraps the collector in
                 // secondArg.
                 if (job.isActive()) {
-                    job.cancel(new a_2((FlowCollector) capturedfirstArgSecond));
+                    job.cancel(new AbortFlowException((FlowCollector) capturedfirstArgSecond));
                 }
                 return;
             }

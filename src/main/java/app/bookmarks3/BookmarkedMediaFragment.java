@@ -26,7 +26,7 @@ import session.SessionController;
 import kotlin.Lazy;
 import t6.CoroutineLauncher;
 import app.content.ComposeViews;
-import w4.j1_2;
+import w4.ViewModelOwnerProducer;
 
 /**
  * Shows one bookmarked media item in a Compose view backed by a lazily created MediaViewModel.
@@ -42,7 +42,7 @@ public final class BookmarkedMediaFragment extends BottomSheetDialogFragment {
         // Index 0 makes the factory build a MediaViewModel from the two constructor arguments.
         BookmarkLambda factoryProducer2 = new BookmarkLambda(mediaRepository, bookmarkedMediaItem, 0);
         ViewModelOwnerLambda contentFactory3 = new ViewModelOwnerLambda(this, factoryProducer2, 19);
-        j1_2 viewModelStoreProvider3 = new j1_2(25, this);
+        ViewModelOwnerProducer viewModelStoreProvider3 = new ViewModelOwnerProducer(25, this);
         // One lazy value feeds both lambdas below, so the store provider is resolved once and
         // shared.
         Lazy viewSimpleContentAdapter = SessionController.lazy(new ResultDispatcher(viewModelStoreProvider3, 3));

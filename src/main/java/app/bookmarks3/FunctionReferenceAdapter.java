@@ -72,7 +72,7 @@ public final class FunctionReferenceAdapter extends dp.h_2 implements cp.c_2 {
                 app.favorites.MediaItem p = (app.favorites.MediaItem)param;
                 app.search.SearchViewModel viewModel = (app.search.SearchViewModel)this.w;
                 c5.a_2 scope = k0_2.i(viewModel);
-                List list = qo.s_2.t2(viewModel.results);
+                List list = qo.IterableFunctions.t2(viewModel.results);
                 // Playback started from here is tagged with PlaybackOrigin.Search.
                 playback.PlaybackContext context = new playback.PlaybackContext(media.PlaybackOrigin.Search);
                 t6.f_2.l1(p, scope, viewModel.player, list, context);

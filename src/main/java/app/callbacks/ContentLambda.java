@@ -79,7 +79,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     composerImpl.q(false);
                     // The stored flags are shifted right 3 and masked with 14. For example,
                     // changed = 56 gives 7, then 6.
-                    u0.m6_2.b(text, modifier, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, (flag ? 2 : 1), 0, null, textStyle, composer, changed >> 3 & 14, 48, 55288);
+                    u0.TextComposables.b(text, modifier, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, (flag ? 2 : 1), 0, null, textStyle, composer, changed >> 3 & 14, 48, 55288);
                 }
                 return;
             case 2:

@@ -340,12 +340,12 @@ class PlaybackCollector(
                     val binding = argument as TeaserAudioRibbonBinding
                     binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
                     binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_full))
+                        u3.ContextCompats.a(context, R.color.ui_common_grey_full))
                 } else {
                     val binding = argument as TeaserAudioRibbonBinding
                     binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
                     binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                        u3.ContextCompats.a(context, R.color.ui_common_grey_distinct))
                 }
             }
             25 -> {
@@ -354,12 +354,12 @@ class PlaybackCollector(
                     val binding = argument as VerticalListItemBinding
                     binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
                     binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_full))
+                        u3.ContextCompats.a(context, R.color.ui_common_grey_full))
                 } else {
                     val binding = argument as VerticalListItemBinding
                     binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
                     binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                        u3.ContextCompats.a(context, R.color.ui_common_grey_distinct))
                 }
             }
             27 -> {
@@ -369,12 +369,12 @@ class PlaybackCollector(
                     binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_filled_24)
                     // Unlike kinds 22 and 25, the filled bookmark here is tinted white.
                     binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_white))
+                        u3.ContextCompats.a(context, R.color.ui_common_white))
                 } else {
                     val binding = argument as XlAudioItemBinding
                     binding.bookmark.setImageResource(R.drawable.ui_common_ic_bookmark_24)
                     binding.bookmark.imageTintList = ColorStateList.valueOf(
-                        u3.b_2.a(context, R.color.ui_common_grey_distinct))
+                        u3.ContextCompats.a(context, R.color.ui_common_grey_distinct))
                 }
             }
             23 -> {
@@ -448,7 +448,7 @@ class PlaybackCollector(
                 context.bookmark.setImageResource(img)
                 val root: RVFocusFixConstraintLayout = context.root
                 context.bookmark.imageTintList = ColorStateList.valueOf(
-                    u3.b_2.a(
+                    u3.ContextCompats.a(
                         root.context,
                         R.color.ui_common_grey_full))
                 val voiceOver = (argument as VerticalListItem).content.title

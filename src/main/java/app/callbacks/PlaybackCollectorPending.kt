@@ -47,13 +47,13 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 handleEvent(value as c0.k_2)
             }
             1 -> {
-                val target = (value as p1.c_2).a
+                val target = (value as p1.Offsets).a
                 val animatable = receiver as x.e_2
-                if (qg.a_2.S((animatable.d() as p1.c_2).a) && qg.a_2.S(target)
-                    && p1.c_2.f((animatable.d() as p1.c_2).a) != p1.c_2.f(target)) {
+                if (qg.a_2.S((animatable.d() as p1.Offsets).a) && qg.a_2.S(target)
+                    && p1.Offsets.f((animatable.d() as p1.Offsets).a) != p1.Offsets.f(target)) {
                     t6.f_2.R0(argument as kotlinx.coroutines.CoroutineScope, null, 0, p0.q0_2(animatable, target, null), 3)
                 } else {
-                    animatable.e(p1.c_2(target))
+                    animatable.e(p1.Offsets(target))
                 }
             }
             5 -> {
@@ -162,7 +162,7 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                         node.x,
                         node.F,
                         node.G,
-                        (node.z.value as q1.u_2).a,
+                        (node.z.value as q1.PackedColors).a,
                         (node.A.value as t0.i_2).d,
                         node.H)
                     node.D.value = ripple

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.property.SharedUiKt;
 import f2.w_2;
-import p1.c_2;
+import p1.Offsets;
 import p1.d_2;
 import p2.i0_2;
 
@@ -41,27 +41,27 @@ public final class SelectionAnchors {
         else {
             bounds = d_2.e;
         }
-        float x = c_2.e(position);
+        float x = Offsets.e(position);
         float left = bounds.a;
         if(x < left) {
             x = left;
         }
-        else if(c_2.e(position) > bounds.c) {
+        else if(Offsets.e(position) > bounds.c) {
             x = bounds.c;
         }
         else {
-            x = c_2.e(position);
+            x = Offsets.e(position);
         }
-        float y = c_2.f(position);
+        float y = Offsets.f(position);
         float top = bounds.b;
         if(y < top) {
             y = top;
         }
-        else if(c_2.f(position) > bounds.d) {
+        else if(Offsets.f(position) > bounds.d) {
             y = bounds.d;
         }
         else {
-            y = c_2.f(position);
+            y = Offsets.f(position);
         }
         return SharedUiKt.packFloats(x, y);
     }
@@ -82,10 +82,10 @@ public final class SelectionAnchors {
      */
     public final boolean containsPosition(long position) {
         position = this.toInner(this.clampToBounds(position));
-        float y = c_2.f(position);
+        float y = Offsets.f(position);
         i0_2 layout = this.layout;
         int line = layout.b.c(y);
-        return c_2.e(position) >= layout.g(line) && c_2.e(position) <= layout.h(line);
+        return Offsets.e(position) >= layout.g(line) && Offsets.e(position) <= layout.h(line);
     }
 
     /**

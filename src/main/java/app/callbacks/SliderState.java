@@ -4,7 +4,7 @@ import app.property.SharedUiKt;
 import app.common.ViewFinder;
 import app.session.SessionController;
 import app.ui.components.BookmarkListComposables;
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 
 public final class SliderState {
 	public static final g1.s_2 SAVER;
@@ -23,7 +23,7 @@ public final class SliderState {
 		this.maximum = ViewFinder.floatStateOf(0.0f);
 		this.previousRect = p1.d_2.e;
 		this.previousSelection = p2.l0_2.b;
-		this.orientationState = SessionController.stateOf(orientation, v3_2.a);
+		this.orientationState = SessionController.stateOf(orientation, StructuralEqualityPolicy.a);
 	}
 
 	/**

@@ -38,7 +38,7 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
             default:
                 wl.z_2.n0(modifier, "$this$applyConditional");
                 j1.r_2 sized = androidx.compose.foundation.layout.d_2.k(modifier, 44);
-                return androidx.compose.foundation.a_2.g(sized, 1, this.color, k0.g_2.a);
+                return androidx.compose.foundation.a_2.g(sized, 1, this.color, k0.RoundShapes.a);
         }
     }
 
@@ -51,17 +51,17 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
             case 3:
                 wl.z_2.n0(drawScope, "$this$drawBehind");
                 float strokeWidth = drawScope.C(1.4f);
-                float lineY = drawScope.k0(ac.e_2.s0(2)) + p1.f_2.b(drawScope.c());
+                float lineY = drawScope.k0(ac.e_2.s0(2)) + p1.PackedSizes.b(drawScope.c());
                 long start = SharedUiKt.offset(0.0f, lineY);
-                long end = SharedUiKt.offset(p1.f_2.d(drawScope.c()), lineY);
+                long end = SharedUiKt.offset(p1.PackedSizes.d(drawScope.c()), lineY);
                 s1.h_2.r(drawScope, this.color, start, end, strokeWidth, 0, 496);
                 break;
             default:
                 wl.z_2.n0(drawScope, "$this$drawBehind");
                 float strokeWidth2 = drawScope.C(1.4f);
-                float lineY2 = drawScope.k0(ac.e_2.s0(2)) + p1.f_2.b(drawScope.c());
+                float lineY2 = drawScope.k0(ac.e_2.s0(2)) + p1.PackedSizes.b(drawScope.c());
                 long start2 = SharedUiKt.offset(0.0f, lineY2);
-                long end2 = SharedUiKt.offset(p1.f_2.d(drawScope.c()), lineY2);
+                long end2 = SharedUiKt.offset(p1.PackedSizes.d(drawScope.c()), lineY2);
                 s1.h_2.r(drawScope, this.color, start2, end2, strokeWidth2, 0, 496);
                 break;
         }
@@ -75,8 +75,8 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
         switch (i) {
             case 0: {
                 n1.d_2 cacheScope = (n1.d_2) obj;
-                float radius = p1.f_2.d(cacheScope.v.c()) / 2.0f;
-                q1.e0_2 handleImage = np.e0_2.t(cacheScope, radius);
+                float radius = p1.PackedSizes.d(cacheScope.v.c()) / 2.0f;
+                q1.e0_2 handleImage = np.BackPressedCallbacks.t(cacheScope, radius);
                 ColorFilter filter;
                 // From API 29 the platform blend filter is used; older versions build a
                 // PorterDuffColorFilter from the ARGB int.
@@ -104,12 +104,12 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
                 // Here color is a time in epoch seconds. The first group whose first program
                 // satisfies start <= t < end is returned, or null when none does. For example,
                 // with start 100 and end 200, t = 200 does not match.
-                Iterator it = qo.s_2.y2(iterable, 2, 1).iterator();
+                Iterator it = qo.IterableFunctions.y2(iterable, 2, 1).iterator();
                 while (true) {
                     Object next;
                     if (it.hasNext()) {
                         next = it.next();
-                        ProgramData programData = (ProgramData) qo.s_2.h2((List) next);
+                        ProgramData programData = (ProgramData) qo.IterableFunctions.h2((List) next);
                         // Skip pairs whose first program is not running at the given time
                         if (programData.startTime.getEpochSecond() > color || programData.endTime.getEpochSecond() <= color) {
                             continue;

@@ -14,9 +14,9 @@ import java.util.Collections
 import kq.j0_2
 import kotlin.Pair
 import kotlin.Unit
-import qo.s_2 as CollectionUtils
-import qp.s0_2
-import rp.k_2
+import qo.IterableFunctions as CollectionUtils
+import qp.MergeDefaults
+import rp.FlattenMergeFlow
 import tl.d0_2
 import app.pages2.StateOwner
 import xp.m0_2
@@ -213,7 +213,7 @@ class ClassPathScanner(
             2 -> {
                 val state = (captured as StateOwner).store.state
                 val transform = un.x_2(2, null)
-                val concurrency = s0_2.a
+                val concurrency = MergeDefaults.a
                 val mapped = e3_2(4, transform, state)
                 // Checked before merging; zero or negative values are rejected.
                 if (concurrency <= 0) {
@@ -222,7 +222,7 @@ class ClassPathScanner(
                 // Merge the mapped flows, concatenating them when only one may run at a time
                 val merged = d0_2.x0(
                     if (concurrency == 1) mn.z_2(mapped, 13)
-                    else k_2(mapped, concurrency, kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
+                    else FlattenMergeFlow(mapped, concurrency, kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
                 )
                 mn.z_2(merged, 3)
             }

@@ -19,8 +19,8 @@ import com.squareup.moshi.internal.Util;
 
 import storage.PersistentKeyValueStore;
 
-import qo.p_2;
-import qo.s_2;
+import qo.CollectionSizes;
+import qo.IterableFunctions;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -84,11 +84,11 @@ public final class ConfigMapper {
         Iterable<AvailableQualities> iterable = availableQualities;
         // Each quality is stored as its own JSON string inside a string set. Identical JSON
         // strings therefore keep only one entry.
-        ArrayList arrayList = new ArrayList(p_2.R1(iterable));
+        ArrayList arrayList = new ArrayList(CollectionSizes.R1(iterable));
         for (AvailableQualities json : iterable) {
             arrayList.add(adapter.toJson(json));
         }
-        persistentKeyValueStore.putStringSet("available_qualities", s_2.x2(arrayList));
+        persistentKeyValueStore.putStringSet("available_qualities", IterableFunctions.x2(arrayList));
         for (Map.Entry scheduleUrl : config.getScheduleUrls().entrySet()) {
             persistentKeyValueStore.putString(scheduleUrl.getKey() + "_schedule_url", (String) scheduleUrl.getValue());
         }

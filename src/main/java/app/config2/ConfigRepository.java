@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.Pair;
 
-import qo.s_2;
+import qo.IterableFunctions;
 import kotlin.collections.EmptyList;
 
 import t6.f_2;
@@ -86,7 +86,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
         Poll poll;
         if (polls != null) {
             // A null element taken from the list yields Poll.Empty.
-            ConfigDto.Poll firstPoll = (ConfigDto.Poll) s_2.b2(polls);
+            ConfigDto.Poll firstPoll = (ConfigDto.Poll) IterableFunctions.b2(polls);
             if (firstPoll != null) {
                 String pollId = firstPoll.id;
                 String pollTitle;
@@ -175,7 +175,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
                     arrayList.add(availableQualities);
                 }
             }
-            qualities = s_2.p2(arrayList, new Mapper(15));
+            qualities = IterableFunctions.p2(arrayList, new Mapper(15));
         } else {
             // A missing qualities list gives the shared empty list rather than null.
             qualities = emptyList;

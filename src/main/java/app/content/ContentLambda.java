@@ -27,7 +27,7 @@ import app.compose.state.y1_2;
 
 import x0.State;
 import x0.t3_2;
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 import x0.x1_2;
 
 import app.magnifier.j1_2;
@@ -88,7 +88,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                         ? h1_2.u(x0.u_2.l(composerImpl), composerImpl) : cached)).v;
                 Object cachedState = composerImpl.I();
                 if (cachedState == empty) {
-                    cachedState = l6.m0_2.D0(null, v3_2.a);
+                    cachedState = l6.m0_2.D0(null, StructuralEqualityPolicy.a);
                     composerImpl.d0(cachedState);
                 }
                 x0.m1_2 state = (x0.m1_2) cachedState;
@@ -134,11 +134,11 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 // The animatable starts at the target's value at first composition, so it does not
                 // animate from zero on first show.
                 if (cachedAnimatable == empty) {
-                    long initial = ((p1.c_2) targetState.getValue()).a;
-                    p1.c_2 initialValue = new p1.c_2(initial);
+                    long initial = ((p1.Offsets) targetState.getValue()).a;
+                    p1.Offsets initialValue = new p1.Offsets(initial);
                     d2_2 converter = p0.s0_2.b;
                     long threshold = p0.s0_2.c;
-                    p1.c_2 thresholdValue = new p1.c_2(threshold);
+                    p1.Offsets thresholdValue = new p1.Offsets(threshold);
                     cachedAnimatable = new x.e_2(initialValue, converter, thresholdValue, 8);
                     composerImpl.d0(cachedAnimatable);
                 }
@@ -219,7 +219,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 composerImpl.U(869567114);
                 app.theme.AppColors colors = (app.theme.AppColors) composerImpl.l(app.theme.AppColorsLocal.a);
                 composerImpl.q(false);
-                singleflight.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.d, q1.o0_2.a);
+                singleflight.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.d, q1.RectangleShapes.a);
                 wj.f_2 content = (wj.f_2) capturedB;
                 x0.m1_2 state = (x0.m1_2) capturedA;
                 u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
@@ -417,7 +417,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 boolean labelChanged = composerImpl.g(label);
                 Object cached = composerImpl.I();
                 // The label modifier is rebuilt only when the label string changes.
-                singleflight.Modifier labelModifier = n2.m_2.b(emptyModifier, false,
+                singleflight.Modifier labelModifier = n2.SemanticsModifiers.b(emptyModifier, false,
                         (cp.Function1) (labelChanged || cached == x0.n_2.v ? n_2.q(label, 10, composerImpl) : cached));
                 app.zalrofen.ui4.PodcastFilter filter = (app.zalrofen.ui4.PodcastFilter) capturedA;
                 composerImpl.U(668166823);
@@ -451,7 +451,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 composerImpl.U(869567114);
                 app.theme.AppColors iconColors = (app.theme.AppColors) composerImpl.l(colorsLocal);
                 composerImpl.q(false);
-                u0.w0_2.a(closeIcon, null, null, iconColors.h, composerImpl, 56, 4);
+                u0.Material3Icon.a(closeIcon, null, null, iconColors.h, composerImpl, 56, 4);
                 return unit;
             }
             case 7:

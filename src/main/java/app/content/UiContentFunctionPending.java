@@ -58,7 +58,7 @@ import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.TypographyDefaults;
 
-import u0.m6_2;
+import u0.TextComposables;
 
 import app.player2.AppUtils;
 
@@ -66,7 +66,7 @@ import app.compose.state.s1_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 
 
     /**
@@ -78,7 +78,7 @@ import x0.v3_2;
         // A slot read through I() that returns this sentinel has never been written, as on the
         // first composition. Every cache below is filled in that case.
         Object empty = x0.n_2.v;
-        v3_2 policy = v3_2.a;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.a;
         int caseIndex = this.caseIndex;
         int defaultSynthesis = 1;
         Object payload = this.payload;
@@ -296,7 +296,7 @@ import x0.v3_2;
                     backend.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) backend.consume(BrandColorLocals.LocalBrandColors);
                     backend.endReplaceGroup();
-                    m6_2.b(title, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.b(title, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65530);
                     return;
                 }
@@ -310,7 +310,7 @@ import x0.v3_2;
                             return;
                         }
                     }
-                    androidx.compose.ui.Modifier clickable = n2.m_2.b(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 24, 1), false,
+                    androidx.compose.ui.Modifier clickable = n2.SemanticsModifiers.b(androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 24, 1), false,
                             SemanticsBlock.instance);
                     AvailableQualities qualities = (AvailableQualities) payload;
                     String description;
@@ -326,7 +326,7 @@ import x0.v3_2;
                     backend.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) backend.consume(BrandColorLocals.LocalBrandColors);
                     backend.endReplaceGroup();
-                    m6_2.b(description, clickable, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposables.b(description, clickable, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, style, composer, 0, 0, 65528);
                     return;
                 }

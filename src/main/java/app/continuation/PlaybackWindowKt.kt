@@ -4,7 +4,7 @@ package app.continuation
 
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
-import ub.e0_2
+import ub.ExoPlayerUtil
 
 // Shared window instance reused for every timeline lookup.
 val tempWindow = Timeline.Window()
@@ -25,7 +25,7 @@ fun Player.getWindowStart(): Long? {
 fun Player.isNearLiveEdge(): Boolean {
     if (currentTimeline.isEmpty) return false
     val window = currentTimeline.getWindow(currentMediaItemIndex, tempWindow, 0L)
-    val diff = e0_2.W(window.durationUs) - currentPosition
+    val diff = ExoPlayerUtil.W(window.durationUs) - currentPosition
     return isCurrentMediaItemLive && diff < seekForwardIncrement
 }
 

@@ -25,12 +25,12 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import p5.d0_2;
+import p5.BaseRoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import qp.c2_2;
+import qp.SharingStartedValues;
 import kotlinx.coroutines.flow.Flow;
-import qp.l_2;
+import qp.ColdFlow;
 
 /**
  * Store for selected radio broadcasts and themes, backed by the local media database. Every write
@@ -62,20 +62,20 @@ public final class RadioRepository implements StoreProvider {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM my_radio_broadcasts", 0);
         // Observes the my_radio_broadcasts table. The RadioQuery selector is 0 for broadcasts and
         // 1 for themes, so it must match the query it wraps.
-        Flow dataFlow = tl.d0_2.x0(tl.d0_2.o1(pc.a_2.x((d0_2) myRadioDao.db, new String[]{"my_radio_broadcasts"}, new RadioQuery(myRadioDao, query, 0)), coroutineScope, c2_2.a(1), 1));
+        Flow dataFlow = tl.d0_2.x0(tl.d0_2.o1(pc.a_2.x((BaseRoomDatabase) myRadioDao.db, new String[]{"my_radio_broadcasts"}, new RadioQuery(myRadioDao, query, 0)), coroutineScope, SharingStartedValues.a(1), 1));
         // playlistItems and themes both derive from this same broadcasts flow and differ only in
         // the 18 and 19 selector.
         this.playlistItems = new SuspendFunction(dataFlow, 18);
         this.themes = new SuspendFunction(dataFlow, 19);
         MyRadioDao myRadioDao2 = localMediaDatabase.firebaseTopicDao();
         RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire("SELECT * FROM my_radio_themes", 0);
-        Flow dataFlow2 = pc.a_2.x((d0_2) myRadioDao2.db, new String[]{"my_radio_themes"}, new RadioQuery(myRadioDao2, query2, 1));
+        Flow dataFlow2 = pc.a_2.x((BaseRoomDatabase) myRadioDao2.db, new String[]{"my_radio_themes"}, new RadioQuery(myRadioDao2, query2, 1));
         // meta is built from the my_radio_themes query, not from the broadcasts flow above.
-        this.meta = tl.d0_2.x0(tl.d0_2.o1(new SuspendFunction(dataFlow2, 21), coroutineScope, c2_2.a(1), 1));
+        this.meta = tl.d0_2.x0(tl.d0_2.o1(new SuspendFunction(dataFlow2, 21), coroutineScope, SharingStartedValues.a(1), 1));
         MyRadioDao myRadioDao3 = localMediaDatabase.firebaseTopicDao();
         RoomSQLiteQuery query3 = RoomSQLiteQuery.acquire("SELECT * FROM my_radio_themes", 0);
-        Flow dataFlow3 = pc.a_2.x((d0_2) myRadioDao3.db, new String[]{"my_radio_themes"}, new RadioQuery(myRadioDao3, query3, 1));
-        tl.d0_2.x0(tl.d0_2.o1(new SuspendFunction(dataFlow3, 22), coroutineScope, c2_2.a(1), 1));
+        Flow dataFlow3 = pc.a_2.x((BaseRoomDatabase) myRadioDao3.db, new String[]{"my_radio_themes"}, new RadioQuery(myRadioDao3, query3, 1));
+        tl.d0_2.x0(tl.d0_2.o1(new SuspendFunction(dataFlow3, 22), coroutineScope, SharingStartedValues.a(1), 1));
         this.themeFlow = this.meta;
     }
 
@@ -89,7 +89,7 @@ public final class RadioRepository implements StoreProvider {
         // The new row marks the broadcast as selected; the trailing false is the same for every
         // insert made here.
         MyRadioBroadcastItemEntity entity = new MyRadioBroadcastItemEntity(str, true, false);
-        Object objExecuteSuspend = pc.a_2.I((d0_2) myRadioDao.db, new DatabaseTask(myRadioDao, entity, 5), continuation);
+        Object objExecuteSuspend = pc.a_2.I((BaseRoomDatabase) myRadioDao.db, new DatabaseTask(myRadioDao, entity, 5), continuation);
         return objExecuteSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteSuspend : Unit.INSTANCE;
     }
 
@@ -98,7 +98,7 @@ public final class RadioRepository implements StoreProvider {
         MyRadioDao myRadioDao = this.database.firebaseTopicDao();
         // Theme rows carry only the id and the selected flag, unlike broadcast rows.
         MyRadioThemeItemEntity entity = new MyRadioThemeItemEntity(str, true);
-        Object objExecuteSuspend = pc.a_2.I((d0_2) myRadioDao.db, new DatabaseTask(myRadioDao, entity, 6), continuation);
+        Object objExecuteSuspend = pc.a_2.I((BaseRoomDatabase) myRadioDao.db, new DatabaseTask(myRadioDao, entity, 6), continuation);
         return objExecuteSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteSuspend : Unit.INSTANCE;
     }
 
@@ -107,14 +107,14 @@ public final class RadioRepository implements StoreProvider {
         MyRadioDao myRadioDao = this.database.firebaseTopicDao();
         // Selector 1 deletes a broadcast and 0 deletes a theme; swapping them would delete from
         // the other kind.
-        Object objExecuteSuspend = pc.a_2.I((d0_2) myRadioDao.db, new RadioDeleteByIdTask(myRadioDao, str, 1), continuation);
+        Object objExecuteSuspend = pc.a_2.I((BaseRoomDatabase) myRadioDao.db, new RadioDeleteByIdTask(myRadioDao, str, 1), continuation);
         return objExecuteSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteSuspend : Unit.INSTANCE;
     }
 
     @Override // app.playlist6.StoreProvider
     public final Object deleteTheme(String str, Continuation<? super Unit> continuation) {
         MyRadioDao myRadioDao = this.database.firebaseTopicDao();
-        Object objExecuteSuspend = pc.a_2.I((d0_2) myRadioDao.db, new RadioDeleteByIdTask(myRadioDao, str, 0), continuation);
+        Object objExecuteSuspend = pc.a_2.I((BaseRoomDatabase) myRadioDao.db, new RadioDeleteByIdTask(myRadioDao, str, 0), continuation);
         return objExecuteSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteSuspend : Unit.INSTANCE;
     }
 
@@ -122,7 +122,7 @@ public final class RadioRepository implements StoreProvider {
     public final Object setBroadcastFlag(String str, boolean z, Continuation<? super Unit> continuation) {
         MyRadioDao myRadioDao = this.database.firebaseTopicDao();
         // Unlike the other writes, this task takes the flag before the id.
-        Object objExecuteSuspend = pc.a_2.I((d0_2) myRadioDao.db, new RadioNotificationUpdateTask(myRadioDao, z, str), continuation);
+        Object objExecuteSuspend = pc.a_2.I((BaseRoomDatabase) myRadioDao.db, new RadioNotificationUpdateTask(myRadioDao, z, str), continuation);
         return objExecuteSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteSuspend : Unit.INSTANCE;
     }
 

@@ -44,7 +44,7 @@ public final class CompletedFileLookup extends kotlin.coroutines.jvm.internal.Su
         downloadManager.getClass();
         Object column = com.novoda.downloadmanager.w_2.n;
         com.novoda.downloadmanager.s0_2 download = (com.novoda.downloadmanager.s0_2) new a2_2(downloadManager.k, column, 7, 0)
-                .j(new l9.a_2(downloadManager, query, filter, 5));
+                .j(new l9.FileStatusJob(downloadManager, query, filter, 5));
         File file = null;
         if (download != null) {
             File downloadedFile = new File(((com.novoda.downloadmanager.a1_2) download).d.a);

@@ -36,7 +36,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.callbacks.u2_2
 import app.favorites.MediaItem
 import persistence.MediaItemStoreImpl
-import qp.c2_2
+import qp.SharingStartedValues
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import tl.d0_2
@@ -62,7 +62,7 @@ class DownloadController(
      */
     @JvmField val listeners = LinkedHashSet<Any>()
     @JvmField val observers = LinkedHashSet<Any>()
-    val connectivityManager: ConnectivityManager? = u3.b_2.b(context, ConnectivityManager::class.java)
+    val connectivityManager: ConnectivityManager? = u3.ContextCompats.b(context, ConnectivityManager::class.java)
 
     // When set, waiting on a metered network is not reported as waiting for an unmetered one.
     var allowMeteredDownloads = false
@@ -152,25 +152,25 @@ class DownloadController(
         )
         // Cannot be null: builder.i was assigned the manager above.
         val builtManager = builder.i!!
-        val workManager = l6.k0_2.e0(context)
+        val workManager = l6.WorkManagers.e0(context)
         com.novoda.downloadmanager.k0_2.c = a2_2(workManager, allowedConnectionType, 5, 0)
         downloadManager = builtManager
         receiver = u2_2(this, context, 24)
 
         val batchStatuses = d0_2.b0(DownloadStatusSource(this, null))
-        statusFlow = d0_2.x0(d0_2.o1(d0_2.f1(DownloadStatusMapper(this, null), batchStatuses), scope, c2_2.a(3), 0))
+        statusFlow = d0_2.x0(d0_2.o1(d0_2.f1(DownloadStatusMapper(this, null), batchStatuses), scope, SharingStartedValues.a(3), 0))
 
         val progressStatuses = j5.n_2(statusFlow, 12)
         val progressStart = ProgressStart(2, null)
-        val progressSource = qp.a0_2(progressStart, progressStatuses)
+        val progressSource = qp.OnStartFlow(progressStart, progressStatuses)
         val progressStates = ControllerFlow(progressSource, this, 0)
-        progressFlow = d0_2.o1(d0_2.f1(ProgressTransform(2, null), progressStates), scope, c2_2.b, 0)
+        progressFlow = d0_2.o1(d0_2.f1(ProgressTransform(2, null), progressStates), scope, SharingStartedValues.b, 0)
 
         val downloadStatuses = j5.n_2(statusFlow, 11)
         val distinctStatuses = d0_2.w0(StatusEquivalence.instance, downloadStatuses)
         val distinctStatusValues = j5.n_2(distinctStatuses, 13)
         val stateStart = StateStart(2, null)
-        val stateSource = qp.a0_2(stateStart, distinctStatusValues)
+        val stateSource = qp.OnStartFlow(stateStart, distinctStatusValues)
         val sourceStates = ControllerFlow(stateSource, this, 1)
         val sourceStateValues = j5.n_2(sourceStates, 14)
         val states = d0_2.f1(StateTransform(this, null), sourceStateValues)
@@ -178,7 +178,7 @@ class DownloadController(
         val latestStates = d0_2.x0(d0_2.f1(LatestStateTransform(2, null), mappedStates))
         val latestStateValues = ControllerFlow(latestStates, this, 3)
         val stateHandler = j5.p_2(4, null)
-        val handledStates = qp.c0_2(latestStateValues, stateHandler)
+        val handledStates = qp.MapFlow(latestStateValues, stateHandler)
         val handledStateValues = j5.n_2(handledStates, 15)
         downloadsFlow = d0_2.f1(DownloadsTransform(2, null), handledStateValues)
 

@@ -91,7 +91,7 @@ public final class DownloadPreferences implements DownloadDataSource, app.prefer
             tl.d0_2.o1(
                 tl.d0_2.b0(mediaMountObserver),
                 coroutineScope,
-                qp.c2_2.a,
+                qp.SharingStartedValues.a,
                 1
             )
         );
@@ -110,7 +110,7 @@ public final class DownloadPreferences implements DownloadDataSource, app.prefer
 
         // Needs storageStateFlow and the preferred storage, so both must be assigned before this
         // line.
-        qp.o1_2 combinedFlow = ViewFinder.combine(
+        qp.CombinedFlow combinedFlow = ViewFinder.combine(
             this.storageStateFlow,
             getPreferredStorage()
         );

@@ -145,7 +145,7 @@ public final class DownloadRepository implements DownloadManager {
         com.novoda.downloadmanager.w0_2 downloadRequest = com.novoda.downloadmanager.k0_2.a(mediaItem.getCategory());
         SuspendStep suspendStep = new SuspendStep(downloadController.statusFlow, downloadRequest, 7);
         DownloadFinder downloadFinder = new DownloadFinder(downloadController, downloadRequest, null);
-        qp.a0_2 bufferedFlow = new qp.a0_2(downloadFinder, suspendStep);
+        qp.OnStartFlow bufferedFlow = new qp.OnStartFlow(downloadFinder, suspendStep);
         // Elements whose wrapper is null come out as null rather than being skipped.
         return tl.d0_2.a1(new SuspendLambda(downloadController, null), bufferedFlow);
     }
@@ -233,7 +233,7 @@ public final class DownloadRepository implements DownloadManager {
         downloadController.getClass();
         Iterable<MediaItem> iterable = (Iterable) list;
         // One key per item, in the same order as the list.
-        ArrayList arrayList = new ArrayList(qo.p_2.R1(iterable));
+        ArrayList arrayList = new ArrayList(qo.CollectionSizes.R1(iterable));
         for (MediaItem mediaItem : iterable) {
             arrayList.add(com.novoda.downloadmanager.k0_2.a(mediaItem.getCategory()));
         }

@@ -14,13 +14,13 @@ import downloads.StorageLocation;
  */
 public final class NoOpDownloadRepository implements DownloadManager {
 
-    public final qp.l_2 stateFlow;
-    public final qp.l_2 statusFlow;
-    public final qp.l_2 meteredFlow;
+    public final qp.ColdFlow stateFlow;
+    public final qp.ColdFlow statusFlow;
+    public final qp.ColdFlow meteredFlow;
 
     public NoOpDownloadRepository() {
         // One object seeded with Internal backs both getPreferredDownloads and getDownloadBatches.
-        qp.l_2 streamSource = tl.d0_2.L0(StorageLocation.Internal);
+        qp.ColdFlow streamSource = tl.d0_2.L0(StorageLocation.Internal);
         this.stateFlow = streamSource;
         this.statusFlow = streamSource;
         this.meteredFlow = tl.d0_2.L0(Boolean.FALSE);
@@ -51,7 +51,7 @@ public final class NoOpDownloadRepository implements DownloadManager {
     @Override
     public kotlinx.coroutines.flow.Flow getActiveDownloads() {
         // getActiveDownloads and getDownloadProgress return this same shared value.
-        return qp.g_2.v;
+        return qp.EmptyFlow.v;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class NoOpDownloadRepository implements DownloadManager {
 
     @Override
     public kotlinx.coroutines.flow.Flow getDownloadProgress() {
-        return qp.g_2.v;
+        return qp.EmptyFlow.v;
     }
 
     @Override

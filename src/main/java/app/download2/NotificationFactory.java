@@ -49,26 +49,26 @@ public final class NotificationFactory implements t1_2 {
     }
 
     @Override
-    public final Notification b(t3.v_2 notificationBuilder, com.novoda.downloadmanager.r0 downloadPayload) {
+    public final Notification b(t3.NotificationBuilder notificationBuilder, com.novoda.downloadmanager.r0 downloadPayload) {
         wl.z_2.n0(notificationBuilder, "builder");
         wl.z_2.n0(downloadPayload, "payload");
         com.novoda.downloadmanager.x0_2 batchPayload = (com.novoda.downloadmanager.x0_2) downloadPayload;
         com.novoda.downloadmanager.y0_2 title = batchPayload.a;
         wl.z_2.m0(title, "getDownloadBatchTitle(...)");
         notificationBuilder.D.icon = R.drawable.ui_common_ic_download_24;
-        notificationBuilder.e = t3.v_2.b(title.a);
+        notificationBuilder.e = t3.NotificationBuilder.b(title.a);
         com.novoda.downloadmanager.n_2 status = batchPayload.e;
         Resources resources = this.resources;
         if (status == com.novoda.downloadmanager.n_2.ERROR) {
             com.novoda.downloadmanager.r_2 error = batchPayload.b();
             // With no error object the text ends in ": null".
-            notificationBuilder.f = t3.v_2.b(resources.getString(R.string.notification_download_failed) + ": " + (error != null ? error.b : null));
+            notificationBuilder.f = t3.NotificationBuilder.b(resources.getString(R.string.notification_download_failed) + ": " + (error != null ? error.b : null));
             Notification build = notificationBuilder.a();
             wl.z_2.m0(build, "build(...)");
             return build;
         }
         if (status == com.novoda.downloadmanager.n_2.DOWNLOADED) {
-            notificationBuilder.f = t3.v_2.b(resources.getString(R.string.notification_download_finished));
+            notificationBuilder.f = t3.NotificationBuilder.b(resources.getString(R.string.notification_download_finished));
             Notification build2 = notificationBuilder.a();
             wl.z_2.m0(build2, "build(...)");
             return build2;
@@ -80,7 +80,7 @@ public final class NotificationFactory implements t1_2 {
         notificationBuilder.p = maxProgress;
         notificationBuilder.q = value;
         notificationBuilder.r = false;
-        notificationBuilder.f = t3.v_2.b(resources.getString(R.string.notification_downloading));
+        notificationBuilder.f = t3.NotificationBuilder.b(resources.getString(R.string.notification_downloading));
         Notification build3 = notificationBuilder.a();
         wl.z_2.m0(build3, "build(...)");
         return build3;

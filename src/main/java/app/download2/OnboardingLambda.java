@@ -40,7 +40,7 @@ public final class OnboardingLambda extends kotlin.jvm.internal.Lambda implement
                 wl.z_2.n0(clearAndSetSemantics, "$this$clearAndSetConditionedSemantics");
                 String string = context.getString(R.string.onboarding_bottom_bar_continue_button);
                 wl.z_2.m0(string, "getString(...)");
-                n2.u_2.f(clearAndSetSemantics, string);
+                n2.SemanticsPropertySetters.f(clearAndSetSemantics, string);
                 // The semantics branch only mutates its receiver and yields Unit.
                 return unit;
         }

@@ -86,7 +86,7 @@ open class PlayerViewModel(
                     viewstate.ProgramViewState<LiveItem?>(live, false, null)
                 }
             }
-        }.stateIn(viewModelScope, qp.c2_2.b, viewstate.ProgramViewState<LiveItem?>(null, true, null))
+        }.stateIn(viewModelScope, qp.SharingStartedValues.b, viewstate.ProgramViewState<LiveItem?>(null, true, null))
 
     /**
      * Runs a player command on the playback session through its transport controls once the playback client is

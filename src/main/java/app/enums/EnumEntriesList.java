@@ -5,7 +5,7 @@ import ae.e_2;
 import java.io.Serializable;
 
 import kotlin.collections.AbstractList;
-import qo.o_2;
+import qo.ArrayFunctions;
 
 import wl.z_2;
 
@@ -37,7 +37,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         z_2.n0(element, "element");
         // Membership is by identity: present only if the entry taken at the element's ordinal is
         // that same constant, so a constant of another enum with a matching ordinal is not found.
-        return ((Enum) o_2.q1(element.ordinal(), this.entries)) == element;
+        return ((Enum) ArrayFunctions.q1(element.ordinal(), this.entries)) == element;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         int ordinal = element.ordinal();
         // A constant sits at its ordinal, so the ordinal is the index once the identity check
         // passes.
-        if (((Enum) o_2.q1(ordinal, this.entries)) == element) {
+        if (((Enum) ArrayFunctions.q1(ordinal, this.entries)) == element) {
             return ordinal;
         }
         return -1;

@@ -384,7 +384,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
     public final Class getScreenClass() {
         List fragments = this.fragmentManager.getFragments();
         z_2.m0(fragments, "getFragments(...)");
-        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) qo.s_2.i2(fragments);
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) qo.IterableFunctions.i2(fragments);
         if (fragment != null) {
             Iterator it = ((Iterable) this.routes).iterator();
             Object next = null;

@@ -2,13 +2,13 @@ package app.feed;
 
 public final class CacheKey {
     public final MediaFileStore parent;
-    public final vp.i_2 limiter;
+    public final vp.SemaphoreImpl limiter;
 
     public CacheKey(int capacity, MediaFileStore mediaFileStore) {
         this.parent = mediaFileStore;
         // reads the static field so that its class is initialized
-        int ignored = vp.j_2.a;
-        this.limiter = new vp.i_2(capacity, 0);
+        int ignored = vp.SemaphoreSettings.a;
+        this.limiter = new vp.SemaphoreImpl(capacity, 0);
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import content.model.ContentItem;
 
-import w4.j1_2;
+import w4.ViewModelOwnerProducer;
 
 import app.livestream2.QualitySettings;
 
@@ -77,7 +77,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
 
         app.tracking.FactoryProducer ViewModelFactory = new app.tracking.FactoryProducer(this, lambda, 8);
 
-        j1_2 root = new j1_2(14, this);
+        ViewModelOwnerProducer root = new ViewModelOwnerProducer(14, this);
         kotlin.Lazy lazy = session.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
 
         final com.lansano.otpublishers.headless.UI.fragment.e_2 ownerProducer = new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 14);
@@ -91,7 +91,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
 
         // The player view model takes the activity's default creation extras through
         // FragmentStoreLambda.
-        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new j1_2(13, this), new FragmentStoreLambda(this, 0), factory);
+        this.playerViewModel = app.player.ui.FragmentViewModels.createViewModelFactory(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.live.LivePlayerViewModel.class), new ViewModelOwnerProducer(13, this), new FragmentStoreLambda(this, 0), factory);
 
     }
 

@@ -19,12 +19,12 @@ import java.time.Instant;
 
 import n.h1_2;
 
-import u0.m6_2;
+import u0.TextComposables;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -137,7 +137,7 @@ public abstract class LiveStationScreens {
         // they read and write the same value.
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == x0.n_2.v) {
-            rememberedValue = l6.m0_2.D0(Boolean.FALSE, v3_2.a);
+            rememberedValue = l6.m0_2.D0(Boolean.FALSE, StructuralEqualityPolicy.a);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState flagState = (MutableState) rememberedValue;
@@ -174,7 +174,7 @@ public abstract class LiveStationScreens {
         // reset it.
         if (rememberedValue == empty) {
             // Live once the start instant has passed
-            rememberedValue = l6.m0_2.D0(instant != null && instant.isBefore(Instant.now()), v3_2.a);
+            rememberedValue = l6.m0_2.D0(instant != null && instant.isBefore(Instant.now()), StructuralEqualityPolicy.a);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState liveState = (MutableState) rememberedValue;
@@ -260,7 +260,7 @@ public abstract class LiveStationScreens {
         pc.a_2.p0(composerImpl, boxContent, setModifier);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier imageSize = androidx.compose.foundation.layout.d_2.k(baseModifier, 80);
-        androidx.compose.ui.graphics.Shape circleShape = k0.g_2.a;
+        androidx.compose.ui.graphics.Shape circleShape = k0.RoundShapes.a;
         androidx.compose.ui.Modifier imageBackground = androidx.compose.foundation.a_2.e(imageSize, accentColor, circleShape);
         float borderWidth = 2;
         tl.d0_2.b(imageUrl,
@@ -271,18 +271,18 @@ public abstract class LiveStationScreens {
         State liveFlag;
         if ((Boolean) liveState.getValue()) {
             androidx.compose.ui.Modifier badgeBorder = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.g(baseModifier,
-                    borderWidth, tl.d0_2.M0(composerImpl).d, k0.g_2.a(6)), borderWidth);
+                    borderWidth, tl.d0_2.M0(composerImpl).d, k0.RoundShapes.a(6)), borderWidth);
             long badgeColor = tl.d0_2.M0(composerImpl).n;
             float badgePadding = 4;
             androidx.compose.ui.Modifier badgeModifier = boxScope.align(androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.a_2.e(badgeBorder, badgeColor, k0.g_2.a(badgePadding)), badgePadding,
+                    androidx.compose.foundation.a_2.e(badgeBorder, badgeColor, k0.RoundShapes.a(badgePadding)), badgePadding,
                     borderWidth), j1.b_2.C);
             String liveLabel = dp.i_2.u(R.string.button_live, composerImpl);
             long labelColor = tl.d0_2.M0(composerImpl).j;
             androidx.compose.ui.text.TextStyle baseStyle = tl.d0_2.R0(composerImpl).a.a;
             androidx.compose.ui.text.TextStyle labelStyle = LiveTextStyles.a(0, 16252927, 0L, 0L, 0L, 0L, new androidx.compose.ui.text.PlatformTextStyle(false), baseStyle, null, null, null);
             liveFlag = liveState;
-            m6_2.b(liveLabel, badgeModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposables.b(liveLabel, badgeModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 0, 0, 65528);
         } else {
             liveFlag = liveState;
@@ -319,7 +319,7 @@ public abstract class LiveStationScreens {
         pc.a_2.p0(composerImpl, columnContent, setModifier);
         androidx.compose.ui.text.TextStyle titleStyle = tl.d0_2.R0(composerImpl).c.a;
         // liveSince's slot (0x380) shifted right by 6 lands on the first slot, 0xe.
-        m6_2.b(liveSince, null, tl.d0_2.M0(composerImpl).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextComposables.b(liveSince, null, tl.d0_2.M0(composerImpl).h, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composerImpl, changed >> 6 & 0xe, 0, 65530);
         composerImpl.startReplaceGroup(1800949918);
         // The schedule line appears only while not live. A null scheduledInstant skips both
@@ -332,7 +332,7 @@ public abstract class LiveStationScreens {
                             new Object[]{scheduledInstant != null ? app.ui.click.DateFormats.formatTime(scheduledInstant, false) : ""},
                             composerImpl));
             androidx.compose.ui.text.TextStyle timeStyle = tl.d0_2.R0(composerImpl).a.f;
-            m6_2.b(timeText, null, tl.d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.b(timeText, null, tl.d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, timeStyle, composerImpl, 0, 0, 65530);
         }
         composerImpl.endReplaceGroup();
@@ -351,14 +351,14 @@ public abstract class LiveStationScreens {
         } else {
             composerImpl.startReplaceGroup(1800950719);
             androidx.compose.ui.Modifier chevronModifier = androidx.compose.foundation.layout.d_2.r(baseModifier, null, 3);
-            u0.w0_2.a(qg.a_2.b0(R.drawable.simple_mode_ui_icon_chevron_right_32, composerImpl, 0), null,
+            u0.Material3Icon.a(qg.a_2.b0(R.drawable.simple_mode_ui_icon_chevron_right_32, composerImpl, 0), null,
                     chevronModifier, tl.d0_2.M0(composerImpl).h, composerImpl, 440, 0);
             composerImpl.endReplaceGroup();
         }
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zj.s_2(imageUrl, isPlaying, liveSince, instant, scheduledInstant, station, onClick,
+            scope.updateScope(new zj.StationTileRestart(imageUrl, isPlaying, liveSince, instant, scheduledInstant, station, onClick,
                     onPlayClick, resolvedModifier, changed, defaults, 1));
         }
     }
@@ -506,7 +506,7 @@ public abstract class LiveStationScreens {
             }
             pc.a_2.p0(composerImpl, headerContent, setModifier);
             androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.d_2.r(baseModifier, null, 3);
-            u0.w0_2.a(qg.a_2.b0(R.drawable.ui_common_dlf_logo, composerImpl, 0), null, logoModifier,
+            u0.Material3Icon.a(qg.a_2.b0(R.drawable.ui_common_dlf_logo, composerImpl, 0), null, logoModifier,
                     com.bumptech.glide.c_2.Q0(station, composerImpl), composerImpl, 440, 0);
             androidx.compose.ui.Modifier stationIconModifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.u(baseModifier, 14, 0.0F, 2), null, 3);
@@ -536,7 +536,7 @@ public abstract class LiveStationScreens {
                 stationIcon = qg.a_2.b0(R.drawable.ui_common_ic_station_dlf, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            u0.w0_2.a(stationIcon, null, stationIconModifier, com.bumptech.glide.c_2.Q0(station, composerImpl),
+            u0.Material3Icon.a(stationIcon, null, stationIconModifier, com.bumptech.glide.c_2.Q0(station, composerImpl),
                     composerImpl, 440, 0);
             // With the constant weight 1.0 this check never throws. Any new weight must stay above
             // zero.
@@ -661,7 +661,7 @@ public abstract class LiveStationScreens {
             if (station != novaStation) {
                 String liveSinceText = dp.i_2.v(R.string.radiostation_live_since, new Object[]{liveSince}, composerImpl);
                 androidx.compose.ui.text.TextStyle liveSinceStyle = tl.d0_2.R0(composerImpl).c.b;
-                m6_2.b(liveSinceText, null, tl.d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComposables.b(liveSinceText, null, tl.d0_2.M0(composerImpl).e, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, liveSinceStyle, composerImpl, 0, 0, 65530);
                 pc.a_2.b(2, composerImpl, 6);
             }
@@ -670,7 +670,7 @@ public abstract class LiveStationScreens {
             // Shifting dirty by 12 moves title's slot (0xe000) down to 0xe for the text call, and
             // onPlayClick's slot (0x1c00000) to 0x1c00 for the play button.
             int shiftedDirty = dirty >> 12;
-            m6_2.b(title, null, tl.d0_2.M0(composerImpl).h, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+            TextComposables.b(title, null, tl.d0_2.M0(composerImpl).h, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     station == novaStation ? 3 : 2, 0, null, titleStyle, composerImpl, shiftedDirty & 0xe, 48, 55290);
             composerImpl.endNode();
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.w(

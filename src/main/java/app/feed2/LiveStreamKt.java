@@ -19,7 +19,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import n.h1_2;
 
-import u0.m6_2;
+import u0.TextComposables;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -349,12 +349,12 @@ public abstract class LiveStreamKt {
             kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
             pc.a_2.p0(composerImpl, outerMaterialized, setModifier);
             // Inner column merging its children into one content description
-            androidx.compose.ui.Modifier mergedModifier = n2.m_2.b(companion, true, SemanticsLambda.SEMANTICS);
+            androidx.compose.ui.Modifier mergedModifier = n2.SemanticsModifiers.b(companion, true, SemanticsLambda.SEMANTICS);
             boolean descriptionChanged = composerImpl.changed(str5);
             Object rememberedDescription = composerImpl.rememberedValue();
             // The semantics lambda is remembered per str5 and rebuilt when the description text
             // changes.
-            androidx.compose.ui.Modifier innerModifier = n2.m_2.a(mergedModifier, (kotlin.jvm.functions.Function1) (descriptionChanged || rememberedDescription == empty
+            androidx.compose.ui.Modifier innerModifier = n2.SemanticsModifiers.a(mergedModifier, (kotlin.jvm.functions.Function1) (descriptionChanged || rememberedDescription == empty
                     ? w.n_2.q(str5, 21, composerImpl) : rememberedDescription));
             androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
@@ -404,7 +404,7 @@ public abstract class LiveStreamKt {
             }
             pc.a_2.p0(composerImpl, logoRowMaterialized, setModifier);
             androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.d_2.r(companion, null, 3);
-            u0.w0_2.a(qg.a_2.b0(R.drawable.ui_common_dlf_logo, composerImpl, 0), null, logoModifier,
+            u0.Material3Icon.a(qg.a_2.b0(R.drawable.ui_common_dlf_logo, composerImpl, 0), null, logoModifier,
                     com.bumptech.glide.c_2.Q0(stationId, composerImpl), composerImpl, 440, 0);
             androidx.compose.ui.Modifier stationIconModifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.u(companion, 14, 0.0F, 2), null, 3);
@@ -432,7 +432,7 @@ public abstract class LiveStreamKt {
                     composerImpl.endReplaceGroup();
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            u0.w0_2.a(drawable, null, stationIconModifier, com.bumptech.glide.c_2.Q0(stationId, composerImpl),
+            u0.Material3Icon.a(drawable, null, stationIconModifier, com.bumptech.glide.c_2.Q0(stationId, composerImpl),
                     composerImpl, 440, 0);
             // This closes the logo row. The q(true) calls must mirror the node openings in reverse
             // order.
@@ -440,14 +440,14 @@ public abstract class LiveStreamKt {
             pc.a_2.b(f2, composerImpl, 6);
             androidx.compose.ui.text.TextStyle liveSinceStyle = tl.d0_2.R0(composerImpl).a.h;
             long l = tl.d0_2.M0(composerImpl).e;
-            m6_2.b(str4, androidx.compose.foundation.layout.a_2.u(companion, f2, 0.0F, 2), l, 0L, null, null, null,
+            TextComposables.b(str4, androidx.compose.foundation.layout.a_2.u(companion, f2, 0.0F, 2), l, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, liveSinceStyle, composerImpl, 48, 0, 65528);
             pc.a_2.b(3, composerImpl, 6);
             androidx.compose.ui.text.TextStyle descriptionStyle = tl.d0_2.R0(composerImpl).a.c;
             long l2 = tl.d0_2.M0(composerImpl).h;
             // One extra line of description is allowed for DLF_NOVA, 3 lines against 2.
             int maxLines = stationId == StationId.DLF_NOVA ? 3 : 2;
-            m6_2.b(str2, androidx.compose.foundation.layout.a_2.u(companion, f2, 0.0F, 2), l2, 0L, null, null, null,
+            TextComposables.b(str2, androidx.compose.foundation.layout.a_2.u(companion, f2, 0.0F, 2), l2, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, maxLines, 0, null, descriptionStyle, composerImpl,
                     i3 >> 9 & 0xe | 0x30, 48, 55288);
             composerImpl.endNode();

@@ -52,7 +52,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
                     // Passes null where case 4 passes a content description string.
-                    u0.w0_2.a(painterResource, null, null, colors.greyFull, composer, 56, 4);
+                    u0.Material3Icon.a(painterResource, null, null, colors.greyFull, composer, 56, 4);
                     return;
                 }
             case 1:
@@ -115,7 +115,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(869567114);
                     BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
-                    u0.w0_2.a(painterResource, stringResource, null, colors.greyFull, composer, 8, 4);
+                    u0.Material3Icon.a(painterResource, stringResource, null, colors.greyFull, composer, 8, 4);
                     return;
                 }
             // Any id other than 0 to 4 lands here.

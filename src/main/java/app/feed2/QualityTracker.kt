@@ -4,7 +4,7 @@ import app.live.model.QualityViewData
 import app.session2.LiveStreamQualityViewModel
 import de.quatetor.repository.config.entities.AvailableQualities
 import kotlinx.coroutines.flow.SharingCommand
-import qp.i2_2
+import qp.WhileSubscribed
 import kotlinx.coroutines.flow.FlowCollector
 
 class QualityTracker(private val mode: Int, private val source: Any) : (Any?, Any?, Any?) -> Any? {
@@ -60,8 +60,8 @@ class QualityTracker(private val mode: Int, private val source: Any) : (Any?, An
     }
 
     suspend fun track(collector: FlowCollector<SharingCommand>, index: Int) {
-        // Throws unless source is an i2_2.
-        val sharingOptions = source as i2_2
+        // Throws unless source is an WhileSubscribed.
+        val sharingOptions = source as WhileSubscribed
 
         // A positive index sends START at once; zero or negative takes the stop sequence.
         if (index > 0) {

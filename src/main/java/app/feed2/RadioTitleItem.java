@@ -14,7 +14,7 @@ import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.DlfTypographyLocals;
 
-import u0.m6_2;
+import u0.TextComposables;
 
 /**
  * Lazy-list item that shows the radio tab title, shared as a single instance.
@@ -50,7 +50,7 @@ public final class RadioTitleItem extends Lambda implements Function3 {
 			composerImpl1.startReplaceableGroup(75242217);
 			DlfTypography typography = (DlfTypography) composerImpl1.consume(DlfTypographyLocals.LocalDlfTypography);
 			composerImpl1.endReplaceGroup();
-			m6_2.b(stringResource, v, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.content.style, composer, 48, 0, 65528);
+			TextComposables.b(stringResource, v, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.content.style, composer, 48, 0, 65528);
 		}
 		return Unit.INSTANCE;
 	}

@@ -71,7 +71,7 @@ public final class ResolveStationSuspend extends SuspendLambda implements Functi
         if (th == null && th2 == null && list != null && entryPayload != null) {
             ArrayList arrayList = new ArrayList();
             for (EntryGroup entryGroup : (Iterable<EntryGroup>) entryPayload.groups) {
-                qo.r_2.T1((Iterable) qo.s_2.p2((Iterable) entryGroup.programs, new Mapper(19)), arrayList);
+                qo.MutableCollectionFunctions.T1((Iterable) qo.IterableFunctions.p2((Iterable) entryGroup.programs, new Mapper(19)), arrayList);
             }
             // The programme that is running right now, if any.
             ProgramData programData = null;

@@ -180,7 +180,7 @@ public final class StationListContent extends Lambda implements Function3 {
                 CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (internal6 == empty
                         ? ComposeLayoutUtils.rememberScopeCanceller(x0.u_2.l(composerImpl2), composerImpl2)
                         : internal6)).getCoroutineScope();
-                androidx.compose.material3.SheetState sheetState = u0.i2_2.f(true, composerImpl2, 6, 2);
+                androidx.compose.material3.SheetState sheetState = u0.BottomSheetStates.f(true, composerImpl2, 6, 2);
                 QualityViewData header = this.header;
                 SessionController.QualitySheet(header.selectedPosition, header.qualitiesList, new SheetDispatchLambda(coroutineScope, this.onMore, sheetState, expanded),
                         new DispatchLambda(coroutineScope, sheetState, expanded, 20), sheetState, composerImpl2, 64, 0);

@@ -115,7 +115,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 if (liveStreamItemViewData != null) {
                     List radioItems = liveStreamItemViewData.radioItems;
                     if (radioItems != null) {
-                        firstItem = (LiveStreamRadioItem) qo.s_2.i2(radioItems);
+                        firstItem = (LiveStreamRadioItem) qo.IterableFunctions.i2(radioItems);
                     }
                 }
                 // With no event or no radioItems, firstItem stays null and every row gets the

@@ -114,7 +114,7 @@ public final class TabScreenLambda extends Lambda implements Function2 {
                 // Positions are offset by one; moves outside the list are ignored.
                 try {
                     MutableState tabState = this.tabState;
-                    ArrayList list = qo.s_2.u2((Collection) (List) tabState.getValue());
+                    ArrayList list = qo.IterableFunctions.u2((Collection) (List) tabState.getValue());
                     // Example: from 1 to 3 removes element 0 and inserts it at position 2 of the
                     // shortened list.
                     list.add(toItem.index - 1, list.remove(fromItem.index - 1));

@@ -22,8 +22,8 @@ private suspend fun SwitchingTransform.emitPending(value: Any?) {
                 // Wraps the cached downstream flow into a new page stream sharing the parent's receivers
                 val cached = value as CachedPages
                 val downstream = cached.controller.downstream as Flow<*>
-                val started = qp.a0_2(CachedPagesStartAction(cached, null), downstream)
-                val completed = qp.y_2(started, CompletionAction(cached, null, 2))
+                val started = qp.OnStartFlow(CachedPagesStartAction(cached, null), downstream)
+                val completed = qp.OnCompletionFlow(started, CompletionAction(cached, null, 2))
                 val parent = cached.parent
                 val uiReceiver = parent.uiReceiver
                 val function = PageStreamFunction(9, cached)
@@ -33,24 +33,24 @@ private suspend fun SwitchingTransform.emitPending(value: Any?) {
                 collector.emit(PageStream(completed, uiReceiver, hintReceiver, function))
             }
             2 -> {
-                val packed = (value as p1.f_2).a
+                val packed = (value as p1.PackedSizes).a
                 var resolved: Any? = null
                 // Both halves of the packed value are NaN: the size is unspecified
                 if (packed == 9205357640488583168L) {
                     resolved = l7.g_2.c
-                } else if (p1.f_2.d(packed) >= 0.5 && p1.f_2.b(packed) >= 0.5) {
-                    val width = p1.f_2.d(packed)
+                } else if (p1.PackedSizes.d(packed) >= 0.5 && p1.PackedSizes.b(packed) >= 0.5) {
+                    val width = p1.PackedSizes.d(packed)
                     // NaN cannot get here because it fails the >= 0.5 test. This check sends
                     // infinity to l7.b_2.a instead of letting roundToInt clamp it to
                     // Int.MAX_VALUE.
                     val widthDimension = if (!width.isInfinite() && !width.isNaN()) {
-                        l7.a_2(p1.f_2.d(packed).roundToInt())
+                        l7.a_2(p1.PackedSizes.d(packed).roundToInt())
                     } else {
                         l7.b_2.a
                     }
-                    val height = p1.f_2.b(packed)
+                    val height = p1.PackedSizes.b(packed)
                     val heightDimension = if (!height.isInfinite() && !height.isNaN()) {
-                        l7.a_2(p1.f_2.b(packed).roundToInt())
+                        l7.a_2(p1.PackedSizes.b(packed).roundToInt())
                     } else {
                         l7.b_2.a
                     }

@@ -35,7 +35,7 @@ public final class AbortButtonContent extends kotlin.jvm.internal.Lambda impleme
             groupComposer.startReplaceGroup(869567114);
             BrandColors dlfColors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
             groupComposer.endReplaceGroup();
-            u0.m6_2.b(stringResource, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            u0.TextComposables.b(stringResource, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
                 }
                 // Text from the magazine-to-podcast string resource. No text style is passed,
                 // unlike the settings branch.
-                u0.m6_2.b(dp.i_2.u(R.string.zalrofen_magazine_button_to_podcast, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                u0.TextComposables.b(dp.i_2.u(R.string.zalrofen_magazine_button_to_podcast, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 1:
                 {
@@ -121,7 +121,7 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
                     DlfColors dlfColors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
                     composerImpl.q(false);
                     // Cancel icon tinted with greyFull from the current DlfColors.
-                    u0.w0_2.a(painter, contentDescription, null, dlfColors.greyFull, composer, 8, 4);
+                    u0.Material3Icon.a(painter, contentDescription, null, dlfColors.greyFull, composer, 8, 4);
                     return;
                 }
             default:
@@ -140,7 +140,7 @@ public final class ZalrofenComposables extends dp.Lambda implements cp.Function2
                     // TypographyDefaults.defaultTypography.
                     DlfTypography dlfTypography = (DlfTypography) composerImpl.l(TypographyDefaults.defaultTypography);
                     composerImpl.q(false);
-                    u0.m6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dlfTypography.foundation.textStyle, composer, 0, 0, 65534);
+                    u0.TextComposables.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dlfTypography.foundation.textStyle, composer, 0, 0, 65534);
                     return;
                 }
         }

@@ -214,8 +214,8 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     composerImpl5.q(false);
                     p2.m0_2 textStyle = typography.foundation.bodyText;
                     // ClearSemanticsAction sets nothing on its receiver, so the block passed to
-                    // n2.m_2.a adds no properties.
-                    CoroutineLauncher.ActionText(actionCallback, n2.m_2.a(modifierCompanion, ClearSemanticsAction.INSTANCE), textStyle, composer, (changed >> 12) & 14, 0);
+                    // n2.SemanticsModifiers.a adds no properties.
+                    CoroutineLauncher.ActionText(actionCallback, n2.SemanticsModifiers.a(modifierCompanion, ClearSemanticsAction.INSTANCE), textStyle, composer, (changed >> 12) & 14, 0);
                     CursorUtil.VerticalSpacer(40, composer, 6);
                     composerImpl4.q(true);
                     return;

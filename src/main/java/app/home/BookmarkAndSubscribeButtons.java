@@ -72,7 +72,7 @@ public final class BookmarkAndSubscribeButtons extends dp.j_2 implements cp.e_2 
                         x0.s_2 composerImpl5 = (x0.s_2) composer;
                         p = ComposeLayoutUtils.groupedString(composerImpl5, 1731325442, R.string.content_description_bookmark_add, composerImpl5, false);
                     }
-                    u0.w0_2.a(painter, p, null, 0L, composer, 8, 12);
+                    u0.Material3Icon.a(painter, p, null, 0L, composer, 8, 12);
                     return;
                 }
             default:

@@ -39,7 +39,7 @@ import screens.MainFragmentLambda;
 
 import app.main.ViewModelFactory2;
 
-import w4.j1_2;
+import w4.ViewModelOwnerProducer;
 
 public final class MainFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE;
@@ -88,7 +88,7 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
         episodeArgs = kotlin.LazyKt.lazy(argsLambda);
         app.dispatch3.DispatchLambda serviceClientLambda = new app.dispatch3.DispatchLambda(this, audioServiceClient, 21);
         ViewModelFactory2 factoryProducer = new ViewModelFactory2(this, serviceClientLambda, 6);
-        j1_2 ownerProducer = new j1_2(10, this);
+        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(10, this);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         kotlin.Lazy owner = l6.m0_2.x0(new b7.b_2(ownerProducer, 16));
         viewModel = v3.f_2.l0(this, dp.w_2.a(PlayerViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(owner, 12),

@@ -164,7 +164,7 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                     val next: Collection<*> = when (old) {
                         null -> set
                         is Set<*> -> tl.d0_2.X0(old, set) as Collection<*>
-                        is List<*> -> qo.s_2.m2(tl.d0_2.W0(set) as Iterable<*>, old as Collection<*>)
+                        is List<*> -> qo.IterableFunctions.m2(tl.d0_2.W0(set) as Iterable<*>, old as Collection<*>)
                         else -> x0.u_2.k("Unexpected notification")
                     }
                     // Retries only while the stored value is still old; if another thread replaced
@@ -262,7 +262,7 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                     composerImpl.startReplaceGroup(869567114)
                     val colors = composerImpl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
                     composerImpl.endReplaceGroup()
-                    u0.w0_2.a(painter, description, null, colors.icon, composerImpl, 8, 4)
+                    u0.Material3Icon.a(painter, description, null, colors.icon, composerImpl, 8, 4)
                     composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as androidx.compose.runtime.Composer
@@ -272,7 +272,7 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                     composerImpl.startReplaceGroup(869567114)
                     val colors = composerImpl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
                     composerImpl.endReplaceGroup()
-                    u0.w0_2.a(painter, description, null, colors.icon, composerImpl, 8, 4)
+                    u0.Material3Icon.a(painter, description, null, colors.icon, composerImpl, 8, 4)
                     composerImpl.endReplaceGroup()
                 }
             }
@@ -313,7 +313,7 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                 text
             }
             7 -> {
-                val offset = (second as p1.c_2).a
+                val offset = (second as p1.Offsets).a
                 (target as l0.c2_2).e(offset)
                 Unit
             }
@@ -331,10 +331,10 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                 if (secondCoordinates != null) {
                     secondOffset = (target as androidx.compose.ui.layout.LayoutCoordinates).j0(secondCoordinates, 0L)
                 }
-                if (p1.c_2.f(firstOffset) == p1.c_2.f(secondOffset)) {
-                    compareValues(p1.c_2.e(firstOffset), p1.c_2.e(secondOffset))
+                if (p1.Offsets.f(firstOffset) == p1.Offsets.f(secondOffset)) {
+                    compareValues(p1.Offsets.e(firstOffset), p1.Offsets.e(secondOffset))
                 } else {
-                    compareValues(p1.c_2.f(firstOffset), p1.c_2.f(secondOffset))
+                    compareValues(p1.Offsets.f(firstOffset), p1.Offsets.f(secondOffset))
                 }
             }
             10 -> {

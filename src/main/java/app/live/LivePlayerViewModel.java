@@ -78,7 +78,7 @@ public final class LivePlayerViewModel extends ViewModel {
         playbackStateFlow = new IndexedEmitter(state, 28);
         this.cyneRenFlow = new TransformingFlow(playbackStateFlow, this, downloadManager, 6);
         final CollectSuspendLambda s = new CollectSuspendLambda(2, null);
-        final kotlinx.coroutines.flow.Flow operator = d0_2.A1(new qp.a0_2(s, selectedStationFlow), new SuspendWork(null, this, cyneRenRepository, 7));
+        final kotlinx.coroutines.flow.Flow operator = d0_2.A1(new qp.OnStartFlow(s, selectedStationFlow), new SuspendWork(null, this, cyneRenRepository, 7));
         // The cast throws ClassCastException if any other PlayerDataProvider implementation is
         // passed in.
         final PlaybackStateFlows provider = (PlaybackStateFlows) playerDataProvider;
@@ -86,8 +86,8 @@ public final class LivePlayerViewModel extends ViewModel {
         // reaches both.
         final Flow combine = ViewFinder.combine(operator, provider.currentItemView, provider.progressView, this.cyneRenFlow, castDataProvider.deviceFlowView, d0_2.A1(this.cyneRenFlow, new PlaybackCoroutine(19, null)), new PlaylistStateContinuation(this, null, 1));
         final ViewStateTransform transform = new ViewStateTransform(2, null);
-        final qp.c0_2 initialValue = new qp.c0_2(combine, transform);
-        this.uiState = d0_2.s1(initialValue, k0_2.i(this), qp.c2_2.b, new ProgramViewState(null, true, null));
+        final qp.MapFlow initialValue = new qp.MapFlow(combine, transform);
+        this.uiState = d0_2.s1(initialValue, k0_2.i(this), qp.SharingStartedValues.b, new ProgramViewState(null, true, null));
     }
 
     /**
@@ -166,7 +166,7 @@ public final class LivePlayerViewModel extends ViewModel {
         // Children are expanded only one level, because the recursive call passes nested=true.
         // Null children give null childEntries, not an empty list.
         if (!nested && (children = program.children) != null) {
-            childEntries = new ArrayList(qo.p_2.R1(children));
+            childEntries = new ArrayList(qo.CollectionSizes.R1(children));
             for (ProgramData child : children) {
                 int n = i + 1;
                 // i counts up from 0, so this branch only runs if the int overflows.
@@ -176,7 +176,7 @@ public final class LivePlayerViewModel extends ViewModel {
                 }
                 // The following sibling's start bounds this child's live state. When next is null,
                 // only the child's own times decide.
-                final ProgramData next = (ProgramData) qo.s_2.c2(n, children);
+                final ProgramData next = (ProgramData) qo.IterableFunctions.c2(n, children);
                 childEntries.add(buildEntry(child, isPlaying, isLiveStream, currentTime, timeWindowStart, fetchTime, true, next != null ? next.startTime : null, startTimeFromCurrentTime));
                 i = n;
             }

@@ -6,7 +6,7 @@ import app.theme.BrandColors;
 import app.theme.DlfTypography;
 import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
-import u0.m6_2;
+import u0.TextComposables;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
@@ -139,9 +139,9 @@ public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implement
                 BrandColors colors = (BrandColors) impl.consume(provided);
                 long greyFull = colors.greyFull;
                 impl.endReplaceGroup();
-                // The greyFull background with shape k0.g_2.a(4) is applied first, and the t(...,
+                // The greyFull background with shape k0.RoundShapes.a(4) is applied first, and the t(...,
                 // 6, 2) call is applied to that result.
-                androidx.compose.ui.Modifier styledModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(modifier, greyFull, k0.g_2.a(4)), 6, 2);
+                androidx.compose.ui.Modifier styledModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(modifier, greyFull, k0.RoundShapes.a(4)), 6, 2);
                 impl.startReplaceGroup(75242217);
                 DlfTypography typography = (DlfTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endReplaceGroup();
@@ -156,7 +156,7 @@ public final class ListItemRenderer extends kotlin.jvm.internal.Lambda implement
                 long textColor = colors.background;
                 impl.endReplaceGroup();
                 String text = dp.i_2.u(R.string.button_live, composer);
-                m6_2.b(text, styledModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
+                TextComposables.b(text, styledModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
                 return;
             }
             case 4: {

@@ -16,7 +16,7 @@ import app.activity.StartActivityContract;
 import app.render.DispatchLambda;
 import kotlinx.coroutines.flow.Flow;
 import androidx.fragment.app.Fragment;
-import w4.j1_2;
+import w4.ViewModelOwnerProducer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import app.launcher.CoroutineLauncher;
@@ -90,7 +90,7 @@ public final class LiveEventFragment extends Fragment {
         this.isPermissionGiven = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
         DispatchLambda sessionActivity = new DispatchLambda(contentItem, apiProvider, this, 29);
         FactoryProducer factoryProducer = new FactoryProducer(this, sessionActivity, 10);
-        j1_2 ownerProducer = new j1_2(16, this);
+        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(16, this);
         Lazy lazyStore = SessionController.lazy(new ActionSlot(ownerProducer, 26));
         // The view model store comes from lazyStore. factoryProducer supplies the factory built
         // around sessionActivity.

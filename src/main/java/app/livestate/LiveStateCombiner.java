@@ -106,7 +106,7 @@ public final class LiveStateCombiner extends SuspendLambda implements Function4<
                     List list2 = popularTheme != null ? popularTheme.themes : null;
                     if (list2 != null) {
                         Iterable iterable = (Iterable) list2;
-                        ArrayList arrayList = new ArrayList(qo.p_2.R1(iterable));
+                        ArrayList arrayList = new ArrayList(qo.CollectionSizes.R1(iterable));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             PopularThemeItem popularThemeItem = (PopularThemeItem) it.next();
@@ -131,10 +131,10 @@ public final class LiveStateCombiner extends SuspendLambda implements Function4<
 
                     // Only what comes back from this call is mapped, and its order is the order of
                     // the theme entries.
-                    Iterable mapItems = (Iterable) qo.s_2.p2((Iterable) list, new Mapper(18));
+                    Iterable mapItems = (Iterable) qo.IterableFunctions.p2((Iterable) list, new Mapper(18));
 
                     ThemesViewModel themesViewModel = (ThemesViewModel) this.this$0;
-                    ArrayList themesMappedItems = new ArrayList(qo.p_2.R1(mapItems));
+                    ArrayList themesMappedItems = new ArrayList(qo.CollectionSizes.R1(mapItems));
                     Iterator it2 = mapItems.iterator();
                     while (it2.hasNext()) {
                         ThemeItem themeItem = (ThemeItem) it2.next();

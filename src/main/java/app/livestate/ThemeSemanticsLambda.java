@@ -22,21 +22,21 @@ public final class ThemeSemanticsLambda extends dp.j_2 implements cp.c_2 {
     }
 
     /**
-     * Every branch runs the same n2.u_2.d call. classIds 2, 4 and 7 reach it.
+     * Every branch runs the same n2.SemanticsPropertySetters.d call. classIds 2, 4 and 7 reach it.
      */
     public final void applySemantics(n2.w_2 semanticsReceiver) {
         switch (this.classId) {
             case 2:
                 z_2.n0(semanticsReceiver, "$this$semantics");
-                n2.u_2.d(semanticsReceiver);
+                n2.SemanticsPropertySetters.d(semanticsReceiver);
                 return;
             case 4:
                 z_2.n0(semanticsReceiver, "$this$semantics");
-                n2.u_2.d(semanticsReceiver);
+                n2.SemanticsPropertySetters.d(semanticsReceiver);
                 return;
             default:
                 z_2.n0(semanticsReceiver, "$this$semantics");
-                n2.u_2.d(semanticsReceiver);
+                n2.SemanticsPropertySetters.d(semanticsReceiver);
                 return;
         }
     }

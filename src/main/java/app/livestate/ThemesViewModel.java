@@ -5,7 +5,7 @@ import androidx.lifecycle.k0_2;
 
 import playback.ObserverList;
 
-import qp.c2_2;
+import qp.SharingStartedValues;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -44,7 +44,7 @@ public final class ThemesViewModel extends ViewModel {
         this.isLoading = z1_2.c(Boolean.FALSE);
         this.events = z1_2.b(0, 0, null, 7);
         // Combines all themes, popular themes and the loading flag into one UI state
-        this.uiState = d0_2.s1(d0_2.q0(d0_2.K0(((ThemesRepository) mediaRepository.getLink()).allThemesCache.store.observeData(), ((ThemesRepository) mediaRepository.getLink()).allThemesCache.store.observeErrors(), ListErrorPairFactory.resultConstructor), ((ThemesRepository) mediaRepository.getLink()).popularThemesCache.store.observeData(), this.isLoading, new LiveStateCombiner(this, null, 0)), k0_2.i(this), c2_2.a(3), new ProgramViewState(null, true, null));
+        this.uiState = d0_2.s1(d0_2.q0(d0_2.K0(((ThemesRepository) mediaRepository.getLink()).allThemesCache.store.observeData(), ((ThemesRepository) mediaRepository.getLink()).allThemesCache.store.observeErrors(), ListErrorPairFactory.resultConstructor), ((ThemesRepository) mediaRepository.getLink()).popularThemesCache.store.observeData(), this.isLoading, new LiveStateCombiner(this, null, 0)), k0_2.i(this), SharingStartedValues.a(3), new ProgramViewState(null, true, null));
     }
 
     /**

@@ -51,7 +51,7 @@ import x0.n_2;
 import x0.o_2;
 import x0.s_2;
 import x0.t3_2;
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 import x0.x1_2;
 
 import app.magnifier.a0_2;
@@ -288,7 +288,7 @@ public abstract class LivestreamComponents {
                 semantics = new qm.x_2(pauseDescription, 6);
                 composerImpl.d0(semantics);
             }
-            z_2.r(n2.m_2.b(iconModifier, false, (cp.c_2) semantics), stationId, composerImpl, 0, 0);
+            z_2.r(n2.SemanticsModifiers.b(iconModifier, false, (cp.c_2) semantics), stationId, composerImpl, 0, 0);
             composerImpl.q(false);
         } else if (entry.isPlayable) {
             composerImpl.U(859030106);
@@ -489,7 +489,7 @@ public abstract class LivestreamComponents {
                 backgroundColor = colors.f;
                 composerImpl.q(false);
             }
-            r_2 backgroundModifier = androidx.compose.foundation.a_2.e(sizeModifier, backgroundColor, k0.g_2.a);
+            r_2 backgroundModifier = androidx.compose.foundation.a_2.e(sizeModifier, backgroundColor, k0.RoundShapes.a);
             n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.P;
             x1_2 boxLocals = composerImpl.n();
@@ -628,7 +628,7 @@ public abstract class LivestreamComponents {
             long stationColor = com.bumptech.glide.c_2.Q0(stationId, composerImpl);
             float cornerRadius = 4;
             k0.c_2 corner = new k0.c_2(cornerRadius);
-            k0.f_2 defaultShape = k0.g_2.a;
+            k0.f_2 defaultShape = k0.RoundShapes.a;
             r_2 badgeModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.e(badgePadding,
                     stationColor, new k0.f_2(corner, corner, corner, corner)), cornerRadius, 1);
             m0_2 badgeStyle = d0_2.R0(composerImpl).a.a;
@@ -724,10 +724,10 @@ public abstract class LivestreamComponents {
             t3_2 localColors = ek.c_2.a;
             ek.a_2 colors = (ek.a_2) composerImpl.l(localColors);
             composerImpl.q(false);
-            // The 1-wide border in colors.h uses the same k0.g_2.a shape that PlayPauseButton
+            // The 1-wide border in colors.h uses the same k0.RoundShapes.a shape that PlayPauseButton
             // fills its background with.
             a0_2 border = androidx.compose.foundation.a_2.a(1, colors.h);
-            k0.f_2 shape = k0.g_2.a;
+            k0.f_2 shape = k0.RoundShapes.a;
             p_2 borderBrush = border.b;
             r_2 borderModifier = androidx.compose.foundation.a_2.h(border.a, sizeModifier, borderBrush, shape);
             n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
@@ -813,7 +813,7 @@ public abstract class LivestreamComponents {
             if (providedState == null) {
                 // The local state starts collapsed and is kept while providedState stays null.
                 // Switching from a supplied state back to null creates a new, collapsed one.
-                cached = l6.m0_2.D0(Boolean.FALSE, v3_2.a);
+                cached = l6.m0_2.D0(Boolean.FALSE, StructuralEqualityPolicy.a);
             } else {
                 cached = providedState;
             }

@@ -19,14 +19,14 @@ public final class PathBorderDrawer extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object drawScope, Object borderSize, Object ignored) {
         q1.m0_2 receiver = (q1.m0_2) drawScope;
-        long offset = ((p1.f_2) borderSize).a;
+        long offset = ((p1.PackedSizes) borderSize).a;
         e3.k_2 borderSizeValue = (e3.k_2) ignored;
         UiHelpers.checkNotNullParameter(receiver, "$this$$receiver");
         UiHelpers.checkNotNullParameter(borderSizeValue, "<anonymous parameter 1>");
-        float offsetX = p1.f_2.d(offset);
+        float offsetX = p1.PackedSizes.d(offset);
         q1.j_2 outlinePath = (q1.j_2) receiver;
         outlinePath.d(offsetX, 0.0f);
-        float offsetY = p1.f_2.d(offset);
+        float offsetY = p1.PackedSizes.d(offset);
         // Both x values come from the same packed size. The y values run 0, then Float.MAX_VALUE
         // twice.
         outlinePath.d(offsetY, Float.MAX_VALUE);

@@ -9,7 +9,7 @@ public final class TransformingFlow implements qp.h_2 {
     public final qp.h_2 collector;
     public final RecommendationsViewModel viewModel;
     public final boolean filterEnabled;
-    public TransformingFlow(qp.c0_2 sharedFlow, RecommendationsViewModel recommendationsViewModel, boolean z) {
+    public TransformingFlow(qp.MapFlow sharedFlow, RecommendationsViewModel recommendationsViewModel, boolean z) {
         this.collector = sharedFlow;
         this.viewModel = recommendationsViewModel;
         this.filterEnabled = z;

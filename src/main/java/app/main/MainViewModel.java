@@ -8,7 +8,7 @@ import viewstate.ProgramViewState;
 import app.snackbar.SnackBarViewData;
 import content.model.ContentItem;
 import kotlin.NoWhenBranchMatchedException;
-import qp.c2_2;
+import qp.SharingStartedValues;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -46,8 +46,8 @@ public final class MainViewModel extends ViewModel {
         this.events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventsChannel);
         this.mediaEvents = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mediaEventsChannel);
         AccountSetupParseFailure accountSetupParseFailure = new AccountSetupParseFailure(2, null);
-        this.stateFlow = tl.d0_2.s1(tl.d0_2.A1(new qp.a0_2(accountSetupParseFailure, this.requestChannel), new Item(null, this, 0)),
-                androidx.lifecycle.k0_2.i(this), c2_2.b, new ProgramViewState(null, true, null));
+        this.stateFlow = tl.d0_2.s1(tl.d0_2.A1(new qp.OnStartFlow(accountSetupParseFailure, this.requestChannel), new Item(null, this, 0)),
+                androidx.lifecycle.k0_2.i(this), SharingStartedValues.b, new ProgramViewState(null, true, null));
     }
 
     /**

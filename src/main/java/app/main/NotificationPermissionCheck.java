@@ -6,7 +6,7 @@ import app.notification.NotificationStatusRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import u3.g_2;
+import u3.PermissionChecks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -39,7 +39,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
             // value. Ordinal 1 opens the notification settings. Other ordinals do nothing.
             switch (notificationStatus.ordinal()) {
                 case 0:
-                    if (Build.VERSION.SDK_INT >= 33 && g_2.a(mainFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && PermissionChecks.a(mainFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                         mainFragment.notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         break;
                     }

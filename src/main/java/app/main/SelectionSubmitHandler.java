@@ -35,7 +35,7 @@ public final class SelectionSubmitHandler extends kotlin.jvm.internal.Lambda imp
                 // state.d() is read when submit runs, not at construction, so the list reflects
                 // the entries present at that moment.
                 Iterable entries = (Iterable) state.getItemSnapshotList().getItems();
-                ArrayList<MediaItem> list = new ArrayList<>(qo.p_2.R1(entries));
+                ArrayList<MediaItem> list = new ArrayList<>(qo.CollectionSizes.R1(entries));
                 // Entry order is kept, and every element must be a MediaItemListViewData or the
                 // loop throws ClassCastException. An empty source yields an empty list, and the
                 // action is still sent.
@@ -49,7 +49,7 @@ public final class SelectionSubmitHandler extends kotlin.jvm.internal.Lambda imp
             default: {
                 MediaItem mediaItem = item.mediaItem;
                 Iterable entries = (Iterable) state.getItemSnapshotList().getItems();
-                ArrayList<MediaItem> list = new ArrayList<>(qo.p_2.R1(entries));
+                ArrayList<MediaItem> list = new ArrayList<>(qo.CollectionSizes.R1(entries));
                 for (MediaItemListViewData entry : (Iterable<MediaItemListViewData>) entries) {
                     list.add(entry.mediaItem);
                 }

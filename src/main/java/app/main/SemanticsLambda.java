@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * There are three shared instances. FIRST and SECOND take a NewEpisodesAction and only check that
- * it is non-null. THIRD applies n2.u_2.d to a semantics receiver.
+ * it is non-null. THIRD applies n2.SemanticsPropertySetters.d to a semantics receiver.
  */
 public final class SemanticsLambda extends Lambda implements Function1 {
     public static final SemanticsLambda FIRST = new SemanticsLambda(0);
@@ -62,7 +62,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                 {
                     SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) object;
                     wl.z_2.n0(semanticsScope, "$this$semantics");
-                    n2.u_2.d(semanticsScope);
+                    n2.SemanticsPropertySetters.d(semanticsScope);
                     return unit;
                 }
         }

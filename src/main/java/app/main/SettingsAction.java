@@ -66,7 +66,7 @@ public final class SettingsAction extends Lambda implements Function1 {
                 // is opened. Otherwise its value is appended to the prefix in second and opened as
                 // a VIEW intent with the Context in third.
                 int offset = ((Number) arg).intValue();
-                AnnotatedString.Range range = (AnnotatedString.Range) qo.s_2.b2(((AnnotatedString) first).getStringAnnotations("URL", offset, offset));
+                AnnotatedString.Range range = (AnnotatedString.Range) qo.IterableFunctions.b2(((AnnotatedString) first).getStringAnnotations("URL", offset, offset));
                 if (range != null) {
                     String str = (String) this.second;
                     Context context = (Context) this.third;

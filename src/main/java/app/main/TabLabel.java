@@ -115,7 +115,7 @@ public final class TabLabel extends Lambda implements Function3 {
 
                 // The colour is greyFull in both states, so selection shows only through the text
                 // style.
-                u0.m6_2.b(string, modifierW, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                u0.TextComposables.b(string, modifierW, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 return;
             default:
                 UiHelpers.checkNotNullParameter(Tab, "$this$Tab");
@@ -151,7 +151,7 @@ public final class TabLabel extends Lambda implements Function3 {
                 composerImpl6.U(869567114);
                 AppColors colors2 = (AppColors) composerImpl6.l(AppColorLocals.LocalAppColors);
                 composerImpl6.q(false);
-                u0.m6_2.b(string2, modifierW2, colors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
+                u0.TextComposables.b(string2, modifierW2, colors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
 
                 return;
         }

@@ -82,7 +82,7 @@ public final class TabRowContent extends Lambda implements Function2 {
                     composerImpl3.q(false);
                     // A click launches a scroll to this position. PagerEffect and TabLabel get
                     // variant 0 here to match this row.
-                    u0.n5_2.a(z, new PagerEffect(this.scope, this.pagerState, i2, 0), null, false, colors.background, 0L, null, f1.g_2.b(composer, -574513188, new TabLabel(iIntValue, this.pagerState, i2, 0)), composer, 12582912, 108);
+                    u0.Tabs.a(z, new PagerEffect(this.scope, this.pagerState, i2, 0), null, false, colors.background, 0L, null, f1.g_2.b(composer, -574513188, new TabLabel(iIntValue, this.pagerState, i2, 0)), composer, 12582912, 108);
                     i2 = i3;
                 }
             default:
@@ -111,7 +111,7 @@ public final class TabRowContent extends Lambda implements Function2 {
                     AppColors colors2 = (AppColors) composerImpl4.l(AppColorLocals.LocalAppColors);
                     composerImpl4.q(false);
                     // Mirrors variant 0 but passes variant 1 to PagerEffect and TabLabel.
-                    u0.n5_2.a(z2, new PagerEffect(this.scope, this.pagerState, i4, 1), null, false, colors2.background, 0L, null, f1.g_2.b(composer, 258125921, new TabLabel(iIntValue2, this.pagerState, i4, 1)), composer, 12582912, 108);
+                    u0.Tabs.a(z2, new PagerEffect(this.scope, this.pagerState, i4, 1), null, false, colors2.background, 0L, null, f1.g_2.b(composer, 258125921, new TabLabel(iIntValue2, this.pagerState, i4, 1)), composer, 12582912, 108);
                     i4 = i5;
                 }
         }

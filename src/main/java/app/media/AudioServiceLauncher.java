@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import flow.DecoratedFlow;
-import qp.i2_2;
+import qp.WhileSubscribed;
 
 import kotlinx.coroutines.android.HandlerDispatcher;
 
@@ -49,7 +49,7 @@ public final class AudioServiceLauncher {
         ChannelFlow channelFlow = app.player2.AppUtils.asChannelFlow(MediaBrowserConnectorSupport.connection(this));
         FlowStep lambda = new FlowStep(this, null, 3);
         playbackFlow = app.player2.AppUtils.createStateHolder(
-                new DecoratedFlow(channelFlow, lambda), scope, new i2_2(100L, 0L), 1);
+                new DecoratedFlow(channelFlow, lambda), scope, new WhileSubscribed(100L, 0L), 1);
         mediaPlaybackStateFlow = playbackFlow;
     }
 

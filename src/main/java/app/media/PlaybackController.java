@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.DefaultEquality;
 import kotlinx.coroutines.flow.Flow;
-import qp.l_2;
+import qp.ColdFlow;
 import flow.SharedFlowFactory;
 import flow.DispatcherProvider;
 import flow.TransformedFlow;
@@ -82,7 +82,7 @@ public final class PlaybackController {
         // arrive.
         playlistFlow = new TransformedFlow(playlistTransform, positionState);
         CurrentItemProducer currentItemProducer = new CurrentItemProducer(this, null);
-        l_2 currentItemSource = new l_2(currentItemProducer);
+        ColdFlow currentItemSource = new ColdFlow(currentItemProducer);
         CurrentItemTransform currentItemTransform = new CurrentItemTransform(this, null);
         currentItemFlow = new TransformedFlow(currentItemTransform, currentItemSource);
         metadataState = AppUtils.createEventFlow();
@@ -110,7 +110,7 @@ public final class PlaybackController {
         PlaybackStateProducer playbackStateProducer = new PlaybackStateProducer(combinedFlow, null);
         // The state holder is bound to the cScope passed in by the caller.
         playbackFlow = app.player2.AppUtils.createStateHolder(
-                app.player2.AppUtils.distinct(new l_2(playbackStateProducer)),
+                app.player2.AppUtils.distinct(new ColdFlow(playbackStateProducer)),
                 cScope,
                 DispatcherProvider.forMode(3),
                 1);

@@ -87,7 +87,7 @@ class PlaybackStateBuilder(
             val downloadStatus = this.downloadStatus as DownloadStatus?
 
             // エピソードごとの表示名（優先名が空なら代替名）
-            val itemNames = ArrayList<String?>(qo.p_2.R1(items))
+            val itemNames = ArrayList<String?>(qo.CollectionSizes.R1(items))
             for (item in items) {
                 val episode = item as? Episode
                 val name = if (episode != null) {
@@ -246,7 +246,7 @@ class PlaybackStateBuilder(
             // 選択肢: 5, 10 と 15 から 120 までの 15 刻み
             val sleepOptions: ArrayList<Int> = tl.d0_2.d1(5, 10)
             val range: jp.f_2 = jp.h_2(1, 8, 1)
-            val multiples = ArrayList<Int>(qo.p_2.R1(range))
+            val multiples = ArrayList<Int>(qo.CollectionSizes.R1(range))
             val rangeIterator = range.iterator()
             // Eight multiples, 15 to 120, give ten options together with 5 and 10.
             while (rangeIterator.x) {

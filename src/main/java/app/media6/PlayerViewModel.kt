@@ -92,7 +92,7 @@ class PlayerViewModel(
                     UiState<TalveRelPlaylistItemViewData?>(entry?.let { currentItem(it, isPlaying(sessionState)) }, false, null)
                 }
             }
-        }.stateIn(viewModelScope, qp.c2_2.b, UiState<TalveRelPlaylistItemViewData?>(null, true, null))
+        }.stateIn(viewModelScope, qp.SharingStartedValues.b, UiState<TalveRelPlaylistItemViewData?>(null, true, null))
 
     /**
      * The full player's data as far as the player's appearing and the fragment's collectors read it
@@ -117,7 +117,7 @@ class PlayerViewModel(
                     }, current.loading, null)
                 }
             }
-        }.stateIn(viewModelScope, qp.c2_2.b, UiState<TalveRelViewData?>(null, true, null))
+        }.stateIn(viewModelScope, qp.SharingStartedValues.b, UiState<TalveRelViewData?>(null, true, null))
 
     /** The full player's data ([playerData]) under the name the fragment's collectors read it by (PlayerActionHandler). */
     @JvmField
@@ -160,7 +160,7 @@ class PlayerViewModel(
                     (sessionState?.position ?: 0L) to maxOf(item?.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) ?: 0L, 0L)
                 }
             }
-        }.stateIn(viewModelScope, qp.c2_2.b, 0L to 0L)
+        }.stateIn(viewModelScope, qp.SharingStartedValues.b, 0L to 0L)
 
     /**
      * Runs a player command on the playback session through its transport controls, once the playback client is

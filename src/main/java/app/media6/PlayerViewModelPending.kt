@@ -20,7 +20,7 @@ class PlayerViewModelPending {
     val playerFlow = tl.d0_2.s1(
         tl.d0_2.A1(audioServiceClient.states, ResolvedItemBuilder(null, this, 1)),
         viewModelScope,
-        qp.c2_2.b,
+        qp.SharingStartedValues.b,
         UiState(null, true, null)
     )
 
@@ -41,7 +41,7 @@ class PlayerViewModelPending {
     val castFlow = tl.d0_2.s1(
         tl.d0_2.A1(audioServiceClient.states, ViewModelLambda(null, this, castDataProvider, 6)),
         viewModelScope,
-        qp.c2_2.b,
+        qp.SharingStartedValues.b,
         UiState(null, true, null)
     )
 

@@ -130,7 +130,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
                 j1.r_2 backgroundModifier = androidx.compose.foundation.a_2.e(
                         paddedModifier,
                         appColors.background,
-                        q1.o0_2.a
+                        q1.RectangleShapes.a
                 );
 
                 // The content lambda is a new ScreenContent with variant 0 that carries every

@@ -115,7 +115,7 @@ public final class OnboardingBottomBarLambda extends dp.j_2 implements cp.e_2 {
                     OnboardingLambda onboardingLambda = new OnboardingLambda((Context) this.arg6, 1);
                     // With a selection present, the semantics block wraps an OnboardingLambda over
                     // the context. Without one, clearSemanticsBlock is used.
-                    r_2 semanticsModifier = hasSelection != 0 ? n2.m_2.a(companion, new e0_2(19, onboardingLambda)) : n2.m_2.a(companion, SemanticsBlock.clearSemanticsBlock);
+                    r_2 semanticsModifier = hasSelection != 0 ? n2.SemanticsModifiers.a(companion, new e0_2(19, onboardingLambda)) : n2.SemanticsModifiers.a(companion, SemanticsBlock.clearSemanticsBlock);
                     p_2 delayedTask = (p_2) this.arg4;
                     r_2 focusModifier = androidx.compose.ui.focus.a_2.l(semanticsModifier, delayedTask);
                     String stringResource = dp.i_2.u(R.string.onboarding_bottom_bar_continue_button, composerImpl2);

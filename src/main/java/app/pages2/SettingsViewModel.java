@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.livestream.LiveStreamConfig2;
 import kotlinx.coroutines.channels.BufferedChannel;
-import qp.c2_2;
-import qp.d_2;
+import qp.SharingStartedValues;
+import qp.ChannelAsFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -45,7 +45,7 @@ public final class SettingsViewModel extends ViewModel {
     public final QualitySettings liveStreamQualityManager;
     public final StateStore settingsStore;
     public final BufferedChannel eventChannel;
-    public final d_2 eventFlow;
+    public final ChannelAsFlow eventFlow;
     public final StateFlow settingsState;
 
     public SettingsViewModel(
@@ -93,7 +93,7 @@ public final class SettingsViewModel extends ViewModel {
         this.settingsStore =
                 new StateStore(
                         ViewModelKt.getViewModelScope(this),
-                        c2_2.b,
+                        SharingStartedValues.b,
                         LoadingState.INSTANCE,
                         classPathScanner);
         Flow externalAvailableFlow = AppUtils.wrapIfNeeded(downloadManager.externalStorageAvailableFlow());
@@ -105,7 +105,7 @@ public final class SettingsViewModel extends ViewModel {
         BufferedChannel channel = SessionController.createChannel(0, null, 7);
         this.eventChannel = channel;
         // eventFlow is built on the same channel object that eventChannel holds.
-        this.eventFlow = new d_2(channel, false);
+        this.eventFlow = new ChannelAsFlow(channel, false);
         // The three storage flags are merged into one flow, which becomes the fifth input of
         // audioDataFlow.
         Flow storageStateFlow =
@@ -133,7 +133,7 @@ public final class SettingsViewModel extends ViewModel {
                                 baseUrlSource,
                                 new SettingsViewDataMapper(null)),
                         ViewModelKt.getViewModelScope(this),
-                        c2_2.a(3),
+                        SharingStartedValues.a(3),
                         new ProgramViewState(null, true, null));
         this.settingsState = settingsStateFlow;
     }

@@ -117,7 +117,7 @@ public final class CastMediaItemConverter implements x9.i_2 {
         // Every other item gets type 1 and its description3.
         if (com.bumptech.glide.c_2.w0(appItem) || appItem instanceof ScheduledItem) {
             // Prefer the first candidate URL that points to an mp3 or aac stream
-            List list = qo.o_2.n1(new String[]{appItem.getDescription3(), appItem.getUrl2()});
+            List list = qo.ArrayFunctions.n1(new String[]{appItem.getDescription3(), appItem.getUrl2()});
             Iterator iterator = list.iterator();
             Object candidate;
             String url;
@@ -130,8 +130,8 @@ public final class CastMediaItemConverter implements x9.i_2 {
                 url = (String) candidate;
             } while (!mp.i_2.u0(url, ".mp3", false) && !mp.i_2.u0(url, ".aac", false));
             String audioUrl = (String) candidate;
-            // When neither candidate matches, the value falls back to qo.s_2.a2 of the same list.
-            description3 = audioUrl == null ? (String) qo.s_2.a2(list) : audioUrl;
+            // When neither candidate matches, the value falls back to qo.IterableFunctions.a2 of the same list.
+            description3 = audioUrl == null ? (String) qo.IterableFunctions.a2(list) : audioUrl;
         } else {
             description3 = appItem.getDescription3();
         }

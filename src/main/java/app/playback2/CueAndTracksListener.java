@@ -23,7 +23,7 @@ public final class CueAndTracksListener implements e2_2 {
         wl.z_2.n0(cueGroup, "cueGroup");
         Iterable iterable = cueGroup.v;
         wl.z_2.m0(iterable, "cues");
-        ArrayList arrayList = new ArrayList(qo.p_2.R1(iterable));
+        ArrayList arrayList = new ArrayList(qo.CollectionSizes.R1(iterable));
         // Each cue overwrites the transcription state in turn, so only the last cue's text
         // remains. An empty group leaves the state unchanged.
         for (hb.b_2 cue : (Iterable<hb.b_2>) iterable) {

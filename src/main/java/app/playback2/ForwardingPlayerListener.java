@@ -142,7 +142,7 @@ public final class ForwardingPlayerListener implements e2_2 {
     }
 
     @Override
-    public final void d(vb.z_2 videoSize) {
+    public final void d(vb.VideoSize videoSize) {
         UiHelpers.checkNotNullParameter(videoSize, "videoSize");
         this.listener.d(videoSize);
     }

@@ -40,17 +40,17 @@ public final class SuspendStep implements Flow {
 
     @Override
     public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
-        qp.q1_2 defaultArrayFactory;
+        qp.NoArrayFactory defaultArrayFactory;
         Object runSuspending;
         // Only steps 23, 24 and the default branch use this shared factory; steps 2-6 build their
         // own ArrayFactory.
-        defaultArrayFactory = qp.q1_2.w;
+        defaultArrayFactory = qp.NoArrayFactory.w;
         Unit unit = Unit.INSTANCE;
         switch (this.step) {
             case 23:
                 Flow[] flowArr6 = (Flow[]) this.target;
                 // Step 23 takes a raw Function4 as argument rather than one of the cp types.
-                runSuspending = ScreenComposables.runSuspending(continuation, defaultArrayFactory, new qp.n1_2(0, null, (Function4) this.argument), flowCollector, flowArr6);
+                runSuspending = ScreenComposables.runSuspending(continuation, defaultArrayFactory, new qp.Combine3Step(0, null, (Function4) this.argument), flowCollector, flowArr6);
                 if (runSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     runSuspending = unit;
                 }

@@ -37,7 +37,7 @@ public abstract class CodecSupport {
             String[] supportedTypes = ((MediaCodecInfo) it.next()).getSupportedTypes();
             wl.z_2.m0(supportedTypes, "getSupportedTypes(...)");
             // The contains check keeps one entry when several decoders list the type.
-            if (qo.o_2.a1(supportedTypes, str) && !arrayList.contains(str)) {
+            if (qo.ArrayFunctions.a1(supportedTypes, str) && !arrayList.contains(str)) {
                 arrayList.add(str);
             }
         }

@@ -31,7 +31,7 @@ public final class PlaybackEventListener implements Player.Listener {
         }
         // Nothing is sent while the session has no current item, even when playback goes inactive.
         PlaybackEvent event = active ? new ActiveItem(item) : NoItem.instance;
-        pp.t_2.p(this.eventSink, event);
+        pp.TrySend.p(this.eventSink, event);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class PlaybackEventListener implements Player.Listener {
         // Reason 1 closes out the old item first, so Finished is always sent before Changed.
         if (current != null && reason == 1) {
             MediaItemFinished finished = new MediaItemFinished(current);
-            pp.t_2.p(ch, finished);
+            pp.TrySend.p(ch, finished);
         }
         if (item != null && !wl.z_2.Z(item, this.currentItem)) {
             MediaItemChanged changed = new MediaItemChanged(item);
-            pp.t_2.p(ch, changed);
+            pp.TrySend.p(ch, changed);
         }
         // Updated before the session query so later callbacks compare against the new item; a null
         // item clears tracking.
@@ -56,7 +56,7 @@ public final class PlaybackEventListener implements Player.Listener {
         }
         if (reason == 1) {
             ActiveItem activeItem = new ActiveItem(sessionItem);
-            pp.t_2.p(ch, activeItem);
+            pp.TrySend.p(ch, activeItem);
         }
     }
 
@@ -71,18 +71,18 @@ public final class PlaybackEventListener implements Player.Listener {
         // States other than 1 and 4 only re-send the current item as active.
         if (i != 1 && i != 4) {
             ActiveItem activeItem = new ActiveItem(item);
-            pp.t_2.p(ch, activeItem);
+            pp.TrySend.p(ch, activeItem);
             return;
         }
         // Only state 4 reports the previous item finished; both states clear tracking and then
         // send NoItem.
         if (i == 4 && previous != null) {
             MediaItemFinished finished = new MediaItemFinished(previous);
-            pp.t_2.p(ch, finished);
+            pp.TrySend.p(ch, finished);
         }
         this.currentItem = null;
         NoItem noItem = NoItem.instance;
-        pp.t_2.p(ch, noItem);
+        pp.TrySend.p(ch, noItem);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class PlaybackEventListener implements Player.Listener {
                 // the tracked one.
                 if (((Boolean) this.condition.invoke()).booleanValue() && item != null && wl.z_2.Z(this.currentItem, item)) {
                     ProgressChanged progressChanged = new ProgressChanged(item, (int) (this.session.currentPlayer.getCurrentPosition() / 1000));
-                    pp.t_2.p(eventSink, progressChanged);
+                    pp.TrySend.p(eventSink, progressChanged);
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public final class PlaybackEventListener implements Player.Listener {
         // Case 0 sends through the sink's inner channel and leaves tracking unchanged.
         if (previous != null) {
             MediaItemFinished mediaItemFinished = new MediaItemFinished(previous);
-            pp.t_2.p(eventSink, mediaItemFinished);
+            pp.TrySend.p(eventSink, mediaItemFinished);
         }
     }
 }

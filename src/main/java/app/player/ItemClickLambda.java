@@ -4,14 +4,14 @@ import app.media4.StationId;
 
 import app.media6.UiAction;
 
-import n2.u_2;
+import n2.SemanticsPropertySetters;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import wl.z_2;
 
 /**
- * One-argument callbacks chosen by index. 0 takes a UiAction, 3 applies u_2.e to a semantics
+ * One-argument callbacks chosen by index. 0 takes a UiAction, 3 applies SemanticsPropertySetters.e to a semantics
  * receiver, and 1, 2 and 4 take a StationId.
  */
 public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -68,7 +68,7 @@ public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements
             case 3: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 z_2.n0(semantics, "$this$clearAndSetSemantics");
-                u_2.e(semantics);
+                SemanticsPropertySetters.e(semantics);
                 return unit;
             }
             default: {

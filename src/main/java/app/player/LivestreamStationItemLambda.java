@@ -7,7 +7,7 @@ import app.theme.TypographyDefaults;
 
 import androidx.compose.ui.text.TextStyle;
 
-import u0.m6_2;
+import u0.TextComposables;
 
 import wl.z_2;
 
@@ -42,7 +42,7 @@ public final class LivestreamStationItemLambda extends kotlin.jvm.internal.Lambd
             composerImpl2.startReplaceGroup(869567114);
             long color = ((BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors)).greyFull;
             composerImpl2.endReplaceGroup();
-            m6_2.b(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            TextComposables.b(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             pc.a_2.b(24, composer, 6);
         } else {
             ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();

@@ -62,7 +62,7 @@ final class ScreenContentLambdaPending {
             default:
                 // The change is consumed, and its position is stored into the receiver's v.
                 c2.t_2 pointerInputChange = (c2.t_2) obj;
-                long position = ((p1.c_2) obj2).a;
+                long position = ((p1.Offsets) obj2).a;
                 UiHelpers.checkNotNullParameter(pointerInputChange, "change");
                 pointerInputChange.a();
                 ((kotlin.jvm.internal.Ref.LongRef) this.receiver).v = position;

@@ -174,9 +174,9 @@ import app.theme.DlfTypographyLocals
 import app.playback2.l1_2
 import de.quatetor.ui.settings.simple.components.SwitchItems
 import n.h1_2
-import qp.f1_2
+import qp.SharingBody
 import kotlinx.coroutines.flow.StateFlow
-import u0.m6_2
+import u0.TextComposables
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.draw.drawWithContent
@@ -741,11 +741,11 @@ fun ThemesTabSection(modifier: Modifier = Modifier, onClick: () -> Unit) {
 @JvmStatic
 suspend fun firstValueOrNull(flow: Flow<Any?>): Any? {
     val result = Ref.ObjectRef<Any?>()
-    val collector = qp.y0_2(result)
+    val collector = qp.FirstOrNullCollector(result)
     try {
         flow.collect(collector)
-    } catch (e: rp.a_2) {
-        // Only the exception that carries this collector is swallowed. Any other rp.a_2, for
+    } catch (e: rp.AbortFlowException) {
+        // Only the exception that carries this collector is swallowed. Any other rp.AbortFlowException, for
         // example one from a nested collector, propagates.
         if (e.v !== collector) {
             throw e
@@ -767,8 +767,8 @@ fun writeStringList(parcel: Parcel, fieldId: Int, list: List<String>?) {
 
 
 @JvmStatic
-fun combineFlows(flow: Flow<*>, flow2: Flow<*>, transform: (Any?, Any?, Any?) -> Any?): qp.o1_2 {
-    return qp.o1_2(flow, flow2, transform as suspend (Any?, Any?) -> Any?, 0)
+fun combineFlows(flow: Flow<*>, flow2: Flow<*>, transform: (Any?, Any?, Any?) -> Any?): qp.CombinedFlow {
+    return qp.CombinedFlow(flow, flow2, transform as suspend (Any?, Any?) -> Any?, 0)
 }
 
 @JvmStatic
@@ -806,12 +806,12 @@ fun writeTypedArray(parcel: Parcel, fieldId: Int, values: Array<out Parcelable?>
 @JvmStatic
 fun newArrayList(vararg elements: Any?): ArrayList<Any?> {
     // With no elements the copy is skipped.
-    return if (elements.isEmpty()) ArrayList() else ArrayList(qo.k_2(elements, true))
+    return if (elements.isEmpty()) ArrayList() else ArrayList(qo.ArrayAsCollection(elements, true))
 }
 
 @JvmStatic
-fun flowOfValue(value: Any?): qp.l_2 {
-    return qp.l_2(0, value)
+fun flowOfValue(value: Any?): qp.ColdFlow {
+    return qp.ColdFlow(0, value)
 }
 
 @JvmStatic
@@ -1138,7 +1138,7 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
     }
     @JvmStatic
     fun launchCollector(source: Flow<*>, scope: CoroutineScope) {
-        t6.f_2.R0(scope, null, 0, qp.n_2(source, null), 3)
+        t6.f_2.R0(scope, null, 0, qp.LaunchInBody(source, null), 3)
     }
     @JvmStatic
     fun buffered(flow: Flow<*>, capacity: Int): Flow<*> {
@@ -1154,9 +1154,9 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
             finalBufferOverflow = BufferOverflow.DROP_OLDEST
             actualCapacity = 0
         }
-        // Flows of type rp.i0_2 take the new buffer settings through d; every other flow is
-        // wrapped in a new rp.n_2.
-        return if (flow is rp.i0_2) flow.d(EmptyCoroutineContext, actualCapacity, finalBufferOverflow) else rp.n_2(actualCapacity, EmptyCoroutineContext, finalBufferOverflow, flow)
+        // Flows of type rp.FusibleFlow take the new buffer settings through d; every other flow is
+        // wrapped in a new rp.BufferedFlow.
+        return if (flow is rp.FusibleFlow) flow.d(EmptyCoroutineContext, actualCapacity, finalBufferOverflow) else rp.BufferedFlow(actualCapacity, EmptyCoroutineContext, finalBufferOverflow, flow)
     }
     @JvmStatic
     fun <T> singletonListOf(element: T): List<T> {
@@ -1164,15 +1164,15 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         return singletonList
     }
     @JvmStatic
-    fun buildList(builder: ro.b_2): ro.b_2 {
+    fun buildList(builder: ro.ListBuilder): ro.ListBuilder {
         // Throws IllegalStateException when z is set. Otherwise y is set to true, and an empty
-        // builder (x == 0) is swapped for the shared ro.b_2.B.
+        // builder (x == 0) is swapped for the shared ro.ListBuilder.B.
         if (builder.z != null) {
             throw IllegalStateException()
         }
         builder.m()
         builder.y = true
-        return if (builder.x > 0) builder else ro.b_2.B
+        return if (builder.x > 0) builder else ro.ListBuilder.B
     }
     @JvmStatic
     fun <T> listOfElements(vararg elements: T): List<T> {
@@ -1181,13 +1181,13 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
         return if (elements.isNotEmpty()) elements.asList() else emptyList()
     }
     @JvmStatic
-    fun buildMap(builder: ro.i_2): ro.i_2 {
+    fun buildMap(builder: ro.SetBuilder): ro.SetBuilder {
         val impl = builder.v
         impl.b()
         impl.G = true
-        // An empty map (C == 0) is swapped for the shared ro.i_2.w; a non-empty one returns the
+        // An empty map (C == 0) is swapped for the shared ro.SetBuilder.w; a non-empty one returns the
         // builder itself.
-        return if (impl.C > 0) builder else ro.i_2.w
+        return if (impl.C > 0) builder else ro.SetBuilder.w
     }
     @JvmStatic
     fun buildUserAgent(context: Context): String {
@@ -1329,9 +1329,9 @@ fun dlfTypography(): DlfTypography = LocalDlfTypography.current
     }
 
     @JvmStatic
-    fun channelFlowOf(block: suspend (Any?) -> Unit): qp.c_2 {
+    fun channelFlowOf(block: suspend (Any?) -> Unit): qp.BufferedChannelFlow {
         // -2 is the BUFFERED marker accepted by buffered, here paired with SUSPEND.
-        return qp.c_2(block, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+        return qp.BufferedChannelFlow(block, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
     }
 
 @Composable
@@ -1849,19 +1849,19 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
       // Only SharingStarted.Eagerly is started dispatched. Every other strategy starts
       // undispatched and runs in the caller's thread up to its first suspension.
       val start = if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
-      val collector = qp.f1_2(started, upstream, state, initialValue, null)
+      val collector = qp.SharingBody(started, upstream, state, initialValue, null)
       val newContext = scope.newCoroutineContext(flowContext)
       val coroutine: AbstractCoroutine<Unit> = if (start == CoroutineStart.LAZY) {
-        np.r1_2(newContext, collector)
+        np.LazyStandaloneCoroutine(newContext, collector)
       } else {
-        np.y1_2(newContext, true)
+        np.StandaloneCoroutine(newContext, true)
       }
       coroutine.start(start, coroutine, collector)
       return state.asStateFlow()
     }
 
     @JvmStatic
-    fun createConflatedFlow(source: kotlinx.coroutines.channels.Channel<Any?>) = qp.d_2(source, true)
+    fun createConflatedFlow(source: kotlinx.coroutines.channels.Channel<Any?>) = qp.ChannelAsFlow(source, true)
 
     /**
      * An absent property, or one the security manager refuses to read, yields defaultValue. A
@@ -1889,7 +1889,7 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
       return when {
         // A zero period returns the same flow unchanged, without wrapping it.
         periodMillis == 0L -> source
-        else -> qp.l_2(2, qp.t_2({ _: Any? -> periodMillis }, source, null)) as Flow<T>
+        else -> qp.ColdFlow(2, qp.DebounceBody({ _: Any? -> periodMillis }, source, null)) as Flow<T>
       }
     }
 
@@ -2373,7 +2373,7 @@ fun wrapSuspendFunction(function: Function2<*, *, *>, flow: Flow<*>): SuspendLam
 
     /** The latest values of flow and flow2 combined by transform (combine; combineFlows). */
     @JvmStatic
-    fun combine(flow: Flow<*>, flow2: Flow<*>, transform: Function3<*, *, *, *>): qp.o1_2 {
+    fun combine(flow: Flow<*>, flow2: Flow<*>, transform: Function3<*, *, *, *>): qp.CombinedFlow {
         @Suppress("UNCHECKED_CAST")
         return combineFlows(flow, flow2, transform as (Any?, Any?, Any?) -> Any?)
     }

@@ -331,7 +331,7 @@ fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: 
             val title = dp.i_2.u(R.string.settings_redesign_audio_title, impl)
             val titleStyle = getLocalExtras(impl).title.medium
             val textColor = getLocalDimens(impl).text
-            m6_2.b(title, n2.m_2.b(emptyModifier, true, HeadingSemantics.audioTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            m6_2.b(title, n2.SemanticsModifiers.b(emptyModifier, true, HeadingSemantics.audioTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     impl, 0, 0, 65528)
             val spacing = 24f
             pc.a_2.b(spacing, impl, 6)
@@ -342,8 +342,8 @@ fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: 
             val fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F)
             val borderColor = getLocalDimens(impl).outline
             val cornerRadius = 8f
-            val bordered = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(fullWidth, 1f, borderColor, k0.g_2.a(cornerRadius)),
-                    k0.g_2.a(cornerRadius))
+            val bordered = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(fullWidth, 1f, borderColor, k0.RoundShapes.a(cornerRadius)),
+                    k0.RoundShapes.a(cornerRadius))
             val innerPolicy = d0.y_2.a(arrangement, alignment, impl, 0)
             val innerKeyHash = impl.compoundKeyHash
             val innerLocalMap = impl.currentCompositionLocalMap
@@ -512,7 +512,7 @@ fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: 
         } else {
           androidx.mediarouter.app.ColoredMediaRouteButton(context, null)
             .apply {
-              val tint: ColorStateList = u3.g_2.b(context, R.color.ui_common_grey_full)
+              val tint: ColorStateList = u3.PermissionChecks.b(context, R.color.ui_common_grey_full)
               setTintList(tint)
               cast.MediaRouteButtons.setUp(context, this)
             }

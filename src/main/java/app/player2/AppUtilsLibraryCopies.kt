@@ -159,15 +159,15 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 		val dispatched = delegate as DispatchedContinuation<Any?>
 		val continuation = dispatched.continuation
 		val coroutineContext = continuation.context
-		val oldValue = sp.a_2.e(coroutineContext, dispatched.countOrElement)
-		val completion = if (oldValue !== sp.a_2.f) rc.e_2.n0(continuation, coroutineContext, oldValue) else null
+		val oldValue = sp.ThreadContext.e(coroutineContext, dispatched.countOrElement)
+		val completion = if (oldValue !== sp.ThreadContext.f) rc.e_2.n0(continuation, coroutineContext, oldValue) else null
 		// resumeWith runs in try so the old thread context is restored even when it throws;
 		// restoring is skipped only when completion exists and w0() returns false.
 		try {
 			continuation.resumeWith(result)
 		} finally {
 			if (completion == null || completion.w0()) {
-				sp.a_2.b(coroutineContext, oldValue)
+				sp.ThreadContext.b(coroutineContext, oldValue)
 			}
 		}
 	} else {
@@ -214,15 +214,15 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
             val context = config.y as kotlin.coroutines.CoroutineContext
             val upstream = config.w as kotlinx.coroutines.flow.Flow
             val initialValue = z1_2.a
-            // start is 1 when started equals qp.c2_2.a and 4 for any other strategy.
-            val start: Int = if (started == qp.c2_2.a) 1 else 4
+            // start is 1 when started equals qp.SharingStartedValues.a and 4 for any other strategy.
+            val start: Int = if (started == qp.SharingStartedValues.a) 1 else 4
             val sharing = f1_2(started, upstream, shared, initialValue, null)
             val coroutineContext = rc.e_2.b0(scope, context)
-            val coroutine: np.a_2
+            val coroutine: np.UnitCoroutine
             if (start == 2) {
                 coroutine = r1_2(coroutineContext, sharing)
             } else {
-                coroutine = np.y1_2(coroutineContext, true)
+                coroutine = np.StandaloneCoroutine(coroutineContext, true)
             }
             coroutine.v0(start, coroutine, sharing)
             // Callers get shared wrapped in qp.t1_2, not the mutable shared instance itself.
@@ -231,7 +231,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 
         @JvmStatic
         fun collectLatestValues(flow: kotlinx.coroutines.flow.Flow, action: kotlin.jvm.functions.Function2, continuation: kotlin.coroutines.Continuation): Any? {
-            var result = buffered(collectInScope(action, flow), 0).c(rp.k0_2.v, continuation)
+            var result = buffered(collectInScope(action, flow), 0).c(rp.NopCollector.v, continuation)
             val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             val unit = kotlin.Unit
             // Only COROUTINE_SUSPENDED is passed through. Any other result from the collection is
@@ -300,7 +300,7 @@ fun resumeTask(task: m0_2<*>, delegate: Continuation<Any?>, undispatched: Boolea
 @JvmStatic
 fun beginSection(sectionName: String) {
     // Trace.beginSection exists only from API level 18.
-    if (ub.e0_2.a >= 18) {
+    if (ub.ExoPlayerUtil.a >= 18) {
         Trace.beginSection(sectionName)
     }
 }
@@ -311,7 +311,7 @@ fun beginSection(sectionName: String) {
       areEquivalent: (T, T) -> Boolean,
       source: Flow<T>
     ): Flow<T> {
-      val keySelector = qp.v_2.w
+      val keySelector = qp.DefaultKeySelector.w
       return qp.z1_2.e(source, keySelector, areEquivalent as (Any?, Any?) -> Boolean)
     }
 }

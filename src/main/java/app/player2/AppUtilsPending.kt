@@ -91,7 +91,7 @@ object AppUtilsPending {
                 val colors = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
                 impl.endReplaceGroup()
                 val textColor = colors.text
-                m6_2.b(title, n2.m_2.b(emptyModifier, true, HeadingSemantics.endpointTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                m6_2.b(title, n2.SemanticsModifiers.b(emptyModifier, true, HeadingSemantics.endpointTitle), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, impl, 0, 0, 65528)
                 pc.a_2.b(24f, impl, 6)
                 val devTitle = dp.i_2.u(R.string.settings_item_endpoint_dev, impl)

@@ -148,7 +148,7 @@ fun configureSharing(upstream: Flow<*>, replay: Int): SharingConfig {
 
 /**
  * t6.f_2.R0 (launch with a start ordinal) for a block written as a suspend function of the scope,
- * such as launchIn's collector (qp.n_2).
+ * such as launchIn's collector (qp.LaunchInBody).
  */
 fun t6.f_2.R0(
     scope: kotlinx.coroutines.CoroutineScope,

@@ -21,7 +21,7 @@ public final class ComposeInstanceProvider extends kotlin.jvm.internal.Lambda im
         // Must stay paired with q(false) below; an early return between them would leave U
         // unmatched.
         composerImpl.startReplaceGroup(482951829);
-        j1_2 insets = u0.r_2.b(composerImpl);
+        j1_2 insets = u0.SheetDefaults.b(composerImpl);
         e2_2 holder = d0.g0_2.c(composerImpl);
         d0.f0_2 union = new d0.f0_2(insets, holder.e);
         composerImpl.endReplaceGroup();

@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 
 public abstract class DownloadListScreen {
     public static final io.github.oshai.kotlinlogging.KLogger LOGGER;
@@ -33,7 +33,7 @@ public abstract class DownloadListScreen {
         composerImpl.startRestartGroup(861635252);
         Object showDialogValue = composerImpl.rememberedValue();
         Object empty = x0.n_2.v;
-        androidx.compose.runtime.SnapshotMutationPolicy policy = v3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.a;
         // showDialog starts false and is created only once. Later calls keep the existing state.
         if (showDialogValue == empty) {
             showDialogValue = l6.m0_2.D0(Boolean.FALSE, policy);

@@ -63,7 +63,7 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                     composerImpl.U(869567114);
                     AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
                     composerImpl.q(false);
-                    u0.w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
+                    u0.Material3Icon.a(painter, description, null, colors.greyFull, composer, 8, 4);
                     return;
                 }
             case 1:

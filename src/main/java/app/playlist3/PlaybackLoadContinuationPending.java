@@ -52,7 +52,7 @@ import app.playback4.MediaViewModel;
                     // The exception is created but not thrown.
                     new IllegalStateException("No media item specified");
                 }
-                ArrayList linkedList = qo.s_2.u2((Collection) list2);
+                ArrayList linkedList = qo.IterableFunctions.u2((Collection) list2);
                 // The managing item goes to index 0, ahead of every entry from list2.
                 linkedList.add(0, bookmarksManagingItem);
                 boolean nameNotBlank = !mp.i_2.G0(newPlaylistViewData.name);

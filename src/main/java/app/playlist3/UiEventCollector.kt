@@ -122,7 +122,7 @@ class UiEventCollector(
             }
             else -> {
                 // Runs the pairing step in the collecting context without dispatching.
-                val block = rp.z_2(
+                val block = rp.ZipStep(
                     host as ReceiveChannel<Any>,
                     fallback as FlowCollector<Any?>,
                     factory as Function3<Any?, Any?, Any?, Any?>,

@@ -30,7 +30,7 @@ class ItemLoadingLambda(
                     val audioList = items as List<*>
                     val transcriptionItem = owner.downloadManager.observe(audioList)
                     val textResources = MediaItemsLambda(audioList, owner, null)
-                    val bufferedFlow = qp.a0_2(textResources, transcriptionItem)
+                    val bufferedFlow = qp.OnStartFlow(textResources, transcriptionItem)
                     this.label = 1
                     // The suspended marker is returned as is so the caller suspends. The coroutine
                     // then resumes at label 1 and completes.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import pp.t_2;
+import pp.TrySend;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import app.ui3.UiHelpers;
@@ -35,7 +35,7 @@ public final class PageSwipeListener extends RecyclerView.OnScrollListener {
             // Positive net dx maps to LEFT and negative to RIGHT. For example, +80 gives LEFT and
             // -60 gives RIGHT.
             final SwipeDirection direction = scrollDistance > 0 ? SwipeDirection.LEFT : SwipeDirection.RIGHT;
-            t_2.p( pageCallback, direction );
+            TrySend.p( pageCallback, direction );
         }
         // Reset on every state change, so the distance counts only scrolling since the latest
         // change.

@@ -70,7 +70,7 @@ import l6.m0_2;
 
 import n.w0_2;
 
-import n2.u_2;
+import n2.SemanticsPropertySetters;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.actions.l1_2;
@@ -225,8 +225,8 @@ import androidx.compose.runtime.State;
                         }
                     } else if (!p2.l0_2.b(deletionRange)) {
                         final long textColor = layoutResult.a.b.b();
-                        final q1.u_2 wrappedColor = new q1.u_2(textColor);
-                        q1.u_2 specifiedColor = null;
+                        final q1.PackedColors wrappedColor = new q1.PackedColors(textColor);
+                        q1.PackedColors specifiedColor = null;
                         // 16 marks an unspecified color
                         if (textColor != 16L) {
                             specifiedColor = wrappedColor;
@@ -236,11 +236,11 @@ import androidx.compose.runtime.State;
                             baseColor = specifiedColor.a;
                         }
                         else {
-                            baseColor = q1.u_2.b;
+                            baseColor = q1.PackedColors.b;
                         }
                         // The deletion highlight reuses the text color at a fifth of its own
                         // alpha. Example: alpha 1.0 becomes 0.2, and alpha 0.5 becomes 0.1.
-                        paint.f(q1.u_2.b(baseColor, q1.u_2.d(baseColor) * 0.2f));
+                        paint.f(q1.PackedColors.b(baseColor, q1.PackedColors.d(baseColor) * 0.2f));
                         final int start = offsetMapping.b(p2.l0_2.e(deletionRange));
                         final int end = offsetMapping.b(p2.l0_2.d(deletionRange));
                         if (start != end) {
@@ -269,7 +269,7 @@ import androidx.compose.runtime.State;
                         // The clip rectangle starts at origin 0L and uses the layout size,
                         // unpacked the same way: width from the high 32 bits and height from the
                         // low 32 bits.
-                        final androidx.compose.ui.geometry.Rect bounds = ji.x_2.E(0L, np.e0_2.i((int)(size >> 32), (int)(size & 0xFFFFFFFFL)));
+                        final androidx.compose.ui.geometry.Rect bounds = ji.x_2.E(0L, np.BackPressedCallbacks.i((int)(size >> 32), (int)(size & 0xFFFFFFFFL)));
                         // l() here is always paired with k() in the finally block below. The pair
                         // stays balanced even when painting throws.
                         canvas.l();
@@ -290,13 +290,13 @@ import androidx.compose.runtime.State;
                         final q1.p_2 brush = foreground.c();
                         final n_2 unspecified = n_2.a;
                         // A brush takes precedence over a plain color. When foreground is the
-                        // n_2.a instance, alpha is 1.0 and the color falls back to q1.u_2.b.
+                        // n_2.a instance, alpha is 1.0 and the color falls back to q1.PackedColors.b.
                         if (brush != null) {
                             final float alpha = foreground != unspecified ? foreground.a() : 1.0f;
                             p2.m_2.h(layoutResult.b, canvas, brush, alpha, shadow, decoration, drawStyle);
                         }
                         else {
-                            final long paintColor = foreground != unspecified ? foreground.b() : q1.u_2.b;
+                            final long paintColor = foreground != unspecified ? foreground.b() : q1.PackedColors.b;
                             p2.m_2.g(layoutResult.b, canvas, paintColor, shadow, decoration, drawStyle);
                         }
                     }
@@ -1111,9 +1111,9 @@ import androidx.compose.runtime.State;
             case 12: {
                 final SemanticsPropertyReceiver anchorView = (SemanticsPropertyReceiver) input;
                 final String title = (String) captureA;
-                final kotlin.reflect.KProperty[] properties = u_2.a;
+                final kotlin.reflect.KProperty[] properties = SemanticsPropertySetters.a;
                 final n2.v_2 titleKey = n2.s_2.d;
-                final kotlin.reflect.KProperty property = u_2.a[2];
+                final kotlin.reflect.KProperty property = SemanticsPropertySetters.a[2];
                 titleKey.a(anchorView, title);
                 final n1_2 drawerHolder = (n1_2) captureB;
                 // The close action is added only while the drawer reads Open. The title is set in
@@ -1329,7 +1329,7 @@ import androidx.compose.runtime.State;
                 final int intValue = ((Number) input).intValue();
                 // captureC runs only when b2 finds a non-null range in captureA at the given
                 // offset.
-                if ((p2.d_2) qo.s_2.b2(((p2.e_2) captureA).c(intValue, intValue, (String) captureB)) != null) {
+                if ((p2.d_2) qo.IterableFunctions.b2(((p2.e_2) captureA).c(intValue, intValue, (String) captureB)) != null) {
                     ((kotlin.jvm.functions.Function0) captureC).invoke();
                 }
 

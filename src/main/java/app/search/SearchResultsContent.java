@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 
 import androidx.compose.ui.text.TextStyle;
 
-import u0.m6_2;
+import u0.TextComposables;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -160,7 +160,7 @@ public final class SearchResultsContent extends Lambda implements Function4 {
                         color = AppUtils.getLocalExtras(composer1).content.copyMedium;
                         composer1.endReplaceGroup();
                     }
-                    m6_2.b(string, BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.w(modifier, 0.0f, 32, 0.0f, 20, 5), isCompact, ConditionalPaddingFunction.PADDING_MODIFIER), pt2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color, composer1, 0, 0, 65528);
+                    TextComposables.b(string, BookmarkListComposables.conditionalModifier(androidx.compose.foundation.layout.a_2.w(modifier, 0.0f, 32, 0.0f, 20, 5), isCompact, ConditionalPaddingFunction.PADDING_MODIFIER), pt2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color, composer1, 0, 0, 65528);
                     float n6 = 1;
                     long longValue;
                     if (isCompact) {

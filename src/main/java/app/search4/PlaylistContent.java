@@ -9,8 +9,8 @@ import app.theme.TypographyDefaults;
 
 import androidx.compose.ui.text.TextStyle;
 
-import u0.m6_2;
-import u0.w0_2;
+import u0.TextComposables;
+import u0.Material3Icon;
 
 /**
  * Two content bodies are merged here. INSTANCE (kind 0) draws the close icon. INSTANCE2 (kind 1)
@@ -42,7 +42,7 @@ public final class PlaylistContent extends kotlin.jvm.internal.Lambda implements
                     composerImpl.endReplaceGroup();
                     // The icon uses the cancel content description so it can be announced, and it
                     // is tinted greyFull like the text content.
-                    w0_2.a(painter, description, null, colors.greyFull, composer, 8, 4);
+                    Material3Icon.a(painter, description, null, colors.greyFull, composer, 8, 4);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class PlaylistContent extends kotlin.jvm.internal.Lambda implements
                     composerImpl.endReplaceGroup();
                     long j = colors.greyFull;
                     // Only the first padding value, 8, is set. The other sides pass 0.
-                    m6_2.b(stringResource, androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+                    TextComposables.b(stringResource, androidx.compose.foundation.layout.a_2.w(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }

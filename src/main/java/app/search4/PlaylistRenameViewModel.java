@@ -7,7 +7,7 @@ import app.bookmarks2.ResultSuspendLambda;
 import content.model.ContentItem;
 import viewstate.ProgramViewState;
 
-import qp.c2_2;
+import qp.SharingStartedValues;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -43,7 +43,7 @@ public final class PlaylistRenameViewModel extends ViewModel {
         this.textState = createState;
         MutableStateFlow createState2 = z1_2.c(Boolean.FALSE);
         this.submitEnabled = createState2;
-        this.uiState = d0_2.s1(d0_2.K0(createState, createState2, new ResultSuspendLambda(2, null)), k0_2.i(this), c2_2.a(3), new ProgramViewState(null, true, null));
+        this.uiState = d0_2.s1(d0_2.K0(createState, createState2, new ResultSuspendLambda(2, null)), k0_2.i(this), SharingStartedValues.a(3), new ProgramViewState(null, true, null));
         // Launched last, so the coroutine sees every field already assigned.
         t6.f_2.R0(k0_2.i(this), null, 0, new LatestTextUpdater(this, null), 3);
     }

@@ -9,7 +9,7 @@ import app.theme.TypographyDefaults;
 
 import androidx.compose.ui.text.TextStyle;
 
-import u0.m6_2;
+import u0.TextComposables;
 
 import wl.z_2;
 
@@ -42,7 +42,7 @@ public final class RenameButtonContent extends kotlin.jvm.internal.Lambda implem
             composerImpl.endReplaceGroup();
             // The label is drawn in the background colour, not greyFull, so it contrasts with the
             // button it sits in.
-            m6_2.b(stringResource, null, colors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            TextComposables.b(stringResource, null, colors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
         } else {
             ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.search4;
 
 import l6.m0_2;
 
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 
 /**
  * Supplier whose every call invokes m0_2.D0 with FALSE again. Nothing is cached between calls.
@@ -16,6 +16,6 @@ public final class SubmitEnabledState extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        return m0_2.D0(Boolean.FALSE, v3_2.a);
+        return m0_2.D0(Boolean.FALSE, StructuralEqualityPolicy.a);
     }
 }

@@ -7,23 +7,23 @@ public final class Clickable {
 
     /** SemanticsModifierKt.semantics(properties), not merging the descendants. */
     public static androidx.compose.ui.Modifier applyConditional(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 properties) {
-        return n2.m_2.b(modifier, false, properties);
+        return n2.SemanticsModifiers.b(modifier, false, properties);
     }
 
     /** SemanticsModifierKt.clearAndSetSemantics: replaces the descendants' semantics. */
     public static androidx.compose.ui.Modifier clearAndSetSemantics(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 properties) {
-        return n2.m_2.a(modifier, properties);
+        return n2.SemanticsModifiers.a(modifier, properties);
     }
 
     /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
             kotlin.jvm.functions.Function1 properties) {
-        return n2.m_2.b(modifier, mergeDescendants, properties);
+        return n2.SemanticsModifiers.b(modifier, mergeDescendants, properties);
     }
 
     /** SemanticsModifierKt.semantics(mergeDescendants, properties). */
     public static androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
             kotlin.jvm.functions.Function1 properties) {
-        return n2.m_2.b(modifier, mergeDescendants, properties);
+        return n2.SemanticsModifiers.b(modifier, mergeDescendants, properties);
     }
 }

@@ -7,12 +7,12 @@ public final class SemanticsHelpers {
 
     /** The contentDescription semantics property. */
     public static void setContentDescription(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String description) {
-        n2.u_2.f(receiver, description);
+        n2.SemanticsPropertySetters.f(receiver, description);
     }
 
     /** invisibleToUser(): accessibility services skip the node. */
     public static void hideFromAccessibility(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
-        n2.u_2.e(receiver);
+        n2.SemanticsPropertySetters.e(receiver);
     }
 
     /** The customActions semantics property: the node's custom accessibility actions. */

@@ -7,6 +7,6 @@ public final class SemanticsProperties {
 
     /** invisibleToUser(): accessibility services skip the node. */
     public static void hide(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver) {
-        n2.u_2.e(receiver);
+        n2.SemanticsPropertySetters.e(receiver);
     }
 }

@@ -7,16 +7,16 @@ public final class SemanticsPropertiesKt {
 
     /** The contentDescription semantics property. */
     public static void setContentDescription(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, String description) {
-        n2.u_2.f(receiver, description);
+        n2.SemanticsPropertySetters.f(receiver, description);
     }
 
     /** The role semantics property, given as the Role's int value. */
     public static void setRole(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, int role) {
-        n2.u_2.h(receiver, role);
+        n2.SemanticsPropertySetters.h(receiver, role);
     }
 
     /** The selected semantics property. */
     public static void setSelected(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, boolean selected) {
-        n2.u_2.i(receiver, selected);
+        n2.SemanticsPropertySetters.i(receiver, selected);
     }
 }

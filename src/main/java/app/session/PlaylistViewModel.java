@@ -28,7 +28,7 @@ import playback.ListenerRegistry;
 
 import app.playlist5.PlaybackCoroutine;
 
-import qp.c2_2;
+import qp.SharingStartedValues;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -74,7 +74,7 @@ public final class PlaylistViewModel extends ViewModel {
                         AppUtils.buildChannelFlow(((PlaylistRepository) mediaRepository.getSection()).allPlaylistsFlow, new FetchPageJob(null, this, 1)),
                         new PlaybackCoroutine(2, null)),
                 k0_2.i(this),
-                c2_2.a(3),
+                SharingStartedValues.a(3),
                 new ProgramViewState(null, true, null));
         CoroutineLauncher.launch(k0_2.i(this), null, 0, new CollectTitleJob(this, null), 3);
     }

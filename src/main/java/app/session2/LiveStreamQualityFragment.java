@@ -23,7 +23,7 @@ import dp.w_2;
 import l6.m0_2;
 
 import androidx.fragment.app.Fragment;
-import w4.j1_2;
+import w4.ViewModelOwnerProducer;
 
 import wl.z_2;
 
@@ -53,7 +53,7 @@ public final class LiveStreamQualityFragment extends Fragment {
         this.liveStreamQualityManager = liveStreamQualityManager;
         ActionHandler actionHandler = new ActionHandler(21, this);
         OwnerProducer ownerProducer = new OwnerProducer(this, actionHandler, 9);
-        j1_2 ownerSource = new j1_2(15, this);
+        ViewModelOwnerProducer ownerSource = new ViewModelOwnerProducer(15, this);
         kotlin.Lazy lazy = m0_2.x0(new ActionSlot(ownerSource, 24));
         // The view model comes from the lazily resolved owner and from the producers built above.
         // They capture this, so they must exist before this call.

@@ -7,7 +7,7 @@ import app.feed2.QualityTracker;
 import app.live.model.QualityViewData;
 import app.livestream2.QualitySettings;
 
-import qp.c2_2;
+import qp.SharingStartedValues;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -36,6 +36,6 @@ public final class LiveStreamQualityViewModel extends ViewModel {
         QualityTracker qualityTracker = new QualityTracker(this, null, 1);
         // The UI state combines configFlow and customQualityId through qualityTracker. A fresh
         // QualityViewData is supplied as the last argument.
-        this.uiState = d0_2.s1(d0_2.K0(liveStreamQualityManager.configFlow, liveStreamQualityManager.customQualityId, qualityTracker), k0_2.i(this), c2_2.a(3), new QualityViewData());
+        this.uiState = d0_2.s1(d0_2.K0(liveStreamQualityManager.configFlow, liveStreamQualityManager.customQualityId, qualityTracker), k0_2.i(this), SharingStartedValues.a(3), new QualityViewData());
     }
 }

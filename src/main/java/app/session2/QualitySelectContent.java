@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import u0.m6_2;
+import u0.TextComposables;
 
 import wl.z_2;
 
@@ -52,7 +52,7 @@ public final class QualitySelectContent extends Lambda implements kotlin.jvm.fun
             composerImpl.startReplaceGroup(869567114);
             BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
-            m6_2.b(stringResource, modifier, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            TextComposables.b(stringResource, modifier, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

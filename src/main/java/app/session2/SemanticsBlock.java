@@ -3,7 +3,7 @@ package app.session2;
 import wl.z_2;
 
 /**
- * Semantics lambda. INSTANCE uses kind 1, so it is the variant that calls n2.u_2.e on the
+ * Semantics lambda. INSTANCE uses kind 1, so it is the variant that calls n2.SemanticsPropertySetters.e on the
  * receiver.
  */
 public final class SemanticsBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -27,7 +27,7 @@ public final class SemanticsBlock extends kotlin.jvm.internal.Lambda implements 
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 z_2.n0(semanticsReceiver, "$this$semantics");
-                n2.u_2.e(semanticsReceiver);
+                n2.SemanticsPropertySetters.e(semanticsReceiver);
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The start actions of the app's event flows (flow.onStart(action), qp.a0_2), by kind. Kind 2 is the theme overview's:
+ * The start actions of the app's event flows (flow.onStart(action), qp.OnStartFlow), by kind. Kind 2 is the theme overview's:
  * its event flow (ThemeOverviewViewModel.eventFlow) first gives one Unit, so the paged items are combined before any
  * refresh is asked for. The continuation is the build's unused slot.
  */

@@ -104,7 +104,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     DlfColors dlfColors = (DlfColors) composerImpl3.consume(DlfColorLocals.LocalDlfColors);
                     composerImpl3.q(false);
                     // The title is drawn in greyFull with the simple content text style.
-                    u0.m6_2.b(title, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 57338);
+                    u0.TextComposables.b(title, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer, 0, 3072, 57338);
                     CursorUtil.spacer(24, composer, 6);
                     j1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                     ThemeOverviewViewData themeOverviewViewData = (ThemeOverviewViewData) programViewState.value;
@@ -158,7 +158,7 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                     composerImpl6.U(869567114);
                     DlfColors dlfColors2 = (DlfColors) composerImpl6.consume(DlfColorLocals.LocalDlfColors);
                     composerImpl6.q(false);
-                    u0.m6_2.b(title2, null, dlfColors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle2, composer, 0, 3072, 57338);
+                    u0.TextComposables.b(title2, null, dlfColors2.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle2, composer, 0, 3072, 57338);
                     CursorUtil.spacer(24, composer, 6);
                     // This extra modifier wrapping before fillMaxWidth is the only layout
                     // difference from kind 0.

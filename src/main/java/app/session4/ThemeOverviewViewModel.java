@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import qp.a0_2;
+import qp.OnStartFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import flow.SharedFlowFactory;
@@ -117,7 +117,7 @@ public final class ThemeOverviewViewModel extends ViewModel {
             // eventFlow is wrapped with startJob and fed to ThemeItemsCombiner with the paged,
             // section, playback, episode and playlist flows.
             combinedState = FlowCombiner.combine(pagedFlow, sectionFlow, firstPlaybackFlow, secondPlaybackFlow,
-                    episodesFlow, itemPlaylistMenuFlow, new a0_2(startJob, eventFlow),
+                    episodesFlow, itemPlaylistMenuFlow, new OnStartFlow(startJob, eventFlow),
                     new ThemePlaybackCoroutine(this, null));
         }
         // Runs for every view model, with or without a theme id.

@@ -79,7 +79,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                     composerImpl3.startReplaceGroup(869567114);
                     BrandColors dlfColors = (BrandColors) composerImpl3.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl3.endReplaceGroup();
-                    u0.w2_2.a(0.0f, 0, 0, 28, dlfColors.greyFull, 0L, composer, align);
+                    u0.CircularProgress.a(0.0f, 0, 0, 28, dlfColors.greyFull, 0L, composer, align);
                     // Closes the node opened by startNode; removing it leaves the node open.
                     composerImpl2.endNode();
                     return;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.components.BookmarkListComposables;
 
-import l4.f_2;
+import l4.ImageViewTint;
 
 import app.playback2.DispatchTask;
 
@@ -94,7 +94,7 @@ public abstract class SettingsEntryView extends ConstraintLayout {
 
     public final void setIconTint(Integer num) {
         // A null color clears the tint instead of setting one.
-        f_2.c(((SettingsEntryDelegate) getLayoutDelegate()).iconView(), num == null ? null : ColorStateList.valueOf(num.intValue()));
+        ImageViewTint.c(((SettingsEntryDelegate) getLayoutDelegate()).iconView(), num == null ? null : ColorStateList.valueOf(num.intValue()));
     }
 
     public final void setTitle(CharSequence charSequence) {
@@ -129,6 +129,6 @@ public abstract class SettingsEntryView extends ConstraintLayout {
     }
 
     public final void setIconTint(ColorStateList colorStateList) {
-        f_2.c(((SettingsEntryDelegate) getLayoutDelegate()).iconView(), colorStateList);
+        ImageViewTint.c(((SettingsEntryDelegate) getLayoutDelegate()).iconView(), colorStateList);
     }
 }

@@ -7,8 +7,8 @@ import viewstate.ProgramViewState;
 
 import content.model.ContentItem;
 
-import qp.a0_2;
-import qp.c2_2;
+import qp.OnStartFlow;
+import qp.SharingStartedValues;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -35,9 +35,9 @@ public final class MediaViewModel extends ViewModel {
         this.actions = z1_2.b(0, 1, null, 5);
         this.commands = z1_2.c(new SubscriptionSnackBarViewData());
         SelectedItemFlow featured = new SelectedItemFlow(2, null);
-        a0_2 actionsFlow = new a0_2(featured, actions);
+        OnStartFlow actionsFlow = new OnStartFlow(featured, actions);
         ItemsFlow results = new ItemsFlow(null, this, 0);
-        StateFlow createFlowCollector = d0_2.s1(d0_2.A1(actionsFlow, results), k0_2.i(this), c2_2.b, new ProgramViewState(null, true, null));
+        StateFlow createFlowCollector = d0_2.s1(d0_2.A1(actionsFlow, results), k0_2.i(this), SharingStartedValues.b, new ProgramViewState(null, true, null));
         this.uiStateFlow = createFlowCollector;
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The start step of MediaViewModel's actions (qp.a0_2, the flow's onStart): each collection first emits Unit, so the
+ * The start step of MediaViewModel's actions (qp.OnStartFlow, the flow's onStart): each collection first emits Unit, so the
  * theme list loads once before any action arrives. [kind] is the build's index of the step (2); the continuation is
  * the build's unused slot.
  */

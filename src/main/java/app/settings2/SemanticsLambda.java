@@ -4,7 +4,7 @@ import app.startup.NewAudiosAction;
 
 /**
  * Four shared one-argument callbacks. Kinds 0 and 1 take a NewAudiosAction and only check it.
- * Kinds 2 and 3 apply n2.u_2.d to a semantics receiver.
+ * Kinds 2 and 3 apply n2.SemanticsPropertySetters.d to a semantics receiver.
  */
 public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SemanticsLambda firstInstance;
@@ -56,11 +56,11 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements
         switch (this.kind) {
             case 2:
                 wl.z_2.n0(it, "$this$semantics");
-                n2.u_2.d(it);
+                n2.SemanticsPropertySetters.d(it);
                 return;
             default:
                 wl.z_2.n0(it, "$this$semantics");
-                n2.u_2.d(it);
+                n2.SemanticsPropertySetters.d(it);
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class ThemeOptionItem extends kotlin.jvm.internal.Lambda implements
                     }
                 }
                 androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier clickable = n2.m_2.b(e0.LazyDsl.animateItem(composer, base), true, SemanticsLambda.thirdInstance);
+                androidx.compose.ui.Modifier clickable = n2.SemanticsModifiers.b(e0.LazyDsl.animateItem(composer, base), true, SemanticsLambda.thirdInstance);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
                 composerImpl.startReplaceGroup(75242217);
                 // Typography and colors are each read between their own U and q(false) pair. Keep
@@ -69,7 +69,7 @@ public final class ThemeOptionItem extends kotlin.jvm.internal.Lambda implements
                 long color = appColors.greyFull;
                 // Both kinds pass identical arguments here apart from the modifier: themeTitle,
                 // greyFull and the body text style.
-                u0.m6_2.b(this.option.themeTitle, clickable, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer2, 0, 3120, 55288);
+                u0.TextComposables.b(this.option.themeTitle, clickable, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer2, 0, 3120, 55288);
                 CursorUtil.VerticalSpacer(32, composer2, 6);
                 return;
             }
@@ -83,7 +83,7 @@ public final class ThemeOptionItem extends kotlin.jvm.internal.Lambda implements
                     }
                 }
                 androidx.compose.ui.Modifier.Companion base2 = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier clickable2 = n2.m_2.b(e0.LazyDsl.animateItem(composer, base2), true, TitleSemanticsLambda.INSTANCE);
+                androidx.compose.ui.Modifier clickable2 = n2.SemanticsModifiers.b(e0.LazyDsl.animateItem(composer, base2), true, TitleSemanticsLambda.INSTANCE);
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
                 composerImpl2.startReplaceGroup(75242217);
                 DlfTypography typography2 = (DlfTypography) composerImpl2.consume(TypographyDefaults.defaultTypography);
@@ -93,7 +93,7 @@ public final class ThemeOptionItem extends kotlin.jvm.internal.Lambda implements
                 BrandColors appColors2 = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl2.endReplaceGroup();
                 long color2 = appColors2.greyFull;
-                u0.m6_2.b(this.option.themeTitle, clickable2, color2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer2, 0, 3120, 55288);
+                u0.TextComposables.b(this.option.themeTitle, clickable2, color2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer2, 0, 3120, 55288);
                 CursorUtil.VerticalSpacer(24, composer2, 6);
                 return;
             }

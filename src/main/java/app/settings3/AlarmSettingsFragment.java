@@ -74,7 +74,7 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         this.bindingDelegate = androidx.lifecycle.k0_2.r(this, new AlarmSettingsBinder(1));
         app.consent.ActionHandler factoryProducer = new app.consent.ActionHandler(9, this);
         tracking.ViewModelFactoryLambda viewModelFactory = new tracking.ViewModelFactoryLambda(this, factoryProducer, 2);
-        w4.j1_2 ownerProducer = new w4.j1_2(6, this);
+        w4.ViewModelOwnerProducer ownerProducer = new w4.ViewModelOwnerProducer(6, this);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // The owner is resolved lazily and shared by the store and extras producers, so both see
         // the same owner.

@@ -37,7 +37,7 @@ public final class AlarmUpdateAction extends kotlin.jvm.internal.Lambda implemen
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 wl.z_2.n0(semanticsPropertyReceiver, "$this$semantics");
-                n2.u_2.i(semanticsPropertyReceiver, this.enabled);
+                n2.SemanticsPropertySetters.i(semanticsPropertyReceiver, this.enabled);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -19,7 +19,7 @@ public final class VolumeController {
         if (audioManager != null) {
             this.volumeFlow = kotlinx.coroutines.flow.FlowKt.callbackFlow(new VolumeFlowProducer(this, audioManager, null));
         } else {
-            this.volumeFlow = qp.g_2.v;
+            this.volumeFlow = qp.EmptyFlow.v;
         }
     }
 }

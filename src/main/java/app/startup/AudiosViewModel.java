@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import qp.c2_2;
+import qp.SharingStartedValues;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -67,14 +67,14 @@ public final class AudiosViewModel extends ViewModel {
         this.refreshFlow = z1_2.c(null);
         // Themes combine requestFlow with themeFlow through MultiStepSuspend and are held in this
         // view model's scope.
-        this.themesState = d0_2.s1(d0_2.K0(requestFlow, ((RadioRepository) mediaRepository.getHeader()).themeFlow, new MultiStepSuspend(this, null, 3)), k0_2.i(this), c2_2.a(3), EmptyList.INSTANCE);
+        this.themesState = d0_2.s1(d0_2.K0(requestFlow, ((RadioRepository) mediaRepository.getHeader()).themeFlow, new MultiStepSuspend(this, null, 3)), k0_2.i(this), SharingStartedValues.a(3), EmptyList.INSTANCE);
         PlayerFlowCollector mediaStatusItemFlow = ((PlaylistRepository) mediaRepository.getSection()).mediaStatusItemFlow;
         PlaybackCoroutine playbackMapper = new PlaybackCoroutine(12, null);
         SharedFlow playbackFlow = audioServiceClient.playbackFlow;
         // LoadNewAudiosState.y casts its arguments by position, so these flows must stay in this
         // order. The initial state sets the second flag true; every state LoadNewAudiosState
         // returns sets it false.
-        this.audiosState = d0_2.s1(ac.e_2.M(requestFlow, refreshFlow, themesState, mediaStatusItemFlow, d0_2.A1(playbackFlow, playbackMapper), d0_2.A1(playbackFlow, new PlaybackCoroutine(13, null)), ((PlaybackHistoryRepository) mediaRepository.getMedia()).historyFlow, new LoadNewAudiosState(null)), k0_2.i(this), c2_2.b, new ProgramViewState(null, true, null));
+        this.audiosState = d0_2.s1(ac.e_2.M(requestFlow, refreshFlow, themesState, mediaStatusItemFlow, d0_2.A1(playbackFlow, playbackMapper), d0_2.A1(playbackFlow, new PlaybackCoroutine(13, null)), ((PlaybackHistoryRepository) mediaRepository.getMedia()).historyFlow, new LoadNewAudiosState(null)), k0_2.i(this), SharingStartedValues.b, new ProgramViewState(null, true, null));
     }
 
     public final void handleAction(NewAudiosAction action) {
@@ -96,7 +96,7 @@ public final class AudiosViewModel extends ViewModel {
                 if (list != null) {
                     ArrayList arrayList = new ArrayList<>();
                     for (LatestAudios latestAudios : (Iterable<LatestAudios>) list) {
-                        qo.r_2.T1((Iterable) latestAudios.audios, arrayList);
+                        qo.MutableCollectionFunctions.T1((Iterable) latestAudios.audios, arrayList);
                     }
                     t6.f_2.l1(mediaItem, k0_2.i(this), audioServiceClient, arrayList, new InteractionInfoDelegate(ElementCollection.MyThemes));
                     started = Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import qo.p_2;
+import qo.CollectionSizes;
 
 import wl.z_2;
 
@@ -61,10 +61,10 @@ public final class LoadNewAudiosState extends kotlin.coroutines.jvm.internal.Sus
         // are read for every audio.
         if (list != null) {
             Iterable list4 = (Iterable) list;
-            arrayList = new ArrayList<>(p_2.R1(list4));
+            arrayList = new ArrayList<>(CollectionSizes.R1(list4));
             for (LatestAudios latestAudios : (Iterable<LatestAudios>) list4) {
                 Iterable list5 = (Iterable) latestAudios.audios;
-                ArrayList arrayList2 = new ArrayList<>(p_2.R1(list5));
+                ArrayList arrayList2 = new ArrayList<>(CollectionSizes.R1(list5));
                 Iterator it = list5.iterator();
                 while (it.hasNext()) {
                     MediaItem mediaItem2 = (EpisodeListEntry) it.next();

@@ -1,6 +1,6 @@
 package app.startup;
 
-import n2.u_2;
+import n2.SemanticsPropertySetters;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         final Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 take a NewAudiosAction and do nothing with it. Any other kind, such as 2
-        // in DEFAULT_SEMANTICS, applies u_2.d to the semantics receiver.
+        // in DEFAULT_SEMANTICS, applies SemanticsPropertySetters.d to the semantics receiver.
         switch (kind) {
             case 0:
                 NewAudiosAction newAudiosAction = (NewAudiosAction) obj;
@@ -38,7 +38,7 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements
             default:
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 z_2.n0(semanticsReceiver, "$this$semantics");
-                u_2.d(semanticsReceiver);
+                SemanticsPropertySetters.d(semanticsReceiver);
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ public final class TitleSemanticsLambda extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object receiver) {
-        n2.u_2.d((SemanticsPropertyReceiver) receiver);
+        n2.SemanticsPropertySetters.d((SemanticsPropertyReceiver) receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

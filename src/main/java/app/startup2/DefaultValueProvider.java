@@ -4,10 +4,10 @@ import l6.m0_2;
 
 import kotlin.Unit;
 
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 
 /**
- * Id 0 returns m0_2.D0(FALSE, v3_2.a) on each call. Every other id returns unit, so ids 1 to 3 are
+ * Id 0 returns m0_2.D0(FALSE, StructuralEqualityPolicy.a) on each call. Every other id returns unit, so ids 1 to 3 are
  * interchangeable no-op defaults.
  */
 public final class DefaultValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -27,7 +27,7 @@ public final class DefaultValueProvider extends kotlin.jvm.internal.Lambda imple
       Unit unit = Unit.INSTANCE;
       switch (this.$id) {
       case 0:
-         return m0_2.D0(Boolean.FALSE, v3_2.a);
+         return m0_2.D0(Boolean.FALSE, StructuralEqualityPolicy.a);
       default:
          return unit;
       }

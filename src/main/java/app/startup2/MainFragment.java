@@ -17,7 +17,7 @@ import app.favorites.w_2;
 import app.tabs.o1_2;
 
 import w4.a0_2;
-import w4.j1_2;
+import w4.ViewModelOwnerProducer;
 
 import app.player3.o0_2;
 
@@ -51,7 +51,7 @@ public final class MainFragment extends a0_2 {
       this.uiModePreferences = uiModePreferences;
       gh.b_2 factoryLambda = new gh.b_2(24, this);
       cj.d_2 factoryProducer = new cj.d_2(this, factoryLambda, 20);
-      j1_2 ownerProducer = new j1_2(26, this);
+      ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(26, this);
       po.g_2[] modes = po.g_2.$VALUES;
       po.f_2 ownerLazy = m0_2.x0(new o1_2(ownerProducer, 7));
       // The view model is bound to r_2, with its owner supplied through ownerLazy and its factory

@@ -51,7 +51,7 @@ final class AudioPlayerViewModelPending {
         AppDependencies state = new AppDependencies();
         state.dataSource = playlistDataSource;
         PlaylistFlowBlock flowBlock = new PlaylistFlowBlock(state, null);
-        state.playlistFlow = tl.d0_2.A1(new qp.l_2(flowBlock), new PlaylistTransform(null, state, 0));
+        state.playlistFlow = tl.d0_2.A1(new qp.ColdFlow(flowBlock), new PlaylistTransform(null, state, 0));
         // The data source must be a PlaylistDataSourceImpl, or this cast throws.
         kotlinx.coroutines.flow.Flow changesFlow = tl.d0_2.A1(((PlaylistDataSourceImpl) state.dataSource).changes, new PlaylistTransform(null, state, 1));
         state.mappedFlow = new MappedFlow(changesFlow, 27);

@@ -13,8 +13,8 @@ class LoadTabsSuspend(
     override suspend fun invoke(scope: CoroutineScope) {
         val handler = fragment.playerSwitcher
         val pending = handler.pendingLinks
-        val mapped = qp.a0_2(DeepLinkMapper(handler, null), pending)
-        val links = qp.l_2(DeepLinkEmitter(handler, null, mapped))
+        val mapped = qp.OnStartFlow(DeepLinkMapper(handler, null), pending)
+        val links = qp.ColdFlow(DeepLinkEmitter(handler, null, mapped))
         // Mode 1 casts each item to BroadcastDetail, so the mapped links must be BroadcastDetail
         // or null, or emit throws.
         links.collect(TabFlowCollector(fragment, binding, 1))

@@ -134,7 +134,7 @@ public final class MainTabsFragment extends Fragment {
         this.sharedFlow = qp.z1_2.c(0);
         final MainFragmentActions playerFactoryProducer = new MainFragmentActions(this, 5);
         final TrackingViewModelFactory playerFactory = new TrackingViewModelFactory(this, playerFactoryProducer, 17);
-        final w4.j1_2 playerOwnerProducer = new w4.j1_2(23, this);
+        final w4.ViewModelOwnerProducer playerOwnerProducer = new w4.ViewModelOwnerProducer(23, this);
         // ResultDispatcher tags 0 to 2 go through runForResult, so this lazy yields a
         // ViewModelStoreOwner. The owner is looked up only when the view model is first read, and
         // the same owner serves both the store and the extras.
@@ -149,7 +149,7 @@ public final class MainTabsFragment extends Fragment {
 
         final MainFragmentActions mediaFactoryProducer = new MainFragmentActions(this, 0);
         final TrackingViewModelFactory mediaFactory = new TrackingViewModelFactory(this, mediaFactoryProducer, 16);
-        final w4.j1_2 mediaOwnerProducer = new w4.j1_2(22, this);
+        final w4.ViewModelOwnerProducer mediaOwnerProducer = new w4.ViewModelOwnerProducer(22, this);
         final Lazy mediaOwner = LazyHelpers.createLazy(new ResultDispatcher(mediaOwnerProducer, 0));
         this.mediaViewModel = ScreenComposables.createViewModelFactory(
             this,

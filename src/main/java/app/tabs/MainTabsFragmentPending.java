@@ -21,7 +21,7 @@ final class MainTabsFragmentPending {
 
         final MainFragmentActions downloadFactoryProducer = new MainFragmentActions(this, 4);
         final TrackingViewModelFactory downloadFactory = new TrackingViewModelFactory(this, downloadFactoryProducer, 18);
-        final w4.j1_2 downloadOwnerProducer = new w4.j1_2(24, this);
+        final w4.ViewModelOwnerProducer downloadOwnerProducer = new w4.ViewModelOwnerProducer(24, this);
         final Lazy downloadOwner = LazyHelpers.createLazy(new ResultDispatcher(downloadOwnerProducer, 2));
         this.downloadViewModel = ScreenComposables.createViewModelFactory(
             this,
@@ -38,7 +38,7 @@ final class MainTabsFragmentPending {
         this.miniPlayerViewModel = ScreenComposables.createViewModelFactory(
             this,
             Reflection.getOrCreateKotlinClass(LivePlayerViewModel.class),
-            new w4.j1_2(21, this),
+            new w4.ViewModelOwnerProducer(21, this),
             new TrackingViewModelDelegate(this, 2),
             miniPlayerFactory
         );

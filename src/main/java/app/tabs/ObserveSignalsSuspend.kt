@@ -13,8 +13,8 @@ class ObserveSignalsSuspend(
         val pending = handler.pendingLinks
         // Pending links from deepLinksHolder are mapped, then emitted, and LinkSignalCollector
         // handles each one in mode 0.
-        val mapped = qp.a0_2(DeepLinkMapper(handler, null), pending)
-        val links = qp.l_2(DeepLinkEmitter(handler, null, mapped))
+        val mapped = qp.OnStartFlow(DeepLinkMapper(handler, null), pending)
+        val links = qp.ColdFlow(DeepLinkEmitter(handler, null, mapped))
         links.collect(LinkSignalCollector(owner, 0))
     }
 }

@@ -59,7 +59,7 @@ import kotlin.collections.CollectionsKt;
 import app.player.ui.FragmentSupport;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
-import w4.j1_2;
+import w4.ViewModelOwnerProducer;
 import androidx.fragment.app.FragmentManager;
 import app.player.ui2.NightModeObserver;
 import app.ui3.Extensions;
@@ -127,7 +127,7 @@ public final class SimpleUiFragment extends Fragment {
         // ViewModelFactoryLambda branch, and 5 falls to its default branch.
         ViewModelFactoryLambda mainFactory = new ViewModelFactoryLambda(this, 5);
         FactoryLambda mainFactoryProducer = new FactoryLambda(this, mainFactory, 13);
-        j1_2 mainOwnerProducer = new j1_2(19, this);
+        ViewModelOwnerProducer mainOwnerProducer = new ViewModelOwnerProducer(19, this);
         // The owner is resolved lazily once and shared by the store and extras producers, so both
         // use the same owner.
         Lazy mainOwner = LazyKt.lazy(new ProducerLambda(mainOwnerProducer, 28));
@@ -137,7 +137,7 @@ public final class SimpleUiFragment extends Fragment {
 
         ViewModelFactoryLambda episodeFactory = new ViewModelFactoryLambda(this, 0);
         FactoryLambda episodeFactoryProducer = new FactoryLambda(this, episodeFactory, 12);
-        j1_2 episodeOwnerProducer = new j1_2(18, this);
+        ViewModelOwnerProducer episodeOwnerProducer = new ViewModelOwnerProducer(18, this);
         Lazy episodeOwner = LazyKt.lazy(new ProducerLambda(episodeOwnerProducer, 27));
         this.episodeViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpisodeViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(episodeOwner, 17), new ExtrasLambda(episodeOwner, 12),

@@ -5,7 +5,7 @@ import de.quatetor.repository.config.entities.AvailableQualities;
 import java.util.Comparator;
 
 /**
- * The app's orderings, handed to the sorting calls of lists (qo.s_2.p2); the id picks which. Only
+ * The app's orderings, handed to the sorting calls of lists (qo.IterableFunctions.p2); the id picks which. Only
  * the ids whose callers are in the build are written here:
  * 15: the live stream qualities of the remote config, by their id, lowest first.
  * 16: the recent searches of the search data source (app.search5.SearchDataSourceImpl), the latest first.

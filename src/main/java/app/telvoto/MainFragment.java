@@ -23,7 +23,7 @@ import app.tracking.TrackingFactory;
 import app.tracking.TrackingLambda;
 
 import androidx.fragment.app.Fragment;
-import w4.j1_2;
+import w4.ViewModelOwnerProducer;
 
 import wl.z_2;
 
@@ -54,7 +54,7 @@ public final class MainFragment extends Fragment {
         this.darkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
         BookmarkLambda bookmarkLambda = new BookmarkLambda(mediaRepository, this, 2);
         TrackingLambda trackingLambda = new TrackingLambda(this, bookmarkLambda, 21);
-        j1_2 viewLambda = new j1_2(27, this);
+        ViewModelOwnerProducer viewLambda = new ViewModelOwnerProducer(27, this);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         final kotlin.Lazy lazyValue = l6.m0_2.x0(new ResultDispatcher(viewLambda, 10));
         // Both factory lambdas share one lazyValue, which wraps viewLambda, so both see the same

@@ -10,7 +10,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import tl.d0_2;
 
-import u0.w0_2;
+import u0.Material3Icon;
 
 import androidx.compose.runtime.ComposerImpl;
 
@@ -50,7 +50,7 @@ public final class TabIconLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl2.endReplaceGroup();
                 // The icon is tinted with greyFull from the BrandColors that is current at this
                 // point in the composition.
-                w0_2.a(vectorPainter, string, null, colors.greyFull, composer, 8, 4);
+                Material3Icon.a(vectorPainter, string, null, colors.greyFull, composer, 8, 4);
                 return;
             default:
                 if ((i & 11) == 2) {

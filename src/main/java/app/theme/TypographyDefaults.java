@@ -6,7 +6,7 @@ import e3.m_2;
 
 import androidx.compose.ui.text.PlatformTextStyle;
 
-import qo.o_2;
+import qo.ArrayFunctions;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.Font;
@@ -34,7 +34,7 @@ public abstract class TypographyDefaults {
             qg.a_2.f(R.font.graphik_medium, FontWeight.Companion.getMedium()),
             qg.a_2.f(R.font.graphik_regular, FontWeight.Companion.getNormal())
         };
-        graphikFontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(o_2.Z0(fonts));
+        graphikFontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(ArrayFunctions.Z0(fonts));
     }
 
     public static final PlatformTextStyle platformConfig = new PlatformTextStyle(true);

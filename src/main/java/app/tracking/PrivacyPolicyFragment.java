@@ -27,7 +27,7 @@ import tracking.TrackingViewModel;
 import user.sync.state.TrackerImpl;
 
 import androidx.fragment.app.Fragment;
-import w4.j1_2;
+import w4.ViewModelOwnerProducer;
 
 public final class PrivacyPolicyFragment extends Fragment {
     public final NavigationMarker eventsDistributor;
@@ -67,7 +67,7 @@ public final class PrivacyPolicyFragment extends Fragment {
         this.baseUrlProvider = baseUrlProvider;
         // The tracking repository reaches the view model only through this factory.
         FragmentViewModelFactory viewModelFactory = new FragmentViewModelFactory(this, new ActionHandler(6, trackingUserRepository), 0);
-        j1_2 fragParam = new j1_2(4, this);
+        ViewModelOwnerProducer fragParam = new ViewModelOwnerProducer(4, this);
         final kotlin.Lazy lazy = m0_2.x0(new b7.b_2(fragParam, 4));
         this.viewModel = ScreenComposables.createViewModelFactory(this, dp.w_2.a(TrackingViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 6), new LazyOwnerLambda(lazy, 0), viewModelFactory);
     }

@@ -6,7 +6,7 @@ import app.theme.BrandColors;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import u0.w0_2;
+import u0.Material3Icon;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -34,7 +34,7 @@ public final class UserIdCopyComposable extends kotlin.jvm.internal.Lambda imple
             BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             long greyFull = colors.greyFull;
-            w0_2.a(painter, dp.i_2.u(R.string.content_description_userid_copy, composer), null, greyFull, composer, 8, 4);
+            Material3Icon.a(painter, dp.i_2.u(R.string.content_description_userid_copy, composer), null, greyFull, composer, 8, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,12 +17,12 @@ final class StartTrackingCoroutinePending {
         // deriving it from the feed.
         kotlinx.coroutines.flow.SharedFlow mediaListState =
                 AppUtils.createStateHolder(
-                        new qp.a0_2(
+                        new qp.OnStartFlow(
                                 new BookmarkFlowMapper(2, null),
                                 new SuspendFunction(
                                         new SuspendFunction(this.$feed, 25), 26)),
                         coroutine,
-                        qp.c2_2.a, 1);
+                        qp.SharingStartedValues.a, 1);
         CoroutineLauncher.launch(coroutine, null, 0, new LoadStationFeed(this.this$0, this.$feed, mediaListState, null), 3);
         CoroutineLauncher.launch(coroutine, null, 0, new LoadChannelData(this.this$0, null, this.$feed), 3);
         CoroutineLauncher.launch(coroutine, null, 0, new RefreshDataCoroutine(this.this$0, this.$feed, mediaListState, null), 3);

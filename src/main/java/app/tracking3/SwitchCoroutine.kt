@@ -21,7 +21,7 @@ import app.navigation2.TeaserDestination
 import app.navigation2.ThemeDestination
 import kotlin.math.pow
 import kotlinx.coroutines.flow.FlowCollector
-import qo.s_2
+import qo.IterableFunctions
 
 /**
  * Filters or maps each value according to [caseIndex] before passing it on to [delegate].
@@ -124,7 +124,7 @@ class SwitchCoroutine(@JvmField val delegate: FlowCollector<Any?>, @JvmField val
                 val event = value as PlayFromMagazineHeader
                 // The event passes only when this result is a Described that is featured; a null
                 // or non-Described result drops it.
-                val mediaItem = s_2.b2(event.mediaItems) as? Described
+                val mediaItem = IterableFunctions.b2(event.mediaItems) as? Described
                 if (mediaItem != null && mediaItem.isFeatured) {
                     delegate.emit(/*value = */ event)
                 }

@@ -19,10 +19,10 @@ internal suspend fun MediaTracker.trackMedia(
     // first and second wrap the same syncFlow with different arguments, 17 and 18.
     val first = TransformFlow(syncFlow, 17)
     val second = TransformFlow(syncFlow, 18)
-    val started = qp.a0_2(SelectorLambda(2, null), second)
+    val started = qp.OnStartFlow(SelectorLambda(2, null), second)
     val combined = tl.d0_2.K0(first, TransformFlow(started, 19), SuspendBlock(6, null))
     // Shared with the given scope, replaying the latest value
-    val contentFlow = tl.d0_2.x0(tl.d0_2.o1(combined, externalScope, qp.c2_2.a, 1))
+    val contentFlow = tl.d0_2.x0(tl.d0_2.o1(combined, externalScope, qp.SharingStartedValues.a, 1))
     val stateFlow = tl.d0_2.x0(connection.mediaState)
 
     // collect() with no action only runs the flow; all per-state work is in the lambda, which gets

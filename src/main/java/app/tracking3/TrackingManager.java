@@ -97,8 +97,8 @@ implements ScreenRunner {
         ResultBuilderCoroutine resultBuilderCoroutine = new ResultBuilderCoroutine(0, null);
         // The caller's flow comes first in the array and the opt-in flow second.
         kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[]{flow, optInFlow};
-        qp.p1_2 combinedFlow = new qp.p1_2(flows, null, resultBuilderCoroutine);
-        qp.l_2 wrappedFlow = new qp.l_2(combinedFlow);
+        qp.CombineTransformBody combinedFlow = new qp.CombineTransformBody(flows, null, resultBuilderCoroutine);
+        qp.ColdFlow wrappedFlow = new qp.ColdFlow(combinedFlow);
         TrackerSetupCoroutine trackerSetupCoroutine = new TrackerSetupCoroutine(this, wrappedFlow, null);
         Object result = t6.f_2.w1(this.sleepTimerService, trackerSetupCoroutine, continuation);
         // The suspension marker is returned unchanged. Any other result is dropped and unit is

@@ -21,8 +21,8 @@ import controls.ControlIcons
 import controls.ControlsViewData
 import d0.s1_2
 import n.h1_2
-import u0.a1_2
-import u0.m6_2
+import u0.IconButtonColorDefaults
+import u0.TextComposables
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.layout.MeasurePolicy
@@ -423,7 +423,7 @@ abstract class UiHelpers : k1_2 {
                 // for the child's second and sixth slots.
                 pc.a_2.f(
                     onPrevious, androidx.compose.foundation.layout.d_2.k(companion, 24f),
-                    controlsViewData.isPreviousEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    controlsViewData.isPreviousEnabled, IconButtonColorDefaults.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
                     null, ControlIcons.previousIcon, composerImpl, ((dirty shr 15) and 0xe) or 0x30030, 16
                 )
                 val iconButtonSize = 40f
@@ -431,7 +431,7 @@ abstract class UiHelpers : k1_2 {
                 // slot.
                 pc.a_2.f(
                     onRewind, androidx.compose.foundation.layout.d_2.k(companion, iconButtonSize),
-                    controlsViewData.isRewindEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    controlsViewData.isRewindEnabled, IconButtonColorDefaults.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
                     null, ControlIcons.rewindIcon, composerImpl, ((dirty shr 18) and 0xe) or 0x30030, 16
                 )
                 val playPauseModifier = androidx.compose.foundation.layout.d_2.k(companion, 64f)
@@ -449,7 +449,7 @@ abstract class UiHelpers : k1_2 {
                 // below.
                 pc.a_2.f(
                     onFastForward, androidx.compose.foundation.layout.d_2.k(companion, iconButtonSize),
-                    controlsViewData.isFastForwardEnabled, a1_2.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
+                    controlsViewData.isFastForwardEnabled, IconButtonColorDefaults.e(tl.d0_2.M0(composerImpl).h, 0L, composerImpl, 13),
                     null, ControlIcons.fastForwardIcon, composerImpl, ((dirty shr 24) and 0xe) or 0x30030, 16
                 )
                 val nextEnabled = controlsViewData.isNextEnabled
@@ -459,7 +459,7 @@ abstract class UiHelpers : k1_2 {
                 // on onNext is true or the slot still holds x0.n_2.v. Otherwise the stored
                 // instance is reused.
                 if (onNextChanged || onNextClick === x0.n_2.v) {
-                    onNextClick = ul.a_2(onNext, 16)
+                    onNextClick = ul.ClickAction(onNext, 16)
                     composerImpl.updateRememberedValue(onNextClick)
                 }
                 val nextModifier = androidx.compose.foundation.a_2.l(
@@ -498,10 +498,10 @@ abstract class UiHelpers : k1_2 {
                     composerImpl.startReplaceGroup(-1964762517)
                     // The disabled look is the same base colour at 0.38 alpha. The live label
                     // below follows isNextEnabled too, so icon and text always match.
-                    iconTint = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
+                    iconTint = q1.PackedColors.b(tl.d0_2.M0(composerImpl).h, 0.38f)
                     composerImpl.endReplaceGroup()
                 }
-                u0.w0_2.a(skipIcon, skipDescription, null, iconTint, composerImpl, 8, 4)
+                u0.Material3Icon.a(skipIcon, skipDescription, null, iconTint, composerImpl, 8, 4)
                 composerImpl.startReplaceGroup(-612156130)
                 if (showLiveLabel) {
                     val liveText = dp.i_2.u(R.string.button_live, composerImpl)
@@ -512,10 +512,10 @@ abstract class UiHelpers : k1_2 {
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1964762056)
-                        liveColor = q1.u_2.b(tl.d0_2.M0(composerImpl).h, 0.38f)
+                        liveColor = q1.PackedColors.b(tl.d0_2.M0(composerImpl).h, 0.38f)
                         composerImpl.endReplaceGroup()
                     }
-                    m6_2.b(
+                    TextComposables.b(
                         liveText, null, liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         tl.d0_2.R0(composerImpl).a.b, composerImpl, 0, 0, 65530
                     )
@@ -797,7 +797,7 @@ abstract class UiHelpers : k1_2 {
                 composer.startReplaceGroup(869567114)
                 val colors = composer.consume(LocalAppColors) as BrandColors
                 composer.endReplaceGroup()
-                m6_2.b(
+                TextComposables.b(
                     overlineText, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, overlineStyle, composer, changed shr 12 and 0xe, 3120, 55290
                 )
@@ -805,9 +805,9 @@ abstract class UiHelpers : k1_2 {
             }
             composer.endReplaceGroup()
             // title is parameter 3. changed shr 9 brings its bits 10–12 into the first-argument
-            // slot of m6_2.b.
+            // slot of TextComposables.b.
             val titleStyle: TextStyle = CommonUi.appTypography(composer).headline.large
-            m6_2.b(
+            TextComposables.b(
                 title, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 2, 0, null, titleStyle, composer, changed shr 9 and 0xe, 3120, 55290
             )
@@ -879,7 +879,7 @@ abstract class UiHelpers : k1_2 {
                     composer.endReplaceGroup()
                 }
                 val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
-                m6_2.b(
+                TextComposables.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     a3.k_2(5), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65016
                 )
@@ -909,7 +909,7 @@ abstract class UiHelpers : k1_2 {
                 // then " · ", then the episode string.
                 val label = h1_2.m(status, " \u00b7 ", detail)
                 val labelStyle: TextStyle = CommonUi.appTypography(composer).body.small
-                m6_2.b(
+                TextComposables.b(
                     label, labelModifier, CommonUi.appColors(composer).secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528
                 )

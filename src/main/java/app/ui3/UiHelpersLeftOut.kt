@@ -24,7 +24,7 @@ import app.ui.compose.ShowSnackbarJob
 import audios.NewAudiosViewModel
 import app.navigation.b1_2
 import themes.MyThemesViewModel
-import u0.a1_2
+import u0.IconButtonColorDefaults
 
 object UiHelpersLeftOut {
 
@@ -351,16 +351,16 @@ fun toStatusMessage(statusCode: Int): String {
         @JvmStatic
         fun createCoroutineUnintercepted(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: Function2<*, *, *>): kotlin.coroutines.Continuation<Any?> {
             val continuation: kotlin.coroutines.Continuation<Any?>
-            if (block is vo.a_2) {
+            if (block is vo.CompiledSuspendBlock) {
                 continuation = block.A(receiver, completion)
             } else {
                 val context = completion.context
                 // The context is compared by identity, so only that exact instance takes the first
                 // branch; every other context, equal or not, takes the second.
                 continuation = if (context === kotlin.coroutines.EmptyCoroutineContext) {
-                    uo.b_2(receiver, completion, block)
+                    uo.EmptyContextBlockCoroutine(receiver, completion, block)
                 } else {
-                    uo.c_2(completion, context, block, receiver)
+                    uo.BlockCoroutine(completion, context, block, receiver)
                 }
             }
             return continuation

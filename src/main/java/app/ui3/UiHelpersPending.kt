@@ -153,7 +153,7 @@ import playlist.DeletePlaylistDialogText
 import playlist.PlaylistDialogAction
 import playlistdetail.PlaylistContentState
 import app.theme.DlfTypography
-import u0.m6_2
+import u0.TextComposables
 import viewstate.ProgramViewState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.CompositionLocalMap
@@ -190,7 +190,7 @@ import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 import controls.ControlIcons
 import controls.ControlsViewData
-import u0.a1_2
+import u0.IconButtonColorDefaults
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -448,7 +448,7 @@ object UiHelpersPending {
                     h1_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 pc.a_2.p0(composer, rowNodeModifier, h2.k_2.d)
-                u0.w0_2.a(
+                u0.Material3Icon.a(
                     qg.a_2.b0(R.drawable.simple_mode_ui_icon_plus_36, composer, 0), null, null,
                     CommonUi.appColors(composer).primaryText, composer, 56, 4
                 )
@@ -457,7 +457,7 @@ object UiHelpersPending {
                 pc.a_2.e(horizontalPadding, composer, 6)
                 val text = dp.i_2.u(R.string.bookmarks_create_new_playlist, composer)
                 val textStyle: TextStyle = CommonUi.appTypography(composer).body.medium
-                m6_2.b(
+                TextComposables.b(
                     text, null, CommonUi.appColors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 65530
                 )
@@ -499,7 +499,7 @@ object UiHelpersPending {
             } else {
                 val dotModifier = androidx.compose.foundation.a_2.o(
                     interactionSource,
-                    androidx.compose.foundation.d_2.a(androidx.compose.ui.Modifier.Companion, interactionSource, u0.y2_2.b(0.0f, 6))
+                    androidx.compose.foundation.d_2.a(androidx.compose.ui.Modifier.Companion, interactionSource, u0.Ripples.b(0.0f, 6))
                 )
                 val color: Long
                 if (isSelected) {
@@ -518,7 +518,7 @@ object UiHelpersPending {
                 composer.endReplaceGroup()
                 androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.d_2.k(
-                        androidx.compose.foundation.a_2.e(dotModifier, color, k0.g_2.a), size
+                        androidx.compose.foundation.a_2.e(dotModifier, color, k0.RoundShapes.a), size
                     ),
                     composer
                 )

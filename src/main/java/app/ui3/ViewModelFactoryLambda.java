@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.WeakHashMap;
 
-import u0.r_2;
+import u0.SheetDefaults;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -32,8 +32,8 @@ public final class ViewModelFactoryLambda extends Lambda implements Function2
     ((Number) v2).intValue();
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startReplaceGroup(-1640465309);
-    r_2 defaults = r_2.a;
-    scopeHolder = r_2.b(composerImpl);
+    SheetDefaults defaults = SheetDefaults.a;
+    scopeHolder = SheetDefaults.b(composerImpl);
     WeakHashMap weakHashMap = e2_2.v;
     // A new f0_2 is built on every call, so results from separate calls are distinct objects.
     f0_2 stateHolder = new f0_2(

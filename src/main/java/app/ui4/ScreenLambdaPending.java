@@ -95,7 +95,7 @@ final class ScreenLambdaPending {
                 for (int index = 0; index < 2; index++) {
                     list.add(Integer.valueOf((index < remainder ? 1 : 0) + columnSize));
                 }
-                int[] sizes = qo.s_2.s2(list);
+                int[] sizes = qo.IterableFunctions.s2(list);
                 int[] positions = new int[sizes.length];
                 // The positions array is sized from sizes and filled in by the arrangement, with
                 // gridWidth as the full span.

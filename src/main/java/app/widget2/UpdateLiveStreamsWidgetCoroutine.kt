@@ -10,7 +10,7 @@ import de.quatetor.ui.widgets.livestreams.large.LargeWidgetUpdateWorker
 import java.util.concurrent.TimeUnit
 import androidx.work.OneTimeWorkRequest
 import kotlinx.coroutines.CoroutineScope
-import l6.k0_2
+import l6.WorkManagers
 
 suspend fun LargeLiveStreamsWidgetProvider.updateLiveStreamsWidget(
 	scope: CoroutineScope,
@@ -47,7 +47,7 @@ suspend fun LargeLiveStreamsWidgetProvider.updateLiveStreamsWidget(
 			.a()
 		// A failed enqueue is only logged, and the widgets already updated stay as they are.
 		runCatching {
-			k0_2.e0(context).d0(
+			WorkManagers.e0(context).d0(
 				scope::class.java.name, listOf(workRequest)
 			)
 		}.onFailure { LOG.i { it } }

@@ -145,7 +145,7 @@ public final class MagazineRepository implements MagazineItemSource {
                 throw new Exception(message);
             }
             Iterable iterable = (Iterable) nonEmpty;
-            int capacity = qo.p_2.R1(iterable);
+            int capacity = qo.CollectionSizes.R1(iterable);
             ArrayList topicItems = new ArrayList<>(capacity);
             for (MagazineItemPolymorphicDto.TopicElements.Topic topic : (Iterable<MagazineItemPolymorphicDto.TopicElements.Topic>) iterable) {
                 String id = topic.id;
@@ -232,7 +232,7 @@ public final class MagazineRepository implements MagazineItemSource {
                 throw new Exception(message);
             }
             Iterable iterable = (Iterable) nonEmpty;
-            int capacity = qo.p_2.R1(iterable);
+            int capacity = qo.CollectionSizes.R1(iterable);
             ArrayList podcastItems = new ArrayList<>(capacity);
             for (MagazineItemPolymorphicDto.PodcastElements.Podcast podcast : (Iterable<MagazineItemPolymorphicDto.PodcastElements.Podcast>) iterable) {
                 String rawStationId = podcast.stationId;

@@ -4,7 +4,7 @@ import app.favorites.MediaItemInteractionInfoWrapper
 import app.media.PlaybackController
 import app.player2.AppUtils
 import com.bumptech.glide.d_2
-import qo.s_2
+import qo.IterableFunctions
 
 private suspend fun PlaybackController.computeIndexLambda(
     items: List<MediaItemInteractionInfoWrapper>,
@@ -15,7 +15,7 @@ private suspend fun PlaybackController.computeIndexLambda(
     val list3 = items.map { it.mediaItem }
     // Look up a position only when the source playlist matches these items; otherwise start at 0.
     val i2 = if (list == list3) {
-        s_2.d2(item, list as List<*>)
+        IterableFunctions.d2(item, list as List<*>)
     } else {
         0
     }

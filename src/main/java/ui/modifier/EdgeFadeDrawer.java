@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.flow2.e0_2;
-import p1.f_2;
+import p1.PackedSizes;
 import app.graphics.u_2;
 import s1.e_2;
 import s1.h_2;
@@ -45,19 +45,19 @@ public final class EdgeFadeDrawer extends Lambda implements Function1 {
         if (this.$showTop && edgePx > 0.0f) {
             // Top and start bands begin at the origin. Bottom and end bands are offset by the size
             // minus edgePx.
-            h_2.Y(drawScope, ae.e_2.e1(d0_2.X0(new u_2[]{new u_2(u_2.f), new u_2(u_2.b)}), 0.0f, x_2.s0(edgePx, f_2.b(size))), 0L, e0_2.i(f_2.d(size), x_2.s0(edgePx, f_2.b(size))), 0.0f, null, 6, 58);
+            h_2.Y(drawScope, ae.e_2.e1(d0_2.X0(new u_2[]{new u_2(u_2.f), new u_2(u_2.b)}), 0.0f, x_2.s0(edgePx, PackedSizes.b(size))), 0L, e0_2.i(PackedSizes.d(size), x_2.s0(edgePx, PackedSizes.b(size))), 0.0f, null, 6, 58);
         }
         if (this.$showBottom && edgePx > 0.0f) {
             // The bottom gradient lists the colours in reverse of the top one, so both bands fade
             // the same way relative to their edge.
-            h_2.Y(drawScope, ae.e_2.e1(d0_2.X0(new u_2[]{new u_2(u_2.b), new u_2(u_2.f)}), x_2.r0(f_2.b(size) - edgePx, 0.0f), f_2.b(size)), qg.a_2.n(0.0f, x_2.r0(f_2.b(size) - edgePx, 0.0f)), e0_2.i(f_2.d(size), x_2.s0(edgePx, f_2.b(size))), 0.0f, null, 6, 56);
+            h_2.Y(drawScope, ae.e_2.e1(d0_2.X0(new u_2[]{new u_2(u_2.b), new u_2(u_2.f)}), x_2.r0(PackedSizes.b(size) - edgePx, 0.0f), PackedSizes.b(size)), qg.a_2.n(0.0f, x_2.r0(PackedSizes.b(size) - edgePx, 0.0f)), e0_2.i(PackedSizes.d(size), x_2.s0(edgePx, PackedSizes.b(size))), 0.0f, null, 6, 56);
         }
         if (this.$showStart && edgePx > 0.0f) {
             // Start and end mirror top and bottom along the other axis, using K0 in place of e1.
-            h_2.Y(drawScope, ae.e_2.K0(d0_2.X0(new u_2[]{new u_2(u_2.f), new u_2(u_2.b)}), 0.0f, x_2.s0(edgePx, f_2.d(size))), 0L, e0_2.i(x_2.s0(edgePx, f_2.d(size)), f_2.b(size)), 0.0f, null, 6, 58);
+            h_2.Y(drawScope, ae.e_2.K0(d0_2.X0(new u_2[]{new u_2(u_2.f), new u_2(u_2.b)}), 0.0f, x_2.s0(edgePx, PackedSizes.d(size))), 0L, e0_2.i(x_2.s0(edgePx, PackedSizes.d(size)), PackedSizes.b(size)), 0.0f, null, 6, 58);
         }
         if (this.$showEnd && edgePx > 0.0f) {
-            h_2.Y(drawScope, ae.e_2.K0(d0_2.X0(new u_2[]{new u_2(u_2.b), new u_2(u_2.f)}), x_2.r0(f_2.d(size) - edgePx, 0.0f), f_2.d(size)), qg.a_2.n(x_2.r0(f_2.d(size) - edgePx, 0.0f), 0.0f), e0_2.i(x_2.s0(edgePx, f_2.d(size)), f_2.b(size)), 0.0f, null, 6, 56);
+            h_2.Y(drawScope, ae.e_2.K0(d0_2.X0(new u_2[]{new u_2(u_2.b), new u_2(u_2.f)}), x_2.r0(PackedSizes.d(size) - edgePx, 0.0f), PackedSizes.d(size)), qg.a_2.n(x_2.r0(PackedSizes.d(size) - edgePx, 0.0f), 0.0f), e0_2.i(x_2.s0(edgePx, PackedSizes.d(size)), PackedSizes.b(size)), 0.0f, null, 6, 56);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ private suspend fun CoroutineScope.updateSmallWidgets(
             .setInputData(workDataOf("appWidgetId" to appWidgetId))
             .build()
         // Unique work name: class name of this scope plus the widget id
-        l6.k0_2.e0(context)
+        l6.WorkManagers.e0(context)
             .d0(javaClass.name + appWidgetId, listOf(worker))
     }
 }

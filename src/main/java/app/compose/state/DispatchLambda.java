@@ -139,7 +139,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         Iterator iterator$iv = entries$iv.iterator();
                         while (iterator$iv.hasNext()) {
                             EntryGroup group$iv = (EntryGroup) iterator$iv.next();
-                            qo.r_2.T1((Iterable) group$iv.programs, out$iv);
+                            qo.MutableCollectionFunctions.T1((Iterable) group$iv.programs, out$iv);
                         }
 
                         Iterator iterator2$iv = out$iv.iterator();

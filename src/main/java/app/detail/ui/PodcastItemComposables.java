@@ -103,7 +103,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     }
                     // VARIANT_0 applies u_2.d to the heading's semantics, on top of the item
                     // modifier and the 16 padding.
-                    j1.r_2 headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
+                    j1.r_2 headingModifier = n2.SemanticsModifiers.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.s(modifier, 16)), true, PodcastSemanticsLambdas.VARIANT_0);
                     String text = dp.i_2.u(R.string.my_podcasts_subscribed, composer);
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     composerImpl.U(75242217);
@@ -159,7 +159,7 @@ public final class PodcastItemComposables extends Lambda implements Function3 {
                     }
                     // Semantics come from VARIANT_1. a_2.u is applied with 0.0F and 40 instead of
                     // the 16 padding used in variant 2.
-                    j1.r_2 headingModifier = n2.m_2.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
+                    j1.r_2 headingModifier = n2.SemanticsModifiers.b(e0.c_2.a(item, androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 40, 1)), true,
                             PodcastSemanticsLambdas.VARIANT_1);
                     String text = dp.i_2.u(R.string.my_podcasts_your_subscribed, composer);
                     x0.s_2 composerImpl = (x0.s_2) composer;

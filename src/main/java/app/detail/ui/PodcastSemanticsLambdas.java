@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.podcasts.state.PodcastViewData;
-import n2.u_2;
+import n2.SemanticsPropertySetters;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -47,21 +47,21 @@ public final class PodcastSemanticsLambdas extends Lambda implements Function1 {
     }
 
     /**
-     * Every branch calls u_2.d on the given semantics receiver.
+     * Every branch calls SemanticsPropertySetters.d on the given semantics receiver.
      */
     public final void applySemantics(SemanticsPropertyReceiver semantics) {
         switch (this.variant) {
             case 0:
-                u_2.d(semantics);
+                SemanticsPropertySetters.d(semantics);
                 return;
             case 1:
-                u_2.d(semantics);
+                SemanticsPropertySetters.d(semantics);
                 return;
             case 3:
-                u_2.d(semantics);
+                SemanticsPropertySetters.d(semantics);
                 return;
             default:
-                u_2.d(semantics);
+                SemanticsPropertySetters.d(semantics);
                 return;
         }
     }

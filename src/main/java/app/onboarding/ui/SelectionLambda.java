@@ -114,7 +114,7 @@ public final class SelectionLambda extends Lambda implements Function1 {
                 if (callback != null) {
                     // Without a parent, 0L is used as the offset.
                     f2.w_2 parent = sizeProvider.h();
-                    callback.invoke(p1.c_2.f(parent != null ? parent.j0(sizeProvider, 0L) : 0L) + (int) (sizeProvider.P() & 4294967295L) / 2);
+                    callback.invoke(p1.Offsets.f(parent != null ? parent.j0(sizeProvider, 0L) : 0L) + (int) (sizeProvider.P() & 4294967295L) / 2);
                     break;
                 }
                 break;

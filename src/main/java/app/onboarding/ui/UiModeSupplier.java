@@ -4,7 +4,7 @@ import cp.Function0;
 import dp.Lambda;
 import l6.SessionController;
 import x0.t1_2;
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 
 /**
  * Each call creates a new state holder. DEFAULT starts at UI_MODE_SELECT and SELECT starts at
@@ -22,7 +22,7 @@ public final class UiModeSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        v3_2 policy = v3_2.a;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.a;
         switch (this.kind) {
             case 0: {
                 t1_2 state;

@@ -110,8 +110,8 @@ import d0.y_2
 import dp.i_2
 import i5.DragState
 import n.h1_2
-import u0.m6_2
-import u0.w0_2
+import u0.TextComposables
+import u0.Material3Icon
 import x0.n_2
 import androidx.compose.runtime.*
 import androidx.compose.runtime.*
@@ -180,7 +180,7 @@ import app.theme.*
 import androidx.core.content.pm.ShortcutInfoCompatSaver
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
-import x0.v3_2
+import x0.StructuralEqualityPolicy
 import kotlinx.coroutines.launch
 import app.components.VerticalSpacer
 import theme.AppTheme

@@ -883,7 +883,7 @@ fun OnboardingScreen(
                         androidx.compose.foundation.a_2.e(
                             androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f),
                             d0_2.M0(composerImpl).d,
-                            q1.o0_2.a
+                            q1.RectangleShapes.a
                         ),
                         d0.v0_2(10)
                     )
@@ -963,7 +963,7 @@ fun OnboardingScreen(
         )
         pc.a_2.b(8f, composerImpl, 6)
         val skipModifier = androidx.compose.foundation.a_2.l(
-            androidx.compose.foundation.layout.d_2.d(n2.m_2.b(modifierCompanion, false, mm.b_2.y), 1.0f),
+            androidx.compose.foundation.layout.d_2.d(n2.SemanticsModifiers.b(modifierCompanion, false, mm.b_2.y), 1.0f),
             false,
             null,
             null,
@@ -2097,7 +2097,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
                 1.0f
             ),
             iconTint,
-            k0.g_2.a
+            k0.RoundShapes.a
         )
         val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = d0.r_2.e(j1.b_2.z, false)
         val compositeKeyHash = impl.compoundKeyHash
@@ -2271,7 +2271,7 @@ fun PlayerControls(
         // A defaulted modifier is replaced by the empty companion modifier before use. The same
         // value is handed to the stored lambda.
         modifierValue = if (defaultBit != 0) androidx.compose.ui.Modifier.Companion else modifierValue
-        val brush: k0.f_2 = k0.g_2.a(8)
+        val brush: k0.f_2 = k0.RoundShapes.a(8)
         impl.startReplaceGroup(869567114)
         val colors = impl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
         impl.endReplaceGroup()

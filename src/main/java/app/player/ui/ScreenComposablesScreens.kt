@@ -113,8 +113,8 @@ import d0.y_2
 import dp.i_2
 import i5.DragState
 import n.h1_2
-import u0.m6_2
-import u0.w0_2
+import u0.TextComposables
+import u0.Material3Icon
 import x0.n_2
 import androidx.compose.runtime.*
 import android.content.res.ColorStateList
@@ -176,7 +176,7 @@ import app.media4.StationId
 import app.theme.*
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
-import x0.v3_2
+import x0.StructuralEqualityPolicy
 import kotlinx.coroutines.launch
 // imports of the screens
 import com.bumptech.glide.d_2
@@ -843,7 +843,7 @@ object ScreenComposablesScreens {
             composerImpl.startReplaceGroup(869567114)
             val colors = composerImpl.consume(BrandColorLocals.LocalBrandColors) as BrandColors
             composerImpl.endReplaceGroup()
-            u0.m6_2.b(
+            u0.TextComposables.b(
                 title, null, colors.foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composerImpl, 0, 0, 65530
             )
@@ -1050,7 +1050,7 @@ fun PlaybackSpeedDialog(
         // The selection is created only on the first composition. A later change of speed does not
         // reset what the user has picked.
         if (stateObj == empty) {
-            stateObj = l6.m0_2.D0(speed, v3_2.a)
+            stateObj = l6.m0_2.D0(speed, StructuralEqualityPolicy.a)
             impl.updateRememberedValue(stateObj)
         }
         val mutable = stateObj as MutableState<*>

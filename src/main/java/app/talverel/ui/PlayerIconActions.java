@@ -9,8 +9,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import java.util.WeakHashMap;
 
-import u0.m6_2;
-import u0.w0_2;
+import u0.TextComposables;
+import u0.Material3Icon;
 
 import app.ui3.UiHelpers;
 
@@ -49,7 +49,7 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
                         return;
                     }
                 }
-                w0_2.a(app.property.SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_skip_backward_24, composer, 0), dp.i_2.u(R.string.content_description_control_skip_back, composer), null, 0L, composer, 8, 12);
+                Material3Icon.a(app.property.SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_skip_backward_24, composer, 0), dp.i_2.u(R.string.content_description_control_skip_back, composer), null, 0L, composer, 8, 12);
                 return;
             }
             case 1 -> {
@@ -60,7 +60,7 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
                         return;
                     }
                 }
-                w0_2.a(app.property.SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_scrub_15_backward_32, composer, 0), dp.i_2.u(R.string.content_description_control_rewind, composer), null, 0L, composer, 8, 12);
+                Material3Icon.a(app.property.SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_scrub_15_backward_32, composer, 0), dp.i_2.u(R.string.content_description_control_rewind, composer), null, 0L, composer, 8, 12);
                 return;
             }
             case 2 -> {
@@ -71,7 +71,7 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
                         return;
                     }
                 }
-                w0_2.a(app.property.SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_scrub_15_forward_32, composer, 0), dp.i_2.u(R.string.content_description_control_fast_forward, composer), null, 0L, composer, 8, 12);
+                Material3Icon.a(app.property.SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_scrub_15_forward_32, composer, 0), dp.i_2.u(R.string.content_description_control_fast_forward, composer), null, 0L, composer, 8, 12);
                 return;
             }
             case 4 -> {
@@ -82,7 +82,7 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
                         return;
                     }
                 }
-                m6_2.b(dp.i_2.u(R.string.sleeptimer_dialog_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextComposables.b(dp.i_2.u(R.string.sleeptimer_dialog_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             // Added: variant 3 and the default wait in PlayerIconActionsPending.java.
@@ -120,11 +120,11 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
                 // U and q(false) bracket the insets work. Any return added between them would skip
                 // q.
                 composerImpl2.startReplaceGroup(-1905326415);
-                final u0.r_2 defaults = u0.r_2.a;
-                final j1_2 insets = u0.r_2.b(composerImpl2);
+                final u0.SheetDefaults defaults = u0.SheetDefaults.a;
+                final j1_2 insets = u0.SheetDefaults.b(composerImpl2);
                 final WeakHashMap holders = e2_2.v;
                 final e2_2 insetsHolder = g0_2.c(composerImpl2);
-                // Combines the insets from u0.r_2.b with the holder's e into one f0_2.
+                // Combines the insets from u0.SheetDefaults.b with the holder's e into one f0_2.
                 final f0_2 combinedInsets = new f0_2(insets, insetsHolder.e);
                 composerImpl2.endReplaceGroup();
                 return combinedInsets;

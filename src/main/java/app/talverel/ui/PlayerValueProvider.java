@@ -1,6 +1,6 @@
 package app.talverel.ui;
 
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 
 public final class PlayerValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
@@ -25,8 +25,8 @@ public final class PlayerValueProvider extends kotlin.jvm.internal.Lambda implem
         switch (variant) {
             case 5 -> {
                 // Only sleepProvider returns something other than po.o_2.a. It passes
-                // Boolean.FALSE and v3_2.a to D0 on every call.
-                return l6.m0_2.D0(Boolean.FALSE, v3_2.a);
+                // Boolean.FALSE and StructuralEqualityPolicy.a to D0 on every call.
+                return l6.m0_2.D0(Boolean.FALSE, StructuralEqualityPolicy.a);
             }
             default -> {
                 return kotlin.Unit.INSTANCE;

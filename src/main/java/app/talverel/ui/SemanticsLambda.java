@@ -5,7 +5,7 @@ import app.ui3.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import n2.u_2;
+import n2.SemanticsPropertySetters;
 
 public final class SemanticsLambda extends Lambda implements Function1 {
 
@@ -19,7 +19,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
   }
 
   /**
-   * Every kind sets the label through u_2.f, and kind 6 first calls u_2.h with 5. Otherwise the
+   * Every kind sets the label through SemanticsPropertySetters.f, and kind 6 first calls SemanticsPropertySetters.h with 5. Otherwise the
    * kinds differ only in the name reported when the receiver is null.
    */
   public final void applySemantics(SemanticsPropertyReceiver receiver) {
@@ -28,36 +28,36 @@ public final class SemanticsLambda extends Lambda implements Function1 {
     switch (i) {
       case 0:
         UiHelpers.checkNotNullParameter(receiver, "$this$semantics");
-        u_2.f(receiver, str);
+        SemanticsPropertySetters.f(receiver, str);
         return;
       case 1:
         UiHelpers.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
-        u_2.f(receiver, str);
+        SemanticsPropertySetters.f(receiver, str);
         return;
       case 2:
         UiHelpers.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
-        u_2.f(receiver, str);
+        SemanticsPropertySetters.f(receiver, str);
         return;
       case 3:
         UiHelpers.checkNotNullParameter(receiver, "$this$semantics");
-        u_2.f(receiver, str);
+        SemanticsPropertySetters.f(receiver, str);
         return;
       case 4:
         UiHelpers.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
-        u_2.f(receiver, str);
+        SemanticsPropertySetters.f(receiver, str);
         return;
       case 5:
         UiHelpers.checkNotNullParameter(receiver, "$this$semantics");
-        u_2.f(receiver, str);
+        SemanticsPropertySetters.f(receiver, str);
         return;
       case 6:
         UiHelpers.checkNotNullParameter(receiver, "$this$semantics");
-        u_2.h(receiver, 5);
-        u_2.f(receiver, str);
+        SemanticsPropertySetters.h(receiver, 5);
+        SemanticsPropertySetters.f(receiver, str);
         return;
       default:
         UiHelpers.checkNotNullParameter(receiver, "$this$semantics");
-        u_2.f(receiver, str);
+        SemanticsPropertySetters.f(receiver, str);
         return;
     }
   }

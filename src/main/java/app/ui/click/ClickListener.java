@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import pp.t_2;
+import pp.TrySend;
 import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ClickListener implements View.OnClickListener {
@@ -22,10 +22,10 @@ public final class ClickListener implements View.OnClickListener {
         // Both branches emit Unit to the target, so `variant` does not change behaviour.
         switch (this.variant) {
             case 0:
-                t_2.p(this.target, unit);
+                TrySend.p(this.target, unit);
                 return;
             default:
-                t_2.p(this.target, unit);
+                TrySend.p(this.target, unit);
                 return;
         }
     }

@@ -29,7 +29,7 @@ import wl.z_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import x0.v3_2;
+import x0.StructuralEqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -94,7 +94,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                 Object empty = x0.n_2.v;
                 if (remembered == empty) {
                     // The flag starts true and is kept across recompositions.
-                    remembered = m0_2.D0(initiallyLoading, v3_2.a);
+                    remembered = m0_2.D0(initiallyLoading, StructuralEqualityPolicy.a);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState isRetryError = (MutableState) remembered;

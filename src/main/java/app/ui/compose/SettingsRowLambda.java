@@ -13,8 +13,8 @@ import app.theme.BrandColorLocals;
 import app.theme.TypographyDefaults;
 import theme.TypographyProviderState;
 
-import u0.m6_2;
-import u0.w0_2;
+import u0.TextComposables;
+import u0.Material3Icon;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -78,7 +78,7 @@ public final class SettingsRowLambda extends kotlin.jvm.internal.Lambda implemen
                     composer.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) composer.consume(BrandColorLocals.LocalBrandColors);
                     composer.endReplaceGroup();
-                    m6_2.b(title, modifier, colors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65528);
+                    TextComposables.b(title, modifier, colors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65528);
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) payload;
                     // Moves the caller's flags down three bits and keeps the 14 and 112 fields.
                     // For example, changed 112 gives 14.
@@ -111,7 +111,7 @@ public final class SettingsRowLambda extends kotlin.jvm.internal.Lambda implemen
                     composer.endReplaceGroup();
                     // Passes the label's flag field shifted down three bits. For example, changed
                     // 48 gives 6.
-                    m6_2.b((String) payload, modifier, colors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, changed >> 3 & 14, 0, 65528);
+                    TextComposables.b((String) payload, modifier, colors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, changed >> 3 & 14, 0, 65528);
                     // Only kind 1 reads showChevron as a chevron flag, and the icon comes after
                     // the label.
                     if (showChevron) {
@@ -119,7 +119,7 @@ public final class SettingsRowLambda extends kotlin.jvm.internal.Lambda implemen
                         composer.startReplaceGroup(869567114);
                         BrandColors iconColors = (BrandColors) composer.consume(localColors);
                         composer.endReplaceGroup();
-                        w0_2.a(qg.a_2.b0(R.drawable.simple_mode_ui_icon_chevron_right_36, $composer, 0), null, null, iconColors.contentColor, $composer, 56, 4);
+                        Material3Icon.a(qg.a_2.b0(R.drawable.simple_mode_ui_icon_chevron_right_36, $composer, 0), null, null, iconColors.contentColor, $composer, 56, 4);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

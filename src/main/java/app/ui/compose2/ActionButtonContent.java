@@ -13,7 +13,7 @@ import dp.i_2;
 import dp.j_2;
 import singleflight.r_2;
 import n.h1_2;
-import n2.m_2;
+import n2.SemanticsModifiers;
 import p2.m0_2;
 import app.property.a_2;
 import app.ui2.m6_2;
@@ -309,12 +309,12 @@ public final class ActionButtonContent extends j_2 implements e_2 {
                 return po.o_2.a;
             case 4:
                 // For kind 4, first is the modifier receiver and second is a label. The result is
-                // m_2.a applied to it with a SemanticsAction built from label and active.
+                // SemanticsModifiers.a applied to it with a SemanticsAction built from label and active.
                 r_2 applyIfNotNull = (r_2) first;
                 String label = (String) second;
                 z_2.n0(applyIfNotNull, "$this$applyIfNotNull");
                 z_2.n0(label, "it");
-                return m_2.a(applyIfNotNull, new SemanticsAction(label, active, 5));
+                return SemanticsModifiers.a(applyIfNotNull, new SemanticsAction(label, active, 5));
             case 5:
                 render((o_2) first, ((Number) second).intValue());
                 return po.o_2.a;

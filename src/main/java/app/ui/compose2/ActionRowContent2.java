@@ -59,7 +59,7 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                     composerImpl.U(869567114);
                     DlfColors iconColors = (DlfColors) composerImpl.l(DlfColorLocals.LocalDlfColors);
                     composerImpl.q(false);
-                    u0.v0_2 defaultColors = u0.a1_2.e(iconColors.greyFull, 0L, composer, 13);
+                    u0.v0_2 defaultColors = u0.IconButtonColorDefaults.e(iconColors.greyFull, 0L, composer, 13);
                     // 196656 is 0x30030: value 3 in slots 1 and 5. Slot 0, onClick, takes parent
                     // slot 1 via >> 3 & 14.
                     pc.a_2.f(this.onClick, headerModifier2, false, defaultColors, null, CastClient.defaultIcon, composer, i6 | 196656, 20);
@@ -89,7 +89,7 @@ public final class ActionRowContent2 extends dp.j_2 implements cp.f_2 {
                     composerImpl2.U(869567114);
                     DlfColors iconColors2 = (DlfColors) composerImpl2.l(DlfColorLocals.LocalDlfColors);
                     composerImpl2.q(false);
-                    u0.v0_2 defaultColors2 = u0.a1_2.e(iconColors2.greyFull, 0L, composer, 13);
+                    u0.v0_2 defaultColors2 = u0.IconButtonColorDefaults.e(iconColors2.greyFull, 0L, composer, 13);
                     pc.a_2.f(this.onClick, modifier3, false, defaultColors2, null, SyncSession.defaultIcon, composer, i8 | 196656, 20);
 
                 } else {

@@ -186,8 +186,8 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     wl.z_2.n0(layoutDirection, "<anonymous parameter 1>");
                     q1.j_2 pathBuilder = (q1.j_2) path;
                     pathBuilder.a.moveTo(0.0F, 0.0F);
-                    pathBuilder.d(p1.f_2.d(itemSize), 0.0F);
-                    pathBuilder.d(p1.f_2.d(itemSize) / 2.0F, p1.f_2.b(itemSize));
+                    pathBuilder.d(p1.PackedSizes.d(itemSize), 0.0F);
+                    pathBuilder.d(p1.PackedSizes.d(itemSize) / 2.0F, p1.PackedSizes.b(itemSize));
                     return;
                 }
             default:
@@ -196,8 +196,8 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     wl.z_2.n0(layoutDirection, "<anonymous parameter 1>");
                     q1.j_2 pathBuilder = (q1.j_2) path;
                     pathBuilder.a.moveTo(0.0F, 0.0F);
-                    pathBuilder.d(p1.f_2.d(itemSize), p1.f_2.b(itemSize) / 2.0F);
-                    pathBuilder.d(0.0F, p1.f_2.b(itemSize));
+                    pathBuilder.d(p1.PackedSizes.d(itemSize), p1.PackedSizes.b(itemSize) / 2.0F);
+                    pathBuilder.d(0.0F, p1.PackedSizes.b(itemSize));
                     return;
                 }
         }
@@ -220,10 +220,10 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                 renderContent((d0.v1_2) obj, (x0.o_2) p2, ((Number) p3).intValue());
                 return unit;
             case 4:
-                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (e3.k_2) p3);
+                drawIcon((q1.m0_2) obj, ((p1.PackedSizes) p2).a, (e3.k_2) p3);
                 return unit;
             default:
-                drawIcon((q1.m0_2) obj, ((p1.f_2) p2).a, (e3.k_2) p3);
+                drawIcon((q1.m0_2) obj, ((p1.PackedSizes) p2).a, (e3.k_2) p3);
                 return unit;
         }
     }

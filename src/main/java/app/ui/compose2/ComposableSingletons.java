@@ -94,7 +94,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     composerImpl.U(869567114);
                     colors2 = (AppColors) composerImpl.l(ColorLocals.localColors);
                     composerImpl.q(false);
-                    u0.w0_2.a(painterLoadVectorPainter, strStringResource, null, colors2.greyFull, composer, 8, 4);
+                    u0.Material3Icon.a(painterLoadVectorPainter, strStringResource, null, colors2.greyFull, composer, 8, 4);
                     return;
                 }
             case 1:
@@ -108,7 +108,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     composerImpl2.U(869567114);
                     colors3 = (AppColors) composerImpl2.l(ColorLocals.localColors);
                     composerImpl2.q(false);
-                    u0.w0_2.a(painterLoadVectorPainter2, strStringResource2, null, colors3.greyFull, composer, 8, 4);
+                    u0.Material3Icon.a(painterLoadVectorPainter2, strStringResource2, null, colors3.greyFull, composer, 8, 4);
                     return;
                 }
             case 2:
@@ -122,7 +122,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     composerImpl3.U(869567114);
                     AppColors colors4 = (AppColors) composerImpl3.l(ColorLocals.localColors);
                     composerImpl3.q(false);
-                    u0.w0_2.a(painterLoadVectorPainter3, strStringResource3, null, colors4.greyFull, composer, 8, 4);
+                    u0.Material3Icon.a(painterLoadVectorPainter3, strStringResource3, null, colors4.greyFull, composer, 8, 4);
                     return;
                 }
             case 3:
@@ -157,7 +157,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     String strStringResource4 = dp.i_2.u(R.string.content_description_download_stop, composer);
                     // Ids 5 and 15 pass 0L instead of a theme color and 12 as the last argument.
                     // The close icons read greyFull and pass 4.
-                    u0.w0_2.a(painterLoadVectorPainter4, strStringResource4, null, 0L, composer, 8, 12);
+                    u0.Material3Icon.a(painterLoadVectorPainter4, strStringResource4, null, 0L, composer, 8, 12);
                     return;
                 }
             case 6:
@@ -171,7 +171,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     composerImpl5.U(869567114);
                     colors = (AppColors) composerImpl5.l(ColorLocals.localColors);
                     composerImpl5.q(false);
-                    u0.w0_2.a(painterLoadVectorPainter5, strStringResource5, null, colors.greyFull, composer, 8, 4);
+                    u0.Material3Icon.a(painterLoadVectorPainter5, strStringResource5, null, colors.greyFull, composer, 8, 4);
                     return;
                 }
             case 7:
@@ -185,7 +185,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                     composerImpl6.U(869567114);
                     colors2 = (AppColors) composerImpl6.l(ColorLocals.localColors);
                     composerImpl6.q(false);
-                    u0.w0_2.a(painterLoadVectorPainter6, strStringResource6, null, colors2.greyFull, composer, 8, 4);
+                    u0.Material3Icon.a(painterLoadVectorPainter6, strStringResource6, null, colors2.greyFull, composer, 8, 4);
                     return;
                 }
             case 8:
@@ -203,7 +203,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 } else {
                     // The delete icon has no content description and passes 56 where the other
                     // icons pass 8.
-                    u0.w0_2.a(qg.a_2.b0(R.drawable.ui_common_ic_delete_24, composer, 0), null, null, 0L, composer, 56, 12);
+                    u0.Material3Icon.a(qg.a_2.b0(R.drawable.ui_common_ic_delete_24, composer, 0), null, null, 0L, composer, 56, 12);
                     return;
                 }
             case 10:
@@ -273,7 +273,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 } else {
                     v1.b_2 painterLoadVectorPainter7 = qg.a_2.b0(R.drawable.simple_mode_ui_icon_close_36, composer, 0);
                     String strStringResource9 = dp.i_2.u(R.string.content_description_download_stop, composer);
-                    u0.w0_2.a(painterLoadVectorPainter7, strStringResource9, null, 0L, composer, 8, 12);
+                    u0.Material3Icon.a(painterLoadVectorPainter7, strStringResource9, null, 0L, composer, 8, 12);
                     return;
                 }
             case 16:
@@ -289,7 +289,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 composerImpl9.U(869567114);
                 colors3 = (AppColors) composerImpl9.l(ColorLocals.localColors);
                 composerImpl9.q(false);
-                u0.w0_2.a(painterLoadVectorPainter8, null, modifier2K, colors3.greyFull, composer, 440, 0);
+                u0.Material3Icon.a(painterLoadVectorPainter8, null, modifier2K, colors3.greyFull, composer, 440, 0);
                 return;
             case 17:
                 if ((i10 & 11) == 2 && ((x0.s_2) composer).y()) {

@@ -228,7 +228,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					x0.m1_2 savedState = (x0.m1_2) com.bumptech.glide.d_2.w0(new Object[0], null, zk.d_2.x, composer, 3080, 6);
 					j1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
 					long borderColor = tl.d0_2.M0(composer).f;
-					q1.n0_2 rectangleShape = q1.o0_2.a;
+					q1.n0_2 rectangleShape = q1.RectangleShapes.a;
 					j1.r_2 borderedModifier = androidx.compose.ui.focus.a_2.l(androidx.compose.foundation.a_2.g(fullWidth, 1, borderColor, rectangleShape), focusRequester);
 					boolean positionInvalid = composerImpl.g(savedState) | composerImpl.g(focusRequester);
 					Object onPositioned = composerImpl.I();
@@ -243,7 +243,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					z5 defaultColors = f6_2.c(composer, 6);
 					long containerColor = tl.d0_2.M0(composer).d;
 					long focusedContainerColor = tl.d0_2.M0(composer).d;
-					long transparent = q1.u_2.f;
+					long transparent = q1.PackedColors.f;
 					long disabledContainerColor = tl.d0_2.M0(composer).d;
 					long errorColor = tl.d0_2.M0(composer).n;
 					long focusedTextColor = tl.d0_2.M0(composer).h;
@@ -325,7 +325,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					pc.a_2.p0(composer, materializedColumn, h2.k_2.d);
 					// The button gets the shape built from 8, padding 25 on every side and full
 					// width.
-					k0.f_2 shape = k0.g_2.a(8);
+					k0.f_2 shape = k0.RoundShapes.a(8);
 					d0.o1_2 defaultContentPadding = u0.t_2.a;
 					x0.s_2 buttonComposer = (x0.s_2) composer;
 					buttonComposer.U(869567114);

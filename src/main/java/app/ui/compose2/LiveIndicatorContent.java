@@ -87,7 +87,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                         semantics = new SemanticsLambda(description, 1);
                         composerImpl.d0(semantics);
                     }
-                    j1.r_2 liveIndicator = n2.m_2.a(padded, (cp.c_2) semantics);
+                    j1.r_2 liveIndicator = n2.SemanticsModifiers.a(padded, (cp.c_2) semantics);
 
                     // 384 is value 3 in slot 2 (bits 7–9). showLabel's bits come from parent slot
                     // 1.
@@ -105,7 +105,7 @@ public final class LiveIndicatorContent extends dp.j_2 implements cp.f_2 {
                         semantics = new SemanticsLambda(description, 2);
                         composerImpl2.d0(semantics);
                     }
-                    t6.f_2.E(n2.m_2.a(aligned, (cp.c_2) semantics), true, composerImpl2, 48, 0);
+                    t6.f_2.E(n2.SemanticsModifiers.a(aligned, (cp.c_2) semantics), true, composerImpl2, 48, 0);
 
                     composerImpl2.q(false);
                 }

@@ -111,10 +111,10 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 composerImpl2.q(false);
                 // (flags >> 3) & 14 moves the title's bits from slot 1 of flags (bits 4–6) to slot
                 // 0, the text argument.
-                u0.m6_2.b(this.title, modifier$im$1, titleColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl2, (flags >> 3) & 14, 0, 65528);
+                u0.TextComposables.b(this.title, modifier$im$1, titleColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl2, (flags >> 3) & 14, 0, 65528);
 
                 j1.r_2 modifier$im$02 = androidx.compose.foundation.layout.d_2.r(j1.o_2.b, null, 3);
-                pc.a_2.f(new u0.v1_2(this.scope, this.sheetState, this.onDismiss, 2), modifier$im$02, false, null, null, TaskRunner.defaultShape, composerImpl2, 196656, 28);
+                pc.a_2.f(new u0.HideSheetAction(this.scope, this.sheetState, this.onDismiss, 2), modifier$im$02, false, null, null, TaskRunner.defaultShape, composerImpl2, 196656, 28);
 
                 // Closes the header row before the divider below it.
                 composerImpl2.q(true);

@@ -61,7 +61,7 @@ final class MultiCaseLambdaPending {
         switch (caseIndex) {
             case 0:
                 wl.z_2.n0(semantics, "$this$semantics");
-                n2.u_2.g(semantics, AppUtils.listOfElements(new androidx.compose.ui.semantics.CustomAccessibilityAction[]{
+                n2.SemanticsPropertySetters.g(semantics, AppUtils.listOfElements(new androidx.compose.ui.semantics.CustomAccessibilityAction[]{
                     new androidx.compose.ui.semantics.CustomAccessibilityAction((String) argX, new ActionSlot((kotlin.jvm.functions.Function0) navigator, 9)),
                     new androidx.compose.ui.semantics.CustomAccessibilityAction((String) argY, new ActionSlot((kotlin.jvm.functions.Function0) argC, 10)),
                     new androidx.compose.ui.semantics.CustomAccessibilityAction((String) argZ, new CallbackAction(1, (String) argA, (kotlin.jvm.functions.Function1) argD))
@@ -71,8 +71,8 @@ final class MultiCaseLambdaPending {
                 wl.z_2.n0(semantics, "$this$clearAndSetSemantics");
                 // The three strings are joined by single spaces, so "a", "b", "c" gives "a b c". A
                 // null part becomes the text "null".
-                n2.u_2.f(semantics, (String) argX + " " + ((String) argY + " " + ((String) argZ)));
-                n2.u_2.g(semantics, AppUtils.listOfElements(new androidx.compose.ui.semantics.CustomAccessibilityAction[]{
+                n2.SemanticsPropertySetters.f(semantics, (String) argX + " " + ((String) argY + " " + ((String) argZ)));
+                n2.SemanticsPropertySetters.g(semantics, AppUtils.listOfElements(new androidx.compose.ui.semantics.CustomAccessibilityAction[]{
                     new androidx.compose.ui.semantics.CustomAccessibilityAction((String) argA, new ActionLambda((kotlin.jvm.functions.Function0) navigator, 25)),
                     new androidx.compose.ui.semantics.CustomAccessibilityAction((String) argC, new SettingsActionLambda(2, (kotlin.jvm.functions.Function1) argD))
                 }));

@@ -5,7 +5,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import cp.e_2;
 import dp.j_2;
 import singleflight.r_2;
-import n2.m_2;
+import n2.SemanticsModifiers;
 import app.property.a_2;
 import app.ui2.w0_2;
 import v1.b_2;
@@ -48,7 +48,7 @@ public final class PlayPauseIconContent extends j_2 implements e_2 {
                 String label = (String) second;
                 z_2.n0(applyIfNotNull, "$this$applyIfNotNull");
                 z_2.n0(label, "it");
-                return m_2.a(applyIfNotNull, new DeadKeyState(continueLabel, active, 1, finishLabel));
+                return SemanticsModifiers.a(applyIfNotNull, new DeadKeyState(continueLabel, active, 1, finishLabel));
             }
             default: {
                 o_2 composer = (o_2) first;

@@ -61,9 +61,9 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
         }
         long endOffset;
         if (showStart) {
-            endOffset = n.h1_2.e(canvas, p1.f_2.d(canvas.c()) - canvas.C(indicatorWidth) / two);
+            endOffset = n.h1_2.e(canvas, p1.PackedSizes.d(canvas.c()) - canvas.C(indicatorWidth) / two);
         } else {
-            endOffset = n.h1_2.e(canvas, p1.f_2.d(canvas.c()));
+            endOffset = n.h1_2.e(canvas, p1.PackedSizes.d(canvas.c()));
         }
         u0.k4_2 progressState = this.progressState;
         int count = progressState.a;
@@ -76,7 +76,7 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
             // With a = 3, divisions is 4, giving five points at 0, 0.25, 0.5, 0.75 and 1 of the
             // start-to-end span. current = 2 then puts the thumb at 0.5.
             float divisions = segmentCount + 1;
-            float xValue = p1.c_2.e(qg.a_2.W(startOffset, endOffset, current / divisions));
+            float xValue = p1.Offsets.e(qg.a_2.W(startOffset, endOffset, current / divisions));
             jp.d_2 thumbRange = new jp.d_2(xValue - paddingPx, xValue + paddingPx);
             float[] segmentFractions;
             if (segmentCount == 0) {
@@ -91,12 +91,12 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
             ArrayList linePoints = new ArrayList<>(segmentFractions.length);
             int length = segmentFractions.length;
             for (int i = 0; i < length; i++) {
-                long point = n.h1_2.e(canvas, p1.c_2.e(qg.a_2.W(startOffset, endOffset, segmentFractions[i])));
-                linePoints.add(new p1.c_2(point));
+                long point = n.h1_2.e(canvas, p1.Offsets.e(qg.a_2.W(startOffset, endOffset, segmentFractions[i])));
+                linePoints.add(new p1.Offsets(point));
             }
             // Points are reordered by ItemComparator. The index below counts positions in that
             // order, not in segmentFractions.
-            List elements = qo.s_2.p2(linePoints, new ItemComparator());
+            List elements = qo.IterableFunctions.p2(linePoints, new ItemComparator());
             List activeSegments = this.activeSegments;
             Iterator it = ((Iterable) elements).iterator();
             int index = 0;
@@ -107,11 +107,11 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
                     tl.d0_2.x1();
                     throw null;
                 }
-                long packedValue = ((p1.c_2) next).a;
+                long packedValue = ((p1.Offsets) next).a;
                 // activeSegments is searched with boxed Integer values, so it must hold Integer; a
                 // Long entry never matches. Listed points get radius C(8) and all others C(4).
                 float dotRadius = activeSegments.contains(Integer.valueOf(index)) ? canvas.C(f) : canvas.C(4);
-                List points = tl.d0_2.W0(new p1.c_2(packedValue));
+                List points = tl.d0_2.W0(new p1.Offsets(packedValue));
                 s1.h_2.o.getClass();
                 // Every dot is drawn in inactiveColor.
                 canvas.z0(points, dotColor, dotRadius, 1, 1.0F, null, s1.g_2.b);
@@ -120,12 +120,12 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
             int size = elements.size();
             int nextIndex;
             for (int pointIndex = 0; pointIndex < size; pointIndex = nextIndex) {
-                float pointX = p1.c_2.e(((p1.c_2) elements.get(pointIndex)).a);
+                float pointX = p1.Offsets.e(((p1.Offsets) elements.get(pointIndex)).a);
                 nextIndex = pointIndex + 1;
                 // The last point has no successor, so n points give n - 1 lines.
-                p1.c_2 nextPoint = (p1.c_2) qo.s_2.c2(nextIndex, elements);
+                p1.Offsets nextPoint = (p1.Offsets) qo.IterableFunctions.c2(nextIndex, elements);
                 if (nextPoint != null) {
-                    float nextPointX = p1.c_2.e(nextPoint.a);
+                    float nextPointX = p1.Offsets.e(nextPoint.a);
                     boolean hasPreviousCircle = activeSegments.contains(pointIndex);
                     boolean hasNextCircle = activeSegments.contains(nextIndex);
                     // The gap at each end of a line is paddingPx when thumbRange.a accepts that x.
@@ -135,10 +135,10 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
                     float endPadding = thumbRange.a(Float.valueOf(nextPointX)) ? paddingPx
                             : hasNextCircle ? notchPx : fractionOfEachSegment;
                     float lineStartX = startPadding + pointX;
-                    float centerY = p1.c_2.f(canvas.c0());
+                    float centerY = p1.Offsets.f(canvas.c0());
                     float halfThickness = thicknessPx / two;
                     long start = qg.a_2.n(lineStartX, centerY - halfThickness);
-                    long end = qg.a_2.n(nextPointX - endPadding, p1.c_2.f(canvas.c0()) - halfThickness);
+                    long end = qg.a_2.n(nextPointX - endPadding, p1.Offsets.f(canvas.c0()) - halfThickness);
                     // Lines starting left of thumbRange.a take inactiveColor; the rest take
                     // activeColor.
                     s1.h_2.r(canvas, pointX < Float.valueOf(thumbRange.a).floatValue() ? dotColor : activeColor, start, end,
@@ -149,18 +149,18 @@ public final class PlaybackProgressDrawLambda extends dp.j_2 implements cp.c_2 {
             // Continuous track split at the current position
             long afterThumbColor = activeColor;
             long beforeThumbColor = inactiveColor;
-            float startX = p1.c_2.e(startOffset);
-            float trackWidth = p1.c_2.e(endOffset) - p1.c_2.e(startOffset);
+            float startX = p1.Offsets.e(startOffset);
+            float trackWidth = p1.Offsets.e(endOffset) - p1.Offsets.e(startOffset);
             // With start x 10 and end x 110, the width is 100. Fraction 0.3 puts the thumb at 40,
             // and with paddingPx 12 the lines meet it at 28 and 52. The left line starts at c.a of
             // the width rather than at the start.
             float rangeStartX = Float.valueOf(progressState.c.a).floatValue() * trackWidth + startX;
-            float thumbStartX = p1.c_2.e(startOffset);
-            float thumbTrackWidth = p1.c_2.e(endOffset) - p1.c_2.e(startOffset);
+            float thumbStartX = p1.Offsets.e(startOffset);
+            float thumbTrackWidth = p1.Offsets.e(endOffset) - p1.Offsets.e(startOffset);
             float thumbX = fraction.k() * thumbTrackWidth + thumbStartX;
-            float afterThumbX = ji.x_2.s0(thumbX + paddingPx, p1.f_2.d(canvas.c()));
+            float afterThumbX = ji.x_2.s0(thumbX + paddingPx, p1.PackedSizes.d(canvas.c()));
             float beforeThumbX = ji.x_2.r0(thumbX - paddingPx, 0.0F);
-            s1.h_2.r(canvas, afterThumbColor, n.h1_2.e(canvas, afterThumbX), n.h1_2.e(canvas, p1.c_2.e(endOffset)),
+            s1.h_2.r(canvas, afterThumbColor, n.h1_2.e(canvas, afterThumbX), n.h1_2.e(canvas, p1.Offsets.e(endOffset)),
                     thicknessPx, 1, 480);
             s1.h_2.r(canvas, beforeThumbColor, n.h1_2.e(canvas, rangeStartX), n.h1_2.e(canvas, beforeThumbX), thicknessPx,
                     1, 480);

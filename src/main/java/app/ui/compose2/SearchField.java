@@ -103,7 +103,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 				searchIcon = qg.a_2.b0(R.drawable.ui_common_ic_search_24, composer, 0);
 				composerImpl.q(false);
 			}
-			u0.w0_2.a(searchIcon, null, searchIconModifier, tl.d0_2.M0(composer).h, composer, 56, 0);
+			u0.Material3Icon.a(searchIcon, null, searchIconModifier, tl.d0_2.M0(composer).h, composer, 56, 0);
 			float spacing = 8;
 			androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.n(modifier, spacing), composer);
 			if (!(1.0F > 0.0)) {
@@ -188,7 +188,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 					clearIcon = qg.a_2.b0(R.drawable.ui_common_ic_close_filled_16, composer, 0);
 					composerImpl.q(false);
 				}
-				u0.w0_2.a(clearIcon, dp.i_2.u(R.string.abc_searchview_description_clear, composer), clickableModifier, tl.d0_2.M0(composer).h, composer, 8, 0);
+				u0.Material3Icon.a(clearIcon, dp.i_2.u(R.string.abc_searchview_description_clear, composer), clickableModifier, tl.d0_2.M0(composer).h, composer, 8, 0);
 			}
 			composerImpl.q(false);
 			// Closes the row node opened before the search icon.

@@ -117,7 +117,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
             pc.a_2.e((float) 16, composer, 6);
 
             long textColor3 = AppUtils.getLocalDimens(composer).textColor;
-            u0.w0_2.a(SharedUiKt.loadVectorPainter(R.drawable.simple_mode_ui_icon_chevron_right_36, composer, 0), null, null, textColor3, composer, 56, 4);
+            u0.Material3Icon.a(SharedUiKt.loadVectorPainter(R.drawable.simple_mode_ui_icon_chevron_right_36, composer, 0), null, null, textColor3, composer, 56, 4);
         } else {
             ((x0.s_2) composer).N();
         }

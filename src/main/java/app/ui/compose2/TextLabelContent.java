@@ -44,7 +44,7 @@ public final class TextLabelContent extends dp.j_2 implements cp.e_2 {
                     p2.m0_2 contentStyle = ((DlfTypography) value).foundation.content;
                     // Parent slots 3 and 4 map to slots 0 and 2 of this call: >> 9 & 14 moves bits
                     // 10–12 to 1–3, and >> 6 & 896 moves bits 13–15 to 7–9.
-                    u0.m6_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new p2.x_2(false), contentStyle, null, null, null), composer, ((parentChanged >> 9) & 14) | ((parentChanged >> 6) & 896), 3072, 57338);
+                    u0.TextComposables.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, p2.m0_2.a(0, 16252927, 0L, 0L, 0L, 0L, new p2.x_2(false), contentStyle, null, null, null), composer, ((parentChanged >> 9) & 14) | ((parentChanged >> 6) & 896), 3072, 57338);
                     return;
                 }
                 ((x0.s_2) composer).N();
@@ -58,7 +58,7 @@ public final class TextLabelContent extends dp.j_2 implements cp.e_2 {
                     p2.m0_2 secondaryStyle = ((DlfTypography) value2).foundation.secondary;
 
                     // Same remap as kind 0, but taken from parent slots 5 and 6 (bits 16–21).
-                    u0.m6_2.b((String) payload, null, this.textSize, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, ((parentChanged >> 15) & 14) | ((parentChanged >> 12) & 896), 3120, 55290);
+                    u0.TextComposables.b((String) payload, null, this.textSize, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, ((parentChanged >> 15) & 14) | ((parentChanged >> 12) & 896), 3120, 55290);
                     return;
                 }
                 ((x0.s_2) composer).N();

@@ -18,8 +18,8 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import java.util.WeakHashMap;
 
-import u0.m6_2;
-import u0.r_2;
+import u0.TextComposables;
+import u0.SheetDefaults;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -51,7 +51,7 @@ public final class SleepTimerDialogLambda extends Lambda implements Function2
         else
         {
           String string = i_2.u(R.string.sleeptimer_dialog_confirm, composer);
-          m6_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+          TextComposables.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
               0, 0, null, null, composer, 0, 0, 131070);
         }
         break;
@@ -88,8 +88,8 @@ public final class SleepTimerDialogLambda extends Lambda implements Function2
         ((Number) v2).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(653076177);
-        r_2 defaults = r_2.a;
-        j1_2 insets = r_2.b(composerImpl);
+        SheetDefaults defaults = SheetDefaults.a;
+        j1_2 insets = SheetDefaults.b(composerImpl);
         WeakHashMap weakHashMap = e2_2.v;
         f0_2 combined = new f0_2(insets, g0_2.c(composerImpl).e);
         composerImpl.endReplaceGroup();

@@ -161,7 +161,7 @@ public final class PlayerSheetLambda extends kotlin.jvm.internal.Lambda implemen
 
                         // This indicator is drawn after the content and centred in the outer box,
                         // so it sits on top of data that is already loaded.
-                        s0.f_2.a(((ProgramViewState) uiState.getValue()).loading, scrollStateValue, boxScope.align(modifier, center), 0L, 0L, false, composer, 0x40, 0x38);
+                        s0.PullRefreshIndicators.a(((ProgramViewState) uiState.getValue()).loading, scrollStateValue, boxScope.align(modifier, center), 0L, 0L, false, composer, 0x40, 0x38);
 
                         // On every path, each impl.U(...) is matched by exactly one impl.q(false)
                         // before the branch ends. Keep them paired when adding branches.

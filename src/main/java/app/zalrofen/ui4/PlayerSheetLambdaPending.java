@@ -63,7 +63,7 @@ import app.ui.components.IndicatorComposables;
                     IndicatorComposables.render(themeUiState.primaryContent, themeUiState.secondaryContent, pagerState, new i2_2(16, themesViewModel), new i2_2(17, themesViewModel), topMaxHeight, impl, 72);
                     // Same overlay as case 0: the loading indicator is drawn above the theme
                     // content, centred in the box.
-                    s0.f_2.a(((ProgramViewState) uiState.getValue()).loading, topScrollState, boxScope.align(modifier, center), 0L, 0L, false, impl, 0x40, 0x38);
+                    s0.PullRefreshIndicators.a(((ProgramViewState) uiState.getValue()).loading, topScrollState, boxScope.align(modifier, center), 0L, 0L, false, impl, 0x40, 0x38);
                     // Closes the box, then the session branch group.
                     impl.endNode();
                     impl.endReplaceGroup();

@@ -49,7 +49,7 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 		ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(mediaRepository, 0);
 		// The factory creates the IconButton through kind 0 of ViewModelFactoryLambda.
 		TrackingViewModelFactory viewModelProviderFactory = new TrackingViewModelFactory(this, viewModelFactoryLambda, 3);
-		w4.j1_2 ownerProducer = new w4.j1_2(7, this);
+		w4.ViewModelOwnerProducer ownerProducer = new w4.ViewModelOwnerProducer(7, this);
 		kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
 		StoreOwnerLambda ownerLambda = new StoreOwnerLambda(ownerProducer, 7);
 		kotlin.Lazy sessionController = l6.m0_2.x0(ownerLambda);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-import p5.d0_2;
+import p5.BaseRoomDatabase;
 import p5.h0_2;
 
 /*
@@ -24,15 +24,15 @@ public final class DeviceSetupTask implements Runnable {
     switch (this.taskType) {
       case 0:
         final EventStatusDao eventStatusDao = Tracker2.instance.database.eventDao();
-        ((d0_2)eventStatusDao.database).assertNotSuspendingTransaction();
+        ((BaseRoomDatabase)eventStatusDao.database).assertNotSuspendingTransaction();
         // The statement is taken before the transaction and given back only after it ends.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement1).acquire();
-        ((d0_2)eventStatusDao.database).beginTransaction();
+        ((BaseRoomDatabase)eventStatusDao.database).beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          ((d0_2)eventStatusDao.database).setTransactionSuccessful();
+          ((BaseRoomDatabase)eventStatusDao.database).setTransactionSuccessful();
         } finally {
-          ((d0_2)eventStatusDao.database).endTransaction();
+          ((BaseRoomDatabase)eventStatusDao.database).endTransaction();
           ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement1).release(_stmt);
         }
         break;

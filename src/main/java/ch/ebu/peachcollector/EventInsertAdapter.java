@@ -45,21 +45,21 @@ public final class EventInsertAdapter extends androidx.room.EntityInsertionAdapt
 	                statement.bindLong(5, event.pageStartDate);
 	                Map map = event.properties;
 	                // Each map is written as a JSON string. A null result binds SQL NULL.
-	                String json = new lf.m_2().d(map);
+	                String json = new lf.GsonSerializer().d(map);
 	                if (json == null) {
 	                    statement.bindNull(6);
 	                } else {
 	                    statement.bindString(6, json);
 	                }
 	                map = event.context;
-	                json = new lf.m_2().d(map);
+	                json = new lf.GsonSerializer().d(map);
 	                if (json == null) {
 	                    statement.bindNull(7);
 	                } else {
 	                    statement.bindString(7, json);
 	                }
 	                map = event.metadata;
-	                json = new lf.m_2().d(map);
+	                json = new lf.GsonSerializer().d(map);
 	                if (json == null) {
 	                    statement.bindNull(8);
 	                    return;

@@ -12,7 +12,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import p5.d0_2;
+import p5.BaseRoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import wl.z_2;
@@ -67,8 +67,8 @@ public final class EventStatusDao {
         } else {
             query.bindString(_argIndex, publisherName);
         }
-        ((d0_2)database).assertNotSuspendingTransaction();
-        final Cursor _cursor = tl.d0_2.h1((d0_2)database, query, false);
+        ((BaseRoomDatabase)database).assertNotSuspendingTransaction();
+        final Cursor _cursor = tl.d0_2.h1((BaseRoomDatabase)database, query, false);
         try {
             final int _cursorIndexOfId = pc.a_2.N(_cursor, "id");
             final int _cursorIndexOfEventId = pc.a_2.N(_cursor, "event_id");
@@ -108,8 +108,8 @@ public final class EventStatusDao {
      * new statuses.
      */
     public final long insertEvent(final Event event) {
-        ((d0_2)database).assertNotSuspendingTransaction();
-        ((d0_2)database).beginTransaction();
+        ((BaseRoomDatabase)database).assertNotSuspendingTransaction();
+        ((BaseRoomDatabase)database).beginTransaction();
         try {
             final EventInsertAdapter adapter = (EventInsertAdapter) insertEventAdapter;
             final androidx.sqlite.db.SupportSQLiteStatement _stmt = adapter.acquire();
@@ -122,10 +122,10 @@ public final class EventStatusDao {
                 // binding or executing throws.
                 adapter.release(_stmt);
             }
-            ((d0_2)database).setTransactionSuccessful();
+            ((BaseRoomDatabase)database).setTransactionSuccessful();
             return _result;
         } finally {
-            ((d0_2)database).endTransaction();
+            ((BaseRoomDatabase)database).endTransaction();
         }
     }
 
@@ -134,13 +134,13 @@ public final class EventStatusDao {
      * used here.
      */
     public final void updateStatus(final EventStatus eventStatus) {
-        ((d0_2)database).assertNotSuspendingTransaction();
-        ((d0_2)database).beginTransaction();
+        ((BaseRoomDatabase)database).assertNotSuspendingTransaction();
+        ((BaseRoomDatabase)database).beginTransaction();
         try {
             ((EventInsertAdapter)insertStatusAdapter).insert(eventStatus);
-            ((d0_2)database).setTransactionSuccessful();
+            ((BaseRoomDatabase)database).setTransactionSuccessful();
         } finally {
-            ((d0_2)database).endTransaction();
+            ((BaseRoomDatabase)database).endTransaction();
         }
     }
 
@@ -148,8 +148,8 @@ public final class EventStatusDao {
      * ResetStatusTask calls this after setting the status to 0.
      */
     public final void deleteStatus(final EventStatus eventStatus) {
-        ((d0_2)database).assertNotSuspendingTransaction();
-        ((d0_2)database).beginTransaction();
+        ((BaseRoomDatabase)database).assertNotSuspendingTransaction();
+        ((BaseRoomDatabase)database).beginTransaction();
         try {
             final EventDeleteUpdateAdapter adapter = (EventDeleteUpdateAdapter) deleteEventAdapter;
             final androidx.sqlite.db.SupportSQLiteStatement _stmt = adapter.acquire();
@@ -159,9 +159,9 @@ public final class EventStatusDao {
             } finally {
                 adapter.release(_stmt);
             }
-            ((d0_2)database).setTransactionSuccessful();
+            ((BaseRoomDatabase)database).setTransactionSuccessful();
         } finally {
-            ((d0_2)database).endTransaction();
+            ((BaseRoomDatabase)database).endTransaction();
         }
     }
 

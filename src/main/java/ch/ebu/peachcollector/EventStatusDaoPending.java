@@ -13,7 +13,7 @@ import com.lansano.otpublishers.headless.Public.DataModel.OTSdkParams;
 import de.deutschlandfunk.dlfaudiothek.R;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
-import p5.d0_2;
+import p5.BaseRoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import wl.z_2;
 

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import p5.d0_2;
+import p5.BaseRoomDatabase;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -43,7 +43,7 @@ public final class EventTask implements Runnable {
 
           final Event event = (Event) this.payload;
           final boolean compareEventName;
-          compareEventName = qo.s_2.X1((Iterable) config.eventNames,
+          compareEventName = qo.IterableFunctions.X1((Iterable) config.eventNames,
                   (event != null) ? event.type : null);
           // The double negation reduces to isEmpty. A listed type or an empty endpoint skips the
           // publisher, and a null event checks a null type.
@@ -70,17 +70,17 @@ public final class EventTask implements Runnable {
 
         // Run the update statement with Integer.MAX_VALUE and the configured count.
         final int maxCount = Tracker2.maxCount;
-        ((d0_2)eventStatusDao.database).assertNotSuspendingTransaction();
+        ((BaseRoomDatabase)eventStatusDao.database).assertNotSuspendingTransaction();
         // The statement is taken before the transaction and released only after it ends.
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement2).acquire();
         _stmt.bindLong(1, Integer.MAX_VALUE);
         _stmt.bindLong(2, (long)maxCount);
-        ((d0_2)eventStatusDao.database).beginTransaction();
+        ((BaseRoomDatabase)eventStatusDao.database).beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          ((d0_2)eventStatusDao.database).setTransactionSuccessful();
+          ((BaseRoomDatabase)eventStatusDao.database).setTransactionSuccessful();
         } finally {
-          ((d0_2)eventStatusDao.database).endTransaction();
+          ((BaseRoomDatabase)eventStatusDao.database).endTransaction();
           ((androidx.room.SharedSQLiteStatement)eventStatusDao.preparedStatement2).release(_stmt);
         }
 
@@ -88,15 +88,15 @@ public final class EventTask implements Runnable {
         final EventStatusDao statusDao = tracker.database.eventDao();
         // Example: retentionDays 30 subtracts 2,592,000,000 from the current millisecond time.
         final long now = new Date().getTime() - (86400000L * Tracker2.retentionDays);
-        ((d0_2)statusDao.database).assertNotSuspendingTransaction();
+        ((BaseRoomDatabase)statusDao.database).assertNotSuspendingTransaction();
         final androidx.sqlite.db.SupportSQLiteStatement _stmt_1 = ((androidx.room.SharedSQLiteStatement)statusDao.preparedStatement3).acquire();
         _stmt_1.bindLong(1, now);
-        ((d0_2)statusDao.database).beginTransaction();
+        ((BaseRoomDatabase)statusDao.database).beginTransaction();
         try {
           _stmt_1.executeUpdateDelete();
-          ((d0_2)statusDao.database).setTransactionSuccessful();
+          ((BaseRoomDatabase)statusDao.database).setTransactionSuccessful();
         } finally {
-          ((d0_2)statusDao.database).endTransaction();
+          ((BaseRoomDatabase)statusDao.database).endTransaction();
           ((androidx.room.SharedSQLiteStatement)statusDao.preparedStatement3).release(_stmt_1);
         }
         break;

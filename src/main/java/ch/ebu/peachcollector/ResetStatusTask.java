@@ -34,7 +34,7 @@ public final class ResetStatusTask implements Runnable {
         // now we add in the statuses the flag to be processed by the composer
         final CollectorConfig config = (CollectorConfig) Tracker2.instance.configs.get(this.publisherName);
         final Event event = (Event) this.payload;
-        boolean typeListed = qo.s_2.X1((Iterable) config.eventNames, event != null ? event.type : null);
+        boolean typeListed = qo.IterableFunctions.X1((Iterable) config.eventNames, event != null ? event.type : null);
         // a listed event type or a publisher without endpoint gets no status
         if (!typeListed && !TextUtils.isEmpty(config.endpoint)) {
           final EventStatus status = new EventStatus((int) result, 0, this.publisherName);

@@ -3,12 +3,12 @@ package ch.ebu.peachcollector;
 import android.content.Context;
 
 import androidx.room.Room;
-import p5.d0_2;
+import p5.BaseRoomDatabase;
 
 /**
  * Event database.
  */
-public abstract class RoomDatabase extends d0_2 {
+public abstract class RoomDatabase extends BaseRoomDatabase {
 
     /**
      * The database persistence instance.

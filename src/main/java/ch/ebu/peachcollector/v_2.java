@@ -16,7 +16,7 @@ public abstract class v_2 {
      */
     public static Map a(String value) {
         Type type = new TypeToken<Map<String, Object>>() {}.getType();
-        lf.m_2 gson = new lf.m_2();
+        lf.GsonSerializer gson = new lf.GsonSerializer();
         Object ret = null;
         if (value != null) {
             StringReader stringReader = new StringReader(value);

@@ -44,8 +44,8 @@ internal class ConsentRepository(
     override val timers: TrackingTimers = CollectorTimers()
 
     /** Whether the user has a tracking id, each time the stored id changes. */
-    override fun currentState(): qp.c0_2 =
-        qp.c0_2(trackingRepository.observeTrackingId()) { trackingId -> trackingId != null }
+    override fun currentState(): qp.MapFlow =
+        qp.MapFlow(trackingRepository.observeTrackingId()) { trackingId -> trackingId != null }
 
     fun generateTrackingId(): String {
         val charSet = ('a'..'z') + ('A'..'Z') + ('0'..'9')

@@ -7,11 +7,11 @@ import ai.l_2;
 
 import android.support.v4.media.b_2;
 
-import l1.j0_2;
+import l1.BooleanToStringEnd;
 
-import l5.d_2;
+import l5.HashCodeStep;
 
-import na.c_2;
+import na.StringToStringEnd;
 
 /**
  * The alarm that the app's earlier version stored, as the migration reads it from its JSON and
@@ -50,7 +50,7 @@ public final class AlarmPreferencesMigration {
             // Calls hashCode on repeat and station directly, so a null in either throws
             // NullPointerException.
             final int n3 = (this.repeat.hashCode() + n) * 31;
-            final int n4 = d_2.a(this.snoozeOptions, n3, 31);
+            final int n4 = HashCodeStep.a(this.snoozeOptions, n3, 31);
             return this.station.hashCode() + n4;
         }
 
@@ -67,7 +67,7 @@ public final class AlarmPreferencesMigration {
             builder.append(", snoozeOptions=");
             builder.append(this.snoozeOptions);
             builder.append(", station=");
-            return c_2.a(builder, this.station, ')');
+            return StringToStringEnd.a(builder, this.station, ')');
         }
 
         /**
@@ -144,7 +144,7 @@ public final class AlarmPreferencesMigration {
                 builder.append(", saturday=");
                 builder.append(this.saturday);
                 builder.append(", sunday=");
-                return j0_2.a(builder, this.sunday, ')');
+                return BooleanToStringEnd.a(builder, this.sunday, ')');
             }
 
             public final Repeat copy(@Json(name = "monday") final boolean monday, @Json(name = "tuesday") final boolean tuesday, @Json(name = "wednesday") final boolean wednesday, @Json(name = "thursday") final boolean thursday, @Json(name = "friday") final boolean friday, @Json(name = "saturday") final boolean saturday, @Json(name = "sunday") final boolean sunday) {

@@ -19,7 +19,7 @@ import checkedchanges.CheckedChangesFlow;
 
 import app.ui.binding.MessageDialogBinding;
 
-import qp.a0_2;
+import qp.OnStartFlow;
 import kotlinx.coroutines.flow.Flow;
 
 import flowutil.FlowExtensions;
@@ -65,7 +65,7 @@ public final class SettingsEntrySwitchView extends SettingsEntryView implements 
         Flow checkedChangeFlow = FlowExtensions.buffered(FlowExtensions.asChannelFlow(baseFlow), -1);
         SwitchClickListener listener = new SwitchClickListener(switchButton, 1);
         UiHelpers.checkNotNullParameter(checkedChangeFlow, "<this>");
-        this.checkedChanges = new CheckedChangesFlow(new a0_2(new CheckedChangesCollector(listener, null), checkedChangeFlow));
+        this.checkedChanges = new CheckedChangesFlow(new OnStartFlow(new CheckedChangesCollector(listener, null), checkedChangeFlow));
 
         setOnClickListener(new e_2(11, this));
         MessageDialogBinding currentBinding = this.binding;

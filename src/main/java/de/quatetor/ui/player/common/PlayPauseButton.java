@@ -19,7 +19,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import e.a_2;
 
-import q0.m0_2;
+import q0.ImageViewTint;
 
 import playerbinding.PlayPauseButtonBinding;
 
@@ -96,7 +96,7 @@ public final class PlayPauseButton extends FrameLayout {
     public final void setColor(int i) {
         this.color = i;
         ImageView imageView = (ImageView) this.binding.icon;
-        m0_2.q(imageView, ColorStateList.valueOf(i));
+        ImageViewTint.q(imageView, ColorStateList.valueOf(i));
     }
 
     /**

@@ -127,7 +127,7 @@ public final class ExploreItemDtoJsonAdapter extends JsonAdapter {
     @Override public String toString() {
         // 36 is the character count of the label string that follows. If the label is renamed, the
         // two no longer match.
-        return q7.c_2.r(36, "GeneratedJsonAdapter(ExploreItemDto)",
+        return q7.BuildString.r(36, "GeneratedJsonAdapter(ExploreItemDto)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

@@ -138,7 +138,7 @@ public final class ExploreItemDto_TeaserJsonAdapter extends JsonAdapter {
     @Override public String toString() {
         // 43 is the character count of the label string that follows. If the label is renamed, the
         // two no longer match.
-        return q7.c_2.r(43, "GeneratedJsonAdapter(ExploreItemDto.Teaser)",
+        return q7.BuildString.r(43, "GeneratedJsonAdapter(ExploreItemDto.Teaser)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

@@ -6,13 +6,13 @@ import dao.MediaItemDao;
 import app.ui.components.PropertyHelper;
 
 import androidx.room.RoomDatabase;
-import p5.d0_2;
+import p5.BaseRoomDatabase;
 
 /**
  * Subclassed by LocalMediaDatabase_Impl, which builds each DAO lazily and returns that same
  * instance on every later call.
  */
-public abstract class LocalMediaDatabase extends d0_2 {
+public abstract class LocalMediaDatabase extends BaseRoomDatabase {
     public abstract AudioClipRow playlistItemDao();
     /**
      * Declared as MediaItemDao, but the subclass returns a QueryProvider from this accessor.

@@ -1,0 +1,16 @@
+package qo;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * collectionSizeOrDefault of kotlin.collections under its short name.
+ */
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    /** The size of a collection, else 10: the initial capacity of a list built from the iterable. */
+    public static int R1(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

@@ -1,9 +1,0 @@
-package rp
-
-import kotlinx.coroutines.flow.FlowCollector
-
-/** The collector that drops every value (what collect() with no action uses) under its short name. */
-object k0_2 {
-    @JvmField
-    val v: FlowCollector<Any?> = FlowCollector { }
-}

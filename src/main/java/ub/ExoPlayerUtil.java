@@ -1,0 +1,17 @@
+package ub;
+
+import com.google.android.exoplayer2.util.Util;
+
+/**
+ * ExoPlayer's Util (com.google.android.exoplayer2.util.Util) under the short name the app's live
+ * stream code calls it by.
+ */
+public final class ExoPlayerUtil {
+    private ExoPlayerUtil() {
+    }
+
+    /** Util.usToMs: microseconds to milliseconds, C.TIME_UNSET kept. */
+    public static long W(long timeUs) {
+        return Util.usToMs(timeUs);
+    }
+}

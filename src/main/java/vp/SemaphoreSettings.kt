@@ -1,0 +1,10 @@
+package vp
+
+/**
+ * The semaphores' settings under their short name: a is how often a waiting acquire spins before it
+ * suspends (the library's default, 100).
+ */
+object SemaphoreSettings {
+    @JvmField
+    val a: Int = 100
+}

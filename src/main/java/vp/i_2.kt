@@ -1,9 +1,0 @@
-package vp
-
-import kotlinx.coroutines.sync.Semaphore
-
-/**
- * The semaphore of Semaphore(permits, acquiredPermits) under its short name: at most permits holders
- * at a time, acquiredPermits of them taken from the start.
- */
-class i_2(permits: Int, acquiredPermits: Int) : Semaphore by Semaphore(permits, acquiredPermits)
