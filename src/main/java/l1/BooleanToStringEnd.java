@@ -1,6 +1,6 @@
 package l1;
 
-/** The end of a data class's toString whose last field is a boolean, under its short name. */
+/** The end of a data class's toString whose last field is a boolean. */
 public final class BooleanToStringEnd {
     private BooleanToStringEnd() {
     }

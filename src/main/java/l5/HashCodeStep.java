@@ -1,6 +1,6 @@
 package l5;
 
-/** One step of a data class's hashCode over a non-null string field, under its short name. */
+/** One step of a data class's hashCode over a non-null string field. */
 public final class HashCodeStep {
     private HashCodeStep() {
     }

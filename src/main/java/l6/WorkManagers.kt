@@ -3,7 +3,7 @@ package l6
 import android.content.Context
 import androidx.work.WorkManager
 
-/** WorkManager's entry point under the short name the app calls. */
+/** WorkManager's entry point as the app calls it. */
 object WorkManagers {
     /** The app's WorkManager (WorkManager.getInstance). */
     @JvmStatic

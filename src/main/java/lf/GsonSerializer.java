@@ -2,7 +2,7 @@ package lf;
 
 import com.google.gson.Gson;
 
-/** Gson under its short name, as the analytics collector writes its maps: d(value) is toJson(value). */
+/** Gson, as the analytics collector writes its maps: d(value) is toJson(value). */
 public final class GsonSerializer {
     public final Gson gson = new Gson();
 

@@ -1,6 +1,6 @@
 package na;
 
-/** The end of a data class's toString, under its short name. */
+/** The end of a data class's toString. */
 public final class StringToStringEnd {
     private StringToStringEnd() {
     }

@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.LifecycleOwner
 
 /*
- * Functions of the libraries under the short class name the Java code calls them by.
+ * Functions of the libraries as the Java code calls them.
  */
 
 /**

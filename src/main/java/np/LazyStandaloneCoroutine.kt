@@ -7,8 +7,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The coroutine that launch(start = LAZY) starts (the library's LazyStandaloneCoroutine) under its
- * short name: block runs only once the job is started or joined.
+ * The coroutine that launch(start = LAZY) starts (the library's LazyStandaloneCoroutine):
+ * block runs only once the job is started or joined.
  */
 class LazyStandaloneCoroutine(parentContext: CoroutineContext, block: suspend CoroutineScope.() -> Unit) : StandaloneCoroutine(parentContext, false) {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 
 /**
- * The coroutine that launch starts (the library's StandaloneCoroutine) under its short name: a
+ * The coroutine that launch starts (the library's StandaloneCoroutine): a
  * failure that no parent takes goes to the context's exception handler.
  */
 @OptIn(InternalCoroutinesApi::class)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
- * AbstractCoroutine<Unit> under its short name, the base of the launched coroutines np.StandaloneCoroutine and
+ * AbstractCoroutine<Unit>, the base of the launched coroutines np.StandaloneCoroutine and
  * np.LazyStandaloneCoroutine: v0 is start(start, receiver, block), the start mode given as the build's number for it
  * (ordinal + 1: 1 DEFAULT, 2 LAZY, 3 ATOMIC, 4 UNDISPATCHED).
  */

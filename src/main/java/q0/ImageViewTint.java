@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.core.widget.ImageViewCompat;
 
-/** androidx.core's view helpers under the short name the player's views call them by. */
+/** androidx.core's view helpers as the player's views call them. */
 public final class ImageViewTint {
     private ImageViewTint() {
     }

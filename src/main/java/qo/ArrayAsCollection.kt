@@ -1,8 +1,8 @@
 package qo
 
 /**
- * An array seen as a collection (the standard library's ArrayAsCollection, internal to it) under its
- * short name, as listOf and arrayListOf hand their arguments on: isVarargs tells that the array is
+ * An array seen as a collection (the standard library's ArrayAsCollection, internal to it),
+ * as listOf and arrayListOf hand their arguments on: isVarargs tells that the array is
  * the caller's own vararg array.
  */
 class ArrayAsCollection(

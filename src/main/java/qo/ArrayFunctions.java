@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 /**
- * Array functions of kotlin.collections under their short names.
+ * Array functions of kotlin.collections.
  */
 public final class ArrayFunctions {
     private ArrayFunctions() {

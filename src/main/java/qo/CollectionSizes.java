@@ -3,7 +3,7 @@ package qo;
 import kotlin.collections.CollectionsKt;
 
 /**
- * collectionSizeOrDefault of kotlin.collections under its short name.
+ * collectionSizeOrDefault of kotlin.collections.
  */
 public final class CollectionSizes {
     private CollectionSizes() {

@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Collection functions of kotlin.collections under their short names.
+ * Collection functions of kotlin.collections.
  */
 public final class IterableFunctions {
     private IterableFunctions() {

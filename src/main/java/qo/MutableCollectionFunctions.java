@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Mutable collection functions of kotlin.collections under their short names.
+ * Mutable collection functions of kotlin.collections.
  */
 public final class MutableCollectionFunctions {
     private MutableCollectionFunctions() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * The flow that channelFlow(block) builds, under its short name, with its buffer and context:
+ * The flow that channelFlow(block) builds, with its buffer and context:
  * block runs in a producer scope for each collector and sends the values; capacity -2 is the
  * default buffer (Channel.BUFFERED).
  */

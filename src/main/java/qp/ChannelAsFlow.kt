@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * The flow over a channel under its short name: channel.consumeAsFlow() when consume is true (one
+ * The flow over a channel: channel.consumeAsFlow() when consume is true (one
  * collector, the channel is cancelled when it ends), else channel.receiveAsFlow() (collectors share
  * the elements, the channel stays open).
  */

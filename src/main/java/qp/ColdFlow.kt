@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * The cold flows of the flow builders under their short name: ColdFlow(block) is flow(block), which runs
+ * The cold flows of the flow builders: ColdFlow(block) is flow(block), which runs
  * block for each collector; ColdFlow(kind, value) is the flow of the build's tag kind: 0 is
  * flowOf(value), 2 runs value (a suspend (CoroutineScope, FlowCollector) block, as debounce's body)
  * in a coroutine scope of its own for each collector.

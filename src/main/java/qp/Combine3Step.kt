@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The transform step of combine(flow, flow2, flow3, transform) under its short name: with the latest
+ * The transform step of combine(flow, flow2, flow3, transform): with the latest
  * values of the three flows it emits transform(first, second, third). kind is the build's tag of
  * this shape (0), completion its unused continuation slot.
  */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
 
 /**
- * The body of combineTransform(flows) { values -> transform(values) } under its short name: once every
+ * The body of combineTransform(flows) { values -> transform(values) }: once every
  * flow has emitted, each new value runs transform with the collector and the array of the latest
  * values, and transform emits what it chooses (app.tracking3.TrackingManager: the events only while
  * tracking is on). completion is the build's unused continuation slot.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 /**
- * The flow that flow.combine(flow2, transform) returns, under its short name: after both have
+ * The flow that flow.combine(flow2, transform) returns: after both have
  * emitted, each new value of either gives transform(latest of flow, latest of flow2). kind is the
  * build's tag of this shape (0 for combine), kept for its callers.
  */

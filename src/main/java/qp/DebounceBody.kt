@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 
 /**
- * The body of source.debounce(timeoutMillis) under its short name: sends downstream each value of
+ * The body of source.debounce(timeoutMillis): sends downstream each value of
  * source that no newer value follows within timeoutMillis(value) milliseconds (the last one always).
  * completion is the build's unused continuation slot.
  */

@@ -1,7 +1,7 @@
 package qp
 
 /**
- * The key selector of distinctUntilChanged() under its short name: the value is its own key. w is
+ * The key selector of distinctUntilChanged(): the value is its own key. w is
  * the one instance.
  */
 object DefaultKeySelector : (Any?) -> Any? {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
 /**
- * The coroutine body of flow.launchIn(scope) under its short name: collects source and drops its
+ * The coroutine body of flow.launchIn(scope): collects source and drops its
  * values. completion is the build's unused continuation slot.
  */
 class LaunchInBody(

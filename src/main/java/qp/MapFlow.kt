@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The flow that upstream.map(transform) returns, under its short name: every value of upstream
+ * The flow that upstream.map(transform) returns: every value of upstream
  * comes out as transform(value).
  */
 class MapFlow(

@@ -3,7 +3,7 @@ package qp
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.DEFAULT_CONCURRENCY
 
-/** The merge functions' defaults under their short name: a is DEFAULT_CONCURRENCY (16 by default). */
+/** The merge functions' defaults: a is DEFAULT_CONCURRENCY (16 by default). */
 object MergeDefaults {
     @OptIn(FlowPreview::class)
     @JvmField

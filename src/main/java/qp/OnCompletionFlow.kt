@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 
 /**
- * The flow that upstream.onCompletion(action) returns, under its short name: action runs once
+ * The flow that upstream.onCompletion(action) returns: action runs once
  * upstream completes, is cancelled or fails, with the cause or null.
  */
 class OnCompletionFlow(

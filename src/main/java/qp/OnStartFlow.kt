@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onStart
 
 /**
- * The flow that upstream.onStart(action) returns, under its short name: each collector first runs
+ * The flow that upstream.onStart(action) returns: each collector first runs
  * action (which may emit), then gets upstream's values.
  */
 class OnStartFlow(

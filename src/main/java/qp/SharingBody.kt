@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 
 /**
- * The sharing coroutine of shareIn and stateIn under its short name: upstream is collected into
+ * The sharing coroutine of shareIn and stateIn: upstream is collected into
  * shared as started commands. Eagerly collects at once, Lazily from the first subscriber on; any
  * other strategy starts and stops the collection on its commands, and a reset puts initialValue back
  * (or clears the replay cache when there is none, z1_2.a). completion is the build's unused slot.

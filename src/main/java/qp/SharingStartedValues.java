@@ -3,7 +3,7 @@ package qp;
 import kotlinx.coroutines.flow.SharingStarted;
 
 /**
- * SharingStarted's companion (Eagerly, Lazily, WhileSubscribed) under its short name.
+ * SharingStarted's companion (Eagerly, Lazily, WhileSubscribed).
  */
 public final class SharingStartedValues {
     /** SharingStarted.Eagerly. */

@@ -3,7 +3,7 @@ package qp
 import kotlinx.coroutines.flow.SharingStarted
 
 /**
- * SharingStarted.WhileSubscribed(a, b) under its short name, with its stop timeout (a) and replay
+ * SharingStarted.WhileSubscribed(a, b), with its stop timeout (a) and replay
  * expiration (b) in milliseconds readable.
  */
 class WhileSubscribed(

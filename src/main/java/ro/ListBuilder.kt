@@ -1,7 +1,7 @@
 package ro
 
 /**
- * The list that buildList fills, under its short name (the standard library's ListBuilder is
+ * The list that buildList fills (the standard library's ListBuilder is
  * internal): mutable until it is built, read-only after (y). z is the builder a sub-list view
  * belongs to (null here), x the size, m() the check that the list may still change, and B the one
  * built empty list.

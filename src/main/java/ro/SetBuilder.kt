@@ -1,7 +1,7 @@
 package ro
 
 /**
- * The set that buildSet fills, under its short name (the standard library's SetBuilder is
+ * The set that buildSet fills (the standard library's SetBuilder is
  * internal): v holds the elements, with b() the check that they may still change, G set once the
  * set is built (read-only after) and C the size; w is the one built empty set.
  */

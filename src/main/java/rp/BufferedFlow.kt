@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * The flow that flow.buffer(capacity, onBufferOverflow) returns, under its short name, run in
+ * The flow that flow.buffer(capacity, onBufferOverflow) returns, run in
  * context (flowOn): upstream is collected in a coroutine of its own that fills a channel of that
  * capacity.
  */

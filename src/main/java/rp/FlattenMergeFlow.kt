@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * The flow that flows.flattenMerge(concurrency) returns (flatMapMerge's), under its short name: the
+ * The flow that flows.flattenMerge(concurrency) returns (flatMapMerge's): the
  * inner flows are collected at most concurrency at a time and their values interleave as they come,
  * buffered with capacity and run in context.
  */

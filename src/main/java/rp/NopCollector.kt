@@ -2,7 +2,7 @@ package rp
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The collector that drops every value (what collect() with no action uses) under its short name. */
+/** The collector that drops every value (what collect() with no action uses). */
 object NopCollector {
     @JvmField
     val v: FlowCollector<Any?> = FlowCollector { }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * One step of zip under its short name: it takes the other flow's next value from channel and
+ * One step of zip: it takes the other flow's next value from channel and
  * emits transform(value, that value) to collector; a closed channel ends the zip
  * (ClosedReceiveChannelException). completion is the build's unused continuation slot.
  */

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
- * The thread-context functions of kotlinx.coroutines under their short name: a context's
+ * The thread-context functions of kotlinx.coroutines: a context's
  * thread-local elements are installed before a resumed coroutine runs and restored after.
  */
 public final class ThreadContext {

@@ -3,7 +3,7 @@ package u0
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Material 3's circular progress indicator under the name the themes list's loading row calls it by (app.ui2.w2_2). */
+/** Material 3's circular progress indicator as the themes list's loading row calls it (app.ui2.w2_2). */
 object CircularProgress {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap): hands on to app.ui2.w2_2.a, same arguments. */
     @JvmStatic

@@ -3,7 +3,7 @@ package u3
 import android.content.Context
 import androidx.core.content.ContextCompat
 
-/** AndroidX core's ContextCompat under the short names the download controller and the rows' bookmark icons call. */
+/** AndroidX core's ContextCompat as the download controller and the rows' bookmark icons call it. */
 object ContextCompats {
     /** A system service by its class, or null (ContextCompat.getSystemService). */
     @JvmStatic

@@ -3,7 +3,7 @@ package u3
 import android.content.Context
 import androidx.core.content.ContextCompat
 
-/** AndroidX core's ContextCompat.checkSelfPermission under the short name the my podcasts permission check calls. */
+/** AndroidX core's ContextCompat.checkSelfPermission as the my podcasts permission check calls it. */
 object PermissionChecks {
     /** 0 (PERMISSION_GRANTED) when the app holds [permission]. */
     @JvmStatic

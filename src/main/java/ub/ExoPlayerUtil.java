@@ -3,8 +3,8 @@ package ub;
 import com.google.android.exoplayer2.util.Util;
 
 /**
- * ExoPlayer's Util (com.google.android.exoplayer2.util.Util) under the short name the app's live
- * stream code calls it by.
+ * ExoPlayer's Util (com.google.android.exoplayer2.util.Util) as the app's live
+ * stream code calls it.
  */
 public final class ExoPlayerUtil {
     private ExoPlayerUtil() {

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * The coroutine that createCoroutineUnintercepted makes of a suspend block that is not compiled as
- * a coroutine of its own, for a completion with a context, under its short name: resuming it runs
+ * a coroutine of its own, for a completion with a context: resuming it runs
  * block(receiver) in that context and hands the result to completion.
  */
 class BlockCoroutine(

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 
 /**
  * The coroutine that createCoroutineUnintercepted makes of a suspend block that is not compiled as
- * a coroutine of its own, for a completion with the empty context, under its short name: resuming
+ * a coroutine of its own, for a completion with the empty context: resuming
  * it runs block(receiver) and hands the result to completion.
  */
 class EmptyContextBlockCoroutine(

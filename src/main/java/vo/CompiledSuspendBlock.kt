@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The part of a compiled suspend block (the standard library's BaseContinuationImpl, internal to
- * it) that its callers use, under its short name: A is create(receiver, completion), a fresh
+ * it) that its callers use: A is create(receiver, completion), a fresh
  * coroutine of the block for that receiver.
  */
 abstract class CompiledSuspendBlock {

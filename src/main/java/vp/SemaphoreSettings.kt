@@ -1,7 +1,7 @@
 package vp
 
 /**
- * The semaphores' settings under their short name: a is how often a waiting acquire spins before it
+ * The semaphores' settings: a is how often a waiting acquire spins before it
  * suspends (the library's default, 100).
  */
 object SemaphoreSettings {
