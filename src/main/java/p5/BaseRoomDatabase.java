@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Room's RoomDatabase under the short name the app's DAO code casts to: the app's databases extend
+ * Room's RoomDatabase as the app's DAO code casts to it: the app's databases extend
  * it, so a DAO's database handed on as this type is the RoomDatabase that Room's helpers take.
  */
 public abstract class BaseRoomDatabase extends RoomDatabase {
