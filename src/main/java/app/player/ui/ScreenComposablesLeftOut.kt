@@ -2442,7 +2442,7 @@ fun LivestreamQualityDialog(
         // As with the speed dialog, stationId seeds the selection only once. Later changes to
         // stationId are not picked up while this state is kept.
         if (stateObj == empty) {
-            stateObj = l6.m0_2.D0(stationId, v3_2.a)
+            stateObj = l6.m0_2.D0(stationId, x0.StructuralEqualityPolicy.a)
             impl.updateRememberedValue(stateObj)
         }
         val mutable = stateObj as MutableState<*>
