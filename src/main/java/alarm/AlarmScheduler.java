@@ -64,7 +64,7 @@ public final class AlarmScheduler implements AlarmHost {
         // index 0.
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl alarmProperty = new PropertyReference1Impl(AlarmScheduler.class, "_alarm", "get_alarm()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-        dp.w_2.a.getClass();
+        dp.ReflectionCalls.a.getClass();
         properties[0] = alarmProperty;
         delegatedProperties = properties;
     }

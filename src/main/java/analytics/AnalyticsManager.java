@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.flow2.n0_2;
+import app.flow2.StandardDispatchers;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +43,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 		// Metadata for the _isPeachEnabled property; it is entry 0 in properties and is passed to
 		// every preferences.getValue call.
 		kotlin.jvm.internal.PropertyReference1Impl property = new kotlin.jvm.internal.PropertyReference1Impl(AnalyticsManager.class, "_isPeachEnabled", "get_isPeachEnabled()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-		dp.w_2.a.getClass();
+		dp.ReflectionCalls.a.getClass();
 		properties=new kotlin.reflect.KProperty[]{property};
 	}
 	
@@ -153,7 +153,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 	public static final Object shutdown(AnalyticsManager analyticsManager,kotlin.coroutines.Continuation continuation) 
 	{
     analyticsManager.getClass();
-    kotlinx.coroutines.CoroutineDispatcher dispatcher = n0_2.a;
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = StandardDispatchers.a;
     Object result = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getMain(),new SyncSession(2,null), continuation);
     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
 	}

@@ -1,7 +1,7 @@
 package composition;
 
-/** The composable lambda app.onboarding.f_2 (block, tracked, key) under the name these callers construct it by. */
-public class ComposableBlock extends app.onboarding.f_2 {
+/** The composable lambda app.onboarding.ComposableLambdaInstance (block, tracked, key) under the name these callers construct it by. */
+public class ComposableBlock extends app.onboarding.ComposableLambdaInstance {
     public ComposableBlock(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

@@ -5,7 +5,7 @@
  */
 package controls
 
-import app.onboarding.f_2
+import app.onboarding.ComposableLambdaInstance
 import app.talverel.ui.PlayerLambdaCache
 import app.talverel.ui.TalveRelControlsViewData
 
@@ -16,13 +16,13 @@ typealias ControlsViewData = TalveRelControlsViewData
 object ControlIcons {
     /** Skip to the previous item. */
     @JvmField
-    val previousIcon: f_2 = PlayerLambdaCache.skipButtonLambda
+    val previousIcon: ComposableLambdaInstance = PlayerLambdaCache.skipButtonLambda
 
     /** Seek back. */
     @JvmField
-    val rewindIcon: f_2 = PlayerLambdaCache.rewindLambda
+    val rewindIcon: ComposableLambdaInstance = PlayerLambdaCache.rewindLambda
 
     /** Seek forward. */
     @JvmField
-    val fastForwardIcon: f_2 = PlayerLambdaCache.fastForwardLambda
+    val fastForwardIcon: ComposableLambdaInstance = PlayerLambdaCache.fastForwardLambda
 }

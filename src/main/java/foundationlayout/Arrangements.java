@@ -7,6 +7,6 @@ public final class Arrangements {
 
     /** Arrangement.spacedBy(space), the space in dp. */
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return d0.m_2.g(space);
+        return d0.ArrangementCalls.g(space);
     }
 }

@@ -7,6 +7,6 @@ public final class BoxLayouts {
 
     /** BoxKt.maybeCachedBoxMeasurePolicy: stacks children, placed by the alignment. */
     public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return d0.r_2.e(alignment, propagateMinConstraints);
+        return d0.BoxMeasurePolicies.e(alignment, propagateMinConstraints);
     }
 }

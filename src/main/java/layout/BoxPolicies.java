@@ -7,11 +7,11 @@ public final class BoxPolicies {
 
     /** BoxKt.maybeCachedBoxMeasurePolicy: stacks children, placed by the alignment. */
     public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return d0.r_2.e(alignment, propagateMinConstraints);
+        return d0.BoxMeasurePolicies.e(alignment, propagateMinConstraints);
     }
 
     /** BoxKt.maybeCachedBoxMeasurePolicy: stacks children, placed by the alignment. */
     public static androidx.compose.ui.layout.MeasurePolicy maybeCached(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return d0.r_2.e(alignment, propagateMinConstraints);
+        return d0.BoxMeasurePolicies.e(alignment, propagateMinConstraints);
     }
 }

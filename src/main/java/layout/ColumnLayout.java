@@ -7,6 +7,6 @@ public final class ColumnLayout {
 
     /** ColumnKt.columnMeasurePolicy: lays children out top to bottom. */
     public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return d0.y_2.a(arrangement, alignment, composer, changed);
+        return d0.ColumnMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 }

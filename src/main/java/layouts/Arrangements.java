@@ -6,10 +6,10 @@ public final class Arrangements {
     }
 
     /** Arrangement.SpaceBetween. */
-    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = d0.m_2.g;
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical SpaceBetween = d0.ArrangementCalls.g;
 
     /** Arrangement.spacedBy(space), the space in dp. */
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return d0.m_2.g(space);
+        return d0.ArrangementCalls.g(space);
     }
 }

@@ -7,6 +7,6 @@ public final class RowMeasure {
 
     /** RowKt.rowMeasurePolicy: lays children out start to end. */
     public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return d0.s1_2.b(arrangement, alignment, composer, changed);
+        return d0.RowMeasurePolicies.b(arrangement, alignment, composer, changed);
     }
 }

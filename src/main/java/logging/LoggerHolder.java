@@ -2,7 +2,7 @@ package logging;
 
 import app.content.LogFormatter;
 
-import app.text.i_2;
+import app.text.StringFunctions;
 
 import org.slf4j.LoggerFactory;
 
@@ -14,10 +14,10 @@ public abstract class LoggerHolder {
         String className;
         className = LambdaBase.class.getName();
         // Kt$ is tested first because any name containing Kt$ also contains $.
-        if (i_2.u0(className, "Kt$", false)) {
-            className = i_2.c1(className, "Kt$");
-        } else if (i_2.u0(className, "$", false)) {
-            className = i_2.c1(className, "$");
+        if (StringFunctions.u0(className, "Kt$", false)) {
+            className = StringFunctions.c1(className, "Kt$");
+        } else if (StringFunctions.u0(className, "$", false)) {
+            className = StringFunctions.c1(className, "$");
         }
         org.slf4j.Logger logger = LoggerFactory.getLogger(className);
         log = LogFormatter.wrap(logger, "LoggerFactory.getLogger(name)", logger);

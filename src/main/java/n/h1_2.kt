@@ -82,7 +82,7 @@ object h1_2 {
     /** remember { callback wrapper }: the click handler of kind that runs callback, remembered in the composer. */
     @JvmStatic
     fun f(callback: Function0<*>, kind: Int, composer: Composer): Any {
-        val handler = b7.b_2(callback, kind)
+        val handler = b7.CallbackLambda(callback, kind)
         composer.updateRememberedValue(handler)
         return handler
     }

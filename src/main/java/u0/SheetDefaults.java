@@ -12,7 +12,7 @@ public final class SheetDefaults {
     }
 
     /** BottomSheetDefaults.windowInsets: the insets a bottom sheet keeps clear of, all four sides. */
-    public static d0.j1_2 b(Composer composer) {
-        return new d0.j1_2(BottomSheetDefaults.INSTANCE.getWindowInsets(composer, 6), 15 | d0.e_2.g | d0.e_2.h);
+    public static d0.LimitedInsets b(Composer composer) {
+        return new d0.LimitedInsets(BottomSheetDefaults.INSTANCE.getWindowInsets(composer, 6), 15 | d0.InsetsSides.g | d0.InsetsSides.h);
     }
 }

@@ -197,11 +197,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                         cp.c_2 onAction = (cp.c_2) callback;
                         j1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
-                        d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
+                        d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, contentAlignment, impl, 48);
                         int hash = impl.P;
                         x1_2 locals = impl.n();
                         j1.r_2 materialized = j1.a_2.d(impl, columnModifier);
-                        h2.l_2.c.getClass();
+                        h2.ComposeUiNodes.c.getClass();
                         h2.j_2 factory = h2.k_2.b;
                         if (!(applier instanceof x0.f_2)) {
                             dp.i_2.l();
@@ -288,11 +288,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     if (unit == null) {
                         j1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.r(modifier,
                                 padding), 1.0F), 16, 0.0F, 2);
-                        d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, contentAlignment, impl, 48);
+                        d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, contentAlignment, impl, 48);
                         int hash = impl.P;
                         x1_2 locals = impl.n();
                         j1.r_2 materialized = j1.a_2.d(impl, columnModifier);
-                        h2.l_2.c.getClass();
+                        h2.ComposeUiNodes.c.getClass();
                         h2.j_2 factory = h2.k_2.b;
                         if (!(applier instanceof x0.f_2)) {
                             dp.i_2.l();
@@ -331,12 +331,12 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     k5.d_2 items = (k5.d_2) data;
                     cp.c_2 onAction = (cp.c_2) callback;
                     b1_2 uiState = (b1_2) extra;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                    d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, alignment, composer, 0);
                     x0.s_2 impl = (x0.s_2) composer;
                     int hash = impl.P;
                     x1_2 locals = impl.n();
                     j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     if (!(impl.a instanceof x0.f_2)) {
                         dp.i_2.l();
@@ -381,12 +381,12 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     co.c_2 state = (co.c_2) data;
                     cp.c_2 onAction = (cp.c_2) callback;
                     b1_2 uiState = (b1_2) extra;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                    d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, alignment, composer, 0);
                     x0.s_2 impl = (x0.s_2) composer;
                     int hash = impl.P;
                     x1_2 locals = impl.n();
                     j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     if (!(impl.a instanceof x0.f_2)) {
                         dp.i_2.l();
@@ -475,12 +475,12 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     cp.c_2 onAction = (cp.c_2) callback;
                     s3_2 stateHolder = (s3_2) data;
                     cp.c_2 onContentAction = (cp.c_2) extra;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                    d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, alignment, composer, 0);
                     x0.s_2 impl = (x0.s_2) composer;
                     int hash = impl.P;
                     x1_2 locals = impl.n();
                     j1.r_2 materialized = j1.a_2.d(composer, columnModifier);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     if (!(impl.a instanceof x0.f_2)) {
                         dp.i_2.l();
@@ -605,7 +605,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                             j1.r_2 listModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.r(modifier,
                                     padding), 1.0F).d(androidx.compose.foundation.layout.d_2.b);
                             o1_2 contentPadding = androidx.compose.foundation.layout.a_2.b(16, 0.0F, 2);
-                            d0.i_2 spacing = d0.m_2.g(40);
+                            d0.i_2 spacing = d0.ArrangementCalls.g(40);
                             int stableFlag = k5.d_2.e;
                             l6.m0_2.k(listModifier, ji.x_2.z1(items, impl), contentPadding, false, spacing, null, null, false,
                                     new yn.u_2(uiState, items, (cp.c_2) callback, changedFlags, 1), impl, 24960, 232);
@@ -672,12 +672,12 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     String query = (String) data;
                     cp.c_2 onAction = (cp.c_2) callback;
                     d3_2 controller = (d3_2) extra;
-                    u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
+                    u1_2 rowPolicy = s1_2.b(d0.ArrangementCalls.a, j1.b_2.E, composer, 0);
                     x0.s_2 impl = (x0.s_2) composer;
                     int hash = impl.P;
                     x1_2 locals = impl.n();
                     j1.r_2 materialized = j1.a_2.d(composer, modifier);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     if (!(impl.a instanceof x0.f_2)) {
                         dp.i_2.l();
@@ -749,11 +749,11 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     List speeds = (List) data;
                     nm.n0_2 selected = (nm.n0_2) extra;
                     cp.c_2 onSelect = (cp.c_2) callback;
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composer, 0);
                     int hash = impl.P;
                     x1_2 locals = impl.n();
                     j1.r_2 materialized = j1.a_2.d(composer, boxModifier);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     if (!(impl.a instanceof x0.f_2)) {
                         dp.i_2.l();
@@ -831,12 +831,12 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     qm.o_2 controls = (qm.o_2) extra;
                     cp.a_2 onSkipBack = (cp.a_2) callback;
                     j1.o_2 modifier = j1.o_2.b;
-                    u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
+                    u1_2 rowPolicy = s1_2.b(d0.ArrangementCalls.a, j1.b_2.E, composer, 0);
                     x0.s_2 impl = (x0.s_2) composer;
                     int rowHash = impl.P;
                     x1_2 rowLocals = impl.n();
                     j1.r_2 rowMaterialized = j1.a_2.d(composer, modifier);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     h2.j_2 factory = h2.k_2.b;
                     // Computed once and reused for the nested column, since both nodes go through
                     // the same impl.
@@ -862,7 +862,7 @@ public final class ContentLambda extends dp.j_2 implements cp.f_2 {
                     h2.i_2 setModifier = h2.k_2.d;
                     pc.a_2.p0(composer, rowMaterialized, setModifier);
                     j1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.B(n2.SemanticsModifiers.b(modifier, false, ym.b_2.x), 1);
-                    d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    d0.z_2 columnPolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composer, 0);
                     int columnHash = impl.P;
                     x1_2 columnLocals = impl.n();
                     j1.r_2 columnMaterialized = j1.a_2.d(composer, boxModifier);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 
 /**
  * Writes an int into the a3_2 state held by target. kind 0 takes a plain Number. Every other kind
- * takes an e3.j_2 and uses its packed long a.
+ * takes an e3.PackedIntSize and uses its packed long a.
  */
 public final class SizeSetter extends Lambda implements Function1 {
 

@@ -92,7 +92,7 @@ final class ZeroArgLambdaPending {
                     return;
                 }
             case 2:
-                ((kotlin.jvm.internal.Ref.ObjectRef) firstArg).element = h2.g_2.i((x0_2) secondArg, z0_2.a);
+                ((kotlin.jvm.internal.Ref.ObjectRef) firstArg).element = h2.DelegatableNodeCalls.i((x0_2) secondArg, z0_2.a);
                 return;
             case 7:
                 {
@@ -246,7 +246,7 @@ final class ZeroArgLambdaPending {
                                             continue;
                                         }
                                     }
-                                    current = h2.g_2.f(stack);
+                                    current = h2.DelegatableNodeCalls.f(stack);
                                 }
                             }
                         }
@@ -419,7 +419,7 @@ final class ZeroArgLambdaPending {
             case 10:
                 {
                     p0.z0_2 manager = (p0.z0_2) first;
-                    long size = ((e3.j_2) ((MutableState) second).getValue()).a;
+                    long size = ((e3.PackedIntSize) ((MutableState) second).getValue()).a;
                     androidx.compose.ui.geometry.Rect ignored = p0.b1_2.a;
                     p0.r_2 selection = manager.e();
                     if (selection != null) {
@@ -452,7 +452,7 @@ final class ZeroArgLambdaPending {
             default:
                 {
                     p0.o1_2 manager = (p0.o1_2) first;
-                    long size = ((e3.j_2) ((MutableState) second).getValue()).a;
+                    long size = ((e3.PackedIntSize) ((MutableState) second).getValue()).a;
                     p1.Offsets position = manager.h();
                     if (position != null) {
                         o1_2 state = manager.d;
@@ -518,7 +518,7 @@ final class ZeroArgLambdaPending {
                                                     // zero size always passes. Otherwise a cursor more
                                                     // than half the width past the line keeps the
                                                     // initial result.
-                                                    if (e3.j_2.a(size, 0L)
+                                                    if (e3.PackedIntSize.a(size, 0L)
                                                             || !(Math.abs(cursorX - clampedX) > (int) (size >> 32) / 2)) {
                                                         p2.m_2 paragraph = textLayout.b;
                                                         float top = paragraph.d(line);
@@ -564,7 +564,7 @@ final class ZeroArgLambdaPending {
                 {
                     z1_2 spec = (z1_2) first;
                     y1_2 node = (y1_2) second;
-                    androidx.compose.ui.unit.Density density = h2.g_2.v(node).M;
+                    androidx.compose.ui.unit.Density density = h2.DelegatableNodeCalls.v(node).M;
                     node.P0();
                     int count = node.N.k();
                     y.t_2 sizeSpec = (y.t_2) spec;

@@ -8,8 +8,8 @@ import dp.j_2;
 import e0.h0_2;
 import e0.k_2;
 import e0.y_2;
-import app.onboarding.f_2;
-import app.onboarding.g_2;
+import app.onboarding.ComposableLambdaInstance;
+import app.onboarding.ComposableLambdas;
 import app.favorites.MediaItem;
 import lazyitems.ItemContentTypeLambda;
 import lazylist.LazyListContentProvider;
@@ -76,8 +76,8 @@ public final class LazyListBuilder extends j_2 implements c_2 {
             case 0: {
                 z_2.n0(lazyListScope, "$this$LazyColumn");
                 HeaderItemLambda headerContent = new HeaderItemLambda(12, (MediaItem) firstSource);
-                Object composableLambdas = g_2.a;
-                y_2.a(lazyListScope, null, new f_2(headerContent, true, -1373463009), 3);
+                Object composableLambdas = ComposableLambdas.a;
+                y_2.a(lazyListScope, null, new ComposableLambdaInstance(headerContent, true, -1373463009), 3);
                 // The header is always added, but the separator only when at least one item
                 // follows it.
                 if (!items.isEmpty()) {
@@ -87,7 +87,7 @@ public final class LazyListBuilder extends j_2 implements c_2 {
                 LazyListContentProvider lazyListContentProvider = new LazyListContentProvider(2, items, castClient);
                 ContentTypeLambda contentType = new ContentTypeLambda(13, items);
                 PagerItemLambda pagerItemLambda = new PagerItemLambda(items, (PodcastDetail) secondSource, this.itemContent, (j1_2) thirdSource, this.startIndex);
-                f_2 itemsContent = new f_2(pagerItemLambda, true, -1091073711);
+                ComposableLambdaInstance itemsContent = new ComposableLambdaInstance(pagerItemLambda, true, -1091073711);
                 k_2 scope = (k_2) lazyListScope;
                 // The row count equals items.size(), so an empty list gives the header alone.
                 scope.g(items.size(), lazyListContentProvider, contentType, itemsContent);
@@ -104,8 +104,8 @@ public final class LazyListBuilder extends j_2 implements c_2 {
                 int size = items.size();
                 ItemContentTypeLambda itemContentType = new ItemContentTypeLambda(noOpLambda, items, 17);
                 MediaItemsContent mediaItemsContent = new MediaItemsContent(items, mutableState, callback, this.startIndex, mutableState2, appRepository);
-                Object composableLambdas = g_2.a;
-                f_2 itemsContent = new f_2(mediaItemsContent, true, -632812321);
+                Object composableLambdas = ComposableLambdas.a;
+                ComposableLambdaInstance itemsContent = new ComposableLambdaInstance(mediaItemsContent, true, -632812321);
                 // No key provider is passed here, unlike mode 0.
                 scope.g(size, null, itemContentType, itemsContent);
                 break;

@@ -46,7 +46,7 @@ public abstract class SetOffAlarmActivity extends androidx.appcompat.app.AppComp
         // The entry at index 0 is the key getBinding2 passes to the delegate, so it must stay
         // first.
         kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(SetOffAlarmActivity.class, "binding", "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmActivitySetOffBinding;", 0);
-        dp.w_2.a.getClass();
+        dp.ReflectionCalls.a.getClass();
         $$bindingProperties = new kotlin.reflect.KProperty[]{propertyReference};
     }
 

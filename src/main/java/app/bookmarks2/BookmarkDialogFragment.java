@@ -54,7 +54,7 @@ public final class BookmarkDialogFragment extends com.google.android.material.bo
         // A holder rather than an instance; read it through getValue(), as onDismiss does.
         this.viewModel = v3.f_2.l0(
                 this,
-                dp.w_2.a(CreatePlaylistViewModel.class),
+                dp.ReflectionCalls.a(CreatePlaylistViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(lazyOwner, 26),
                 new ViewModelLambda(lazyOwner, 20),
                 lazyAdd);

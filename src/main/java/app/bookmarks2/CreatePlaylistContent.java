@@ -82,7 +82,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     pc.a_2.b(12, composer, 6);
                     j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
                     // Column holding the text field and the duplicate-name error text
-                    z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
+                    z_2 measurePolicy = y_2.a(d0.ArrangementCalls.c, alignment, composer, 0);
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     int compositeKeyHash = composerImpl.P;
                     x1_2 localMap = composerImpl.n();
@@ -196,7 +196,7 @@ public final class CreatePlaylistContent extends dp.j_2 implements cp.e_2 {
                     pc.a_2.b(12, composer, 6);
                     j1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier, 16, 0.0F, 2);
                     // Column holding the text field and the duplicate-name error text
-                    z_2 measurePolicy = y_2.a(d0.m_2.c, alignment, composer, 0);
+                    z_2 measurePolicy = y_2.a(d0.ArrangementCalls.c, alignment, composer, 0);
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     int compositeKeyHash = composerImpl.P;
                     x1_2 localMap = composerImpl.n();

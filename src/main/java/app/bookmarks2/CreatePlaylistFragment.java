@@ -61,7 +61,7 @@ public final class CreatePlaylistFragment extends Fragment {
 
         this.viewModel = v3.f_2.l0(
                 this,
-                dp.w_2.a(CreatePlaylistViewModel.class),
+                dp.ReflectionCalls.a(CreatePlaylistViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(dispatcher, 27),
                 new ViewModelStoreProvider(dispatcher, 21),
                 factoryAction);

@@ -170,7 +170,7 @@ final class ItemContentLambdaPending {
                     }
                 }
                 SettingItem item = (SettingItem) items.get(index);
-                Modifier clickModifier = androidx.compose.foundation.c_2.a(modifier);
+                Modifier clickModifier = androidx.compose.foundation.FocusModifiers.a(modifier);
                 int titleRes = item.titleRes;
                 int iconRes = item.iconRes;
                 // Only the entry at index 0 is flagged as first.

@@ -2,7 +2,7 @@ package app.cachefetch
 
 import app.favorites.MediaItem
 import kotlinx.coroutines.withContext
-import app.flow2.n0_2
+import app.flow2.StandardDispatchers
 
 class DispatcherCoroutine (
     private val cacheKey: Long,
@@ -10,7 +10,7 @@ class DispatcherCoroutine (
     private val store: PlaylistRepository
 ) {
     suspend operator fun invoke() {
-        // Only the removal runs on n0_2.c; the caller resumes in its own context afterwards.
-        withContext(n0_2.c) { KeyRemovalCoroutine(cacheKey, entry, store)() }
+        // Only the removal runs on StandardDispatchers.c; the caller resumes in its own context afterwards.
+        withContext(StandardDispatchers.c) { KeyRemovalCoroutine(cacheKey, entry, store)() }
     }
 }

@@ -244,7 +244,7 @@ final class FunctionAdapterPending {
                     ComposeRect rect = parent.getFocusRect();
                     Rect frame = null;
                     if (rect != null) {
-                        frame = androidx.compose.ui.graphics.a_2.w(rect);
+                        frame = androidx.compose.ui.graphics.GraphicsCalls.w(rect);
                     }
                     FocusFinder finder = FocusFinder.getInstance();
                     // Without a focus rectangle, the search starts from the currently focused

@@ -41,8 +41,8 @@ public final class HorizontalScrollLayoutModifier implements f2.z_2 {
         // Content that would not fit is measured without a width limit. The reported width is then
         // clamped back, so 800-wide content under a 300 limit reports 300 and passes 300 as the
         // viewport.
-        f2.b1_2 placeable = measurable.d(measurable.d0(e3.a_2.g(constraints)) < e3.a_2.h(constraints) ? constraints : e3.a_2.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
-        return measureScope.M(Math.min(placeable.v, e3.a_2.h(constraints)), placeable.w, qo.v_2.v, new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.v, e3.a_2.h(constraints)), 0));
+        f2.b1_2 placeable = measurable.d(measurable.d0(e3.ConstraintsCalls.g(constraints)) < e3.ConstraintsCalls.h(constraints) ? constraints : e3.ConstraintsCalls.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+        return measureScope.M(Math.min(placeable.v, e3.ConstraintsCalls.h(constraints)), placeable.w, qo.v_2.v, new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.v, e3.ConstraintsCalls.h(constraints)), 0));
     }
 
     public final String toString() {

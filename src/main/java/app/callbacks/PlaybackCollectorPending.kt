@@ -185,11 +185,11 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 } else {
                     val callback = argument as kotlinx.coroutines.CoroutineScope
                     var delegate = store.N
-                    // Created once. h2.g_2.n runs only on that first creation, not for every
+                    // Created once. h2.DelegatableNodeCalls.n runs only on that first creation, not for every
                     // event.
                     if (delegate == null) {
                         delegate = t0.g0_2(store.M, store.J)
-                        h2.g_2.n(store)
+                        h2.DelegatableNodeCalls.n(store)
                         store.N = delegate
                     }
                     delegate.d(event, callback)
@@ -208,11 +208,11 @@ import de.quatetor.ui.components.RVFocusFixConstraintLayout
                 val count = (receiver as kotlin.jvm.internal.Ref.IntRef).element
                 val active = count > 0
                 val store = argument as u0.q6_2
-                // The store is written and h2.g_2.o is called only when the active flag actually
+                // The store is written and h2.DelegatableNodeCalls.o is called only when the active flag actually
                 // flips.
                 if (store.K != active) {
                     store.K = active
-                    h2.g_2.o(store)
+                    h2.DelegatableNodeCalls.o(store)
                 }
             }
         }

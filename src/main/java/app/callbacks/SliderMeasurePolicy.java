@@ -27,7 +27,7 @@ public final class SliderMeasurePolicy implements f2.n0_2 {
         qo.v_2 emptyMap = qo.v_2.v;
         switch (variant) {
             case 0: {
-                return scope.M(e3.a_2.h(constraints), e3.a_2.g(constraints), emptyMap, new y.w_2(list, this, 10));
+                return scope.M(e3.ConstraintsCalls.h(constraints), e3.ConstraintsCalls.g(constraints), emptyMap, new y.w_2(list, this, 10));
             }
             default: {
                 int size = list.size();
@@ -43,7 +43,7 @@ public final class SliderMeasurePolicy implements f2.n0_2 {
                             f2.m0_2 trackMeasurable = (f2.m0_2) list.get(j);
                             if (androidx.compose.ui.layout.a_2.e(trackMeasurable) == r3_2.TRACK) {
                                 // The track gets the width that is left beside the thumb.
-                                f2.b1_2 track = trackMeasurable.d(e3.a_2.a(BookmarkListComposables.offsetConstraintsDefaults(-thumb.v, 0, 2, constraints), 0, 0, 0, 0, 11));
+                                f2.b1_2 track = trackMeasurable.d(e3.ConstraintsCalls.a(BookmarkListComposables.offsetConstraintsDefaults(-thumb.v, 0, 2, constraints), 0, 0, 0, 0, 11));
                                 // Example: a 40×40 thumb and a 200×4 track give a 240×40 layout
                                 // with trackY 18, thumbY 0 and thumbOffset 20.
                                 int width = thumb.v + track.v;

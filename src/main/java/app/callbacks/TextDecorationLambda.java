@@ -83,8 +83,8 @@ public final class TextDecorationLambda extends dp.j_2 implements cp.c_2 {
                 if (Build.VERSION.SDK_INT >= 29) {
                     filter = q1.n_2.a.a(color, 5);
                 } else {
-                    int argb = androidx.compose.ui.graphics.a_2.y(color);
-                    PorterDuff.Mode mode = androidx.compose.ui.graphics.a_2.B(5);
+                    int argb = androidx.compose.ui.graphics.GraphicsCalls.y(color);
+                    PorterDuff.Mode mode = androidx.compose.ui.graphics.GraphicsCalls.B(5);
                     filter = new PorterDuffColorFilter(argb, mode);
                 }
                 // The same color and mode go into both the wrapper and the platform filter, so the

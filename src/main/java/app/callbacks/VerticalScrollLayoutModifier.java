@@ -40,8 +40,8 @@ public final class VerticalScrollLayoutModifier implements f2.z_2 {
     public final f2.o0_2 i(f2.p0_2 measureScope, f2.m0_2 measurable, long constraints) {
         // Height is always measured unbounded. The reported height is clamped, so 1200-tall
         // content under a 400 limit reports 400 and passes 400 as the viewport.
-        f2.b1_2 placeable = measurable.d(e3.a_2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
-        return measureScope.M(placeable.v, Math.min(placeable.w, e3.a_2.g(constraints)), qo.v_2.v, new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.w, e3.a_2.g(constraints)), 1));
+        f2.b1_2 placeable = measurable.d(e3.ConstraintsCalls.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        return measureScope.M(placeable.v, Math.min(placeable.w, e3.ConstraintsCalls.g(constraints)), qo.v_2.v, new ScrollLayoutLambda(measureScope, this, placeable, Math.min(placeable.w, e3.ConstraintsCalls.g(constraints)), 1));
     }
 
     public final String toString() {

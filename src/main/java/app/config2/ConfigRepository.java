@@ -17,7 +17,7 @@ import de.quatetor.repository.config.entities.Poll;
 import de.quatetor.repository.config.internal.dto.ConfigDto;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import dp.w_2;
+import dp.ReflectionCalls;
 
 import kotlin.reflect.KProperty;
 
@@ -50,7 +50,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
     static {
         // Describes the api property; propertyDelegates holds it at index 0.
         PropertyReference1Impl apiProperty = new PropertyReference1Impl(ConfigRepository.class, "api", "getApi()Lde/quatetor/repository/config/internal/ConfigApi;", 0);
-        w_2.a.getClass();
+        ReflectionCalls.a.getClass();
         propertyDelegates = new KProperty[]{apiProperty};
     }
 
@@ -81,7 +81,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
         stationConfigs[0] = new Pair(StationId.DLF, toLiveStreamConfig(protocolType, programLogos.dlf, liveStreams.dlf));
         stationConfigs[1] = new Pair(StationId.DLF_KULTUR, toLiveStreamConfig(protocolType, programLogos.dlfKultur, liveStreams.dlfKultur));
         stationConfigs[2] = new Pair(StationId.DLF_NOVA, toLiveStreamConfig(protocolType, programLogos.dlfNova, liveStreams.dlfNova));
-        Map liveStreamConfigs = fp.a_2.y1(stationConfigs);
+        Map liveStreamConfigs = fp.MapFunctions.y1(stationConfigs);
         List polls = configDto.polls;
         Poll poll;
         if (polls != null) {
@@ -199,7 +199,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
             dlfKulturScheduleUrl = "";
         }
         scheduleUrls[2] = new Pair(StationId.DLF_KULTUR, dlfKulturScheduleUrl);
-        Map scheduleUrlMap = fp.a_2.y1(scheduleUrls);
+        Map scheduleUrlMap = fp.MapFunctions.y1(scheduleUrls);
         // When requestTimeoutInMs is absent, the timeout defaults to 5 seconds, that is 5000 ms.
         // The last three values pass through unchanged.
         return new Config(minVersion, minAndroidApi, liveStreamConfigs, poll, maxJumpBackTime2, qualities, scheduleUrlMap, configDto.scheduleFetchInterval, configDto.requestTimeoutInMs != null ? configDto.requestTimeoutInMs.longValue() : TimeUnit.SECONDS.toMillis(5L), configDto.resumePlaybackTimeMinutes, configDto.consentRevocationUrl);
@@ -215,7 +215,7 @@ public final class ConfigRepository implements app.config.ConfigRepository {
         Pair[] protocols = new Pair[2];
         protocols[0] = new Pair(MediaProtocolType.MP3, new MediaProtocol.Mp3(stream.mp3.high));
         protocols[1] = new Pair(MediaProtocolType.HLS, new MediaProtocol.Hls(stream.hls.high));
-        Map protocolMap = fp.a_2.y1(protocols);
+        Map protocolMap = fp.MapFunctions.y1(protocols);
         return new LiveStreamConfig(large, streamMetaUrl, protocolType, protocolMap);
     }
 

@@ -26,8 +26,8 @@ public final class AnimData {
 		if (!wl.z_2.Z(this.anim, otherAnim)) {
 			return false;
 		}
-		// Sizes are compared with e3.j_2.a, not ==.
-		if (!e3.j_2.a(startSize, data.startSize)) {
+		// Sizes are compared with e3.PackedIntSize.a, not ==.
+		if (!e3.PackedIntSize.a(startSize, data.startSize)) {
 			return false;
 		}
 		return true;
@@ -41,7 +41,7 @@ public final class AnimData {
 
 	@Override
 	public final String toString() {
-		// Prints startSize through e3.j_2.d rather than as a raw long.
-		return "AnimData(anim=" + anim + ", startSize=" + e3.j_2.d(startSize) + ")";
+		// Prints startSize through e3.PackedIntSize.d rather than as a raw long.
+		return "AnimData(anim=" + anim + ", startSize=" + e3.PackedIntSize.d(startSize) + ")";
 	}
 }

@@ -222,11 +222,11 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 singleflight.Modifier background = androidx.compose.foundation.a_2.e(emptyModifier, colors.d, q1.RectangleShapes.a);
                 wj.f_2 content = (wj.f_2) capturedB;
                 x0.m1_2 state = (x0.m1_2) capturedA;
-                u1_2 rowPolicy = s1_2.b(d0.m_2.a, j1.b_2.E, composer, 0);
+                u1_2 rowPolicy = s1_2.b(d0.ArrangementCalls.a, j1.b_2.E, composer, 0);
                 int compoundKey = composerImpl.P;
                 x1_2 locals = composerImpl.n();
                 singleflight.Modifier materialized = j1.a_2.d(composer, background);
-                h2.l_2.c.getClass();
+                h2.ComposeUiNodes.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // Emitting a layout node needs an applier of type x0.f_2; any other applier stops
                 // composition here.
@@ -341,7 +341,7 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
         switch (kind) {
             case 0: {
                 f2.p0_2 measureScope = (f2.p0_2) first;
-                f2.b1_2 placeable = ((f2.m0_2) second).d(((e3.a_2) third).a);
+                f2.b1_2 placeable = ((f2.m0_2) second).d(((e3.ConstraintsCalls) third).a);
                 long size;
                 // Report a zero size while looking ahead unless the predicate accepts the current state
                 if (measureScope.x() && !(Boolean) ((cp.Function1) capturedB).invoke(((y1_2) capturedA).d.getValue())) {
@@ -492,15 +492,15 @@ public final class ContentLambda extends dp.Lambda implements cp.Function3 {
                 x0.Composer composer = (x0.Composer) second;
                 ((Number) third).intValue();
                 wl.z_2.n0(scope, "$this$AnimatedVisibility");
-                d0.i_2 arrangement = d0.m_2.g(4);
+                d0.i_2 arrangement = d0.ArrangementCalls.g(4);
                 tm.a_2 live = (tm.a_2) capturedB;
                 fh.b_2 fallback = (fh.b_2) capturedA;
-                d0.z_2 columnPolicy = d0.y_2.a(arrangement, j1.b_2.H, composer, 6);
+                d0.z_2 columnPolicy = d0.ColumnMeasurePolicies.a(arrangement, j1.b_2.H, composer, 6);
                 x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
                 int compoundKey = composerImpl.P;
                 x1_2 locals = composerImpl.n();
                 singleflight.Modifier materialized = j1.a_2.d(composer, emptyModifier);
-                h2.l_2.c.getClass();
+                h2.ComposeUiNodes.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 boolean validApplier = composerImpl.a instanceof x0.f_2;
                 if (!validApplier) {

@@ -40,8 +40,8 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                             }
                             t_2 change = mainState.N.a.c;
                             if (change != null) {
-                                e3.j_2 size = new e3.j_2(offset);
-                                long targetSize = ((e3.j_2) change.b.c(size)).a;
+                                e3.PackedIntSize size = new e3.PackedIntSize(offset);
+                                long targetSize = ((e3.PackedIntSize) change.b.c(size)).a;
                                 j1.e_2 alignment = mainState.P0();
                                 wl.z_2.k0(alignment);
                                 e3.k_2 direction = e3.k_2.Ltr;
@@ -62,7 +62,7 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                     long startOffset;
                     // A missing slide or a missing callback counts as a zero offset.
                     if (startSlide != null && (startCallback = startSlide.a) != null) {
-                        startOffset = ((e3.h_2) startCallback.c(new e3.j_2(offset))).a;
+                        startOffset = ((e3.h_2) startCallback.c(new e3.PackedIntSize(offset))).a;
                     } else {
                         startOffset = 0L;
                     }
@@ -70,7 +70,7 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                     cp.c_2 endCallback;
                     long endOffset;
                     if (endSlide != null && (endCallback = endSlide.a) != null) {
-                        endOffset = ((e3.h_2) endCallback.c(new e3.j_2(offset))).a;
+                        endOffset = ((e3.h_2) endCallback.c(new e3.PackedIntSize(offset))).a;
                     } else {
                         endOffset = 0L;
                     }
@@ -113,7 +113,7 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                             if (change != null) {
                                 cp.c_2 callback = change.b;
                                 if (callback != null) {
-                                    offset = ((e3.j_2) callback.c(new e3.j_2(offset))).a;
+                                    offset = ((e3.PackedIntSize) callback.c(new e3.PackedIntSize(offset))).a;
                                 }
                             }
                         }
@@ -122,11 +122,11 @@ public final class DirectionalOffset extends dp.j_2 implements cp.c_2 {
                         if (change != null) {
                             cp.c_2 callback = change.b;
                             if (callback != null) {
-                                offset = ((e3.j_2) callback.c(new e3.j_2(offset))).a;
+                                offset = ((e3.PackedIntSize) callback.c(new e3.PackedIntSize(offset))).a;
                             }
                         }
                     }
-                    return new e3.j_2(offset);
+                    return new e3.PackedIntSize(offset);
                 }
             case 1:
                 {

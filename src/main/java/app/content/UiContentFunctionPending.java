@@ -22,7 +22,7 @@ import app.player3.EpisodeDetailsAdditionalItemsViewData;
 
 import androidx.compose.ui.layout.Placeable;
 
-import app.dispatch3.t1_2;
+import app.dispatch3.PlatformLocals;
 
 import app.callbacks.g2_2;
 import app.callbacks.s2_2;
@@ -104,9 +104,9 @@ import x0.StructuralEqualityPolicy;
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(1582736677);
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
-                    u2.r_2 fontFamilyResolver = (u2.r_2) backend.consume(t1_2.i);
-                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) backend.consume(t1_2.l);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(PlatformLocals.f);
+                    u2.r_2 fontFamilyResolver = (u2.r_2) backend.consume(PlatformLocals.i);
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) backend.consume(PlatformLocals.l);
                     androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) payload;
                     // The single | makes both g calls run on every pass, so the same number of
                     // comparisons is recorded each time. Changing it to || would skip the second
@@ -186,12 +186,12 @@ import x0.StructuralEqualityPolicy;
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(-1914520728);
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(PlatformLocals.f);
                     Object cachedSize = backend.rememberedValue();
                     if (cachedSize == empty) {
-                        // The shared size state starts at e3.j_2(0L) and is created only once per
+                        // The shared size state starts at e3.PackedIntSize(0L) and is created only once per
                         // composition.
-                        cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
+                        cachedSize = l6.m0_2.D0(new e3.PackedIntSize(0L), policy);
                         backend.updateRememberedValue(cachedSize);
                     }
                     MutableState sizeState = (MutableState) cachedSize;
@@ -223,10 +223,10 @@ import x0.StructuralEqualityPolicy;
                 {
                     androidx.compose.runtime.ComposerImpl backend = (androidx.compose.runtime.ComposerImpl) composer;
                     backend.startReplaceableGroup(1980580247);
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(t1_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) backend.consume(PlatformLocals.f);
                     Object cachedSize = backend.rememberedValue();
                     if (cachedSize == empty) {
-                        cachedSize = l6.m0_2.D0(new e3.j_2(0L), policy);
+                        cachedSize = l6.m0_2.D0(new e3.PackedIntSize(0L), policy);
                         backend.updateRememberedValue(cachedSize);
                     }
                     MutableState sizeState = (MutableState) cachedSize;
@@ -422,9 +422,9 @@ import x0.StructuralEqualityPolicy;
                     // example, 0x0000007800000028 unpacks to 120 and 40. Each half goes through w0
                     // with the matching pair of constraint bounds before the child is measured.
                     long minSize = ((s2_2) payload).f;
-                    Placeable placeable = measurable.d(e3.a_2.a(constraints,
-                            ji.x_2.w0((int) (minSize >> 32), e3.a_2.j(constraints), e3.a_2.h(constraints)), 0,
-                            ji.x_2.w0((int) (minSize & 0xffffffffL), e3.a_2.i(constraints), e3.a_2.g(constraints)), 0,
+                    Placeable placeable = measurable.d(e3.ConstraintsCalls.a(constraints,
+                            ji.x_2.w0((int) (minSize >> 32), e3.ConstraintsCalls.j(constraints), e3.ConstraintsCalls.h(constraints)), 0,
+                            ji.x_2.w0((int) (minSize & 0xffffffffL), e3.ConstraintsCalls.i(constraints), e3.ConstraintsCalls.g(constraints)), 0,
                             10));
                     return measureScope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new e_2(placeable, 9));
                 }
@@ -434,7 +434,7 @@ import x0.StructuralEqualityPolicy;
             case 0:
                 // The third argument wraps the constraints. Its field a is the packed long that
                 // measure expects.
-                return measure((androidx.compose.ui.layout.MeasureScope) arg1, (androidx.compose.ui.layout.Measurable) arg2, ((e3.a_2) arg3).a);
+                return measure((androidx.compose.ui.layout.MeasureScope) arg1, (androidx.compose.ui.layout.Measurable) arg2, ((e3.ConstraintsCalls) arg3).a);
             case 1:
                 {
                     s1_2 scope = (s1_2) arg1;
@@ -454,7 +454,7 @@ import x0.StructuralEqualityPolicy;
                     return composeModifier(modifier, composer);
                 }
             case 3:
-                return measure((androidx.compose.ui.layout.MeasureScope) arg1, (androidx.compose.ui.layout.Measurable) arg2, ((e3.a_2) arg3).a);
+                return measure((androidx.compose.ui.layout.MeasureScope) arg1, (androidx.compose.ui.layout.Measurable) arg2, ((e3.ConstraintsCalls) arg3).a);
             case 4:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg1;
@@ -491,7 +491,7 @@ import x0.StructuralEqualityPolicy;
                             : modifier;
                     androidx.compose.runtime.ComposerImpl backend2 = (androidx.compose.runtime.ComposerImpl) innerComposer;
                     backend2.startReplaceGroup(509942095);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     pc.a_2.p0(backend2, modifier2, h2.k_2.d);
                     kotlin.jvm.functions.Function2 updateBlock = h2.k_2.j;
                     // The update block runs when O is set on the inner composer or the stored

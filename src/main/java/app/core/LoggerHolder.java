@@ -1,7 +1,7 @@
 package app.core;
 
 import app.content.LogFormatter;
-import app.text.i_2;
+import app.text.StringFunctions;
 
 public abstract class LoggerHolder {
     public static final io.github.oshai.kotlinlogging.KLogger LOGGER;
@@ -15,10 +15,10 @@ public abstract class LoggerHolder {
 
     // Cuts the class name before the first "Kt$", or else before the first "$"
     private static String resolveLoggerName(String name) {
-        if (i_2.u0(name, "Kt$", false)) {
-            return i_2.c1(name, "Kt$");
-        } else if (i_2.u0(name, "$", false)) {
-            return i_2.c1(name, "$");
+        if (StringFunctions.u0(name, "Kt$", false)) {
+            return StringFunctions.c1(name, "Kt$");
+        } else if (StringFunctions.u0(name, "$", false)) {
+            return StringFunctions.c1(name, "$");
         } else {
             return name;
         }

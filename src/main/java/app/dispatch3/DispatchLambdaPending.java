@@ -678,7 +678,7 @@ final class DispatchLambdaPending {
                     } else if (command instanceof v2.f_2) {
                         description = command.toString();
                     } else {
-                        String simpleName = dp.w_2.a(command.getClass()).b();
+                        String simpleName = dp.ReflectionCalls.a(command.getClass()).b();
                         // Unknown types print their simple class name, or a placeholder when the
                         // class has none.
                         description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);

@@ -46,7 +46,7 @@ public final class DownloadPreferences implements DownloadDataSource, app.prefer
             0
         );
 
-        kotlin.jvm.internal.ReflectionFactory reflectionFactory = dp.w_2.a;
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = dp.ReflectionCalls.a;
         reflectionFactory.getClass();
         properties[0] = mutablePropertyReference1Impl0;
 

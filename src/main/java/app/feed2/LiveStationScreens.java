@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.onboarding.StationHeaderLambda;
 
-import d0.s1_2;
+import d0.RowMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.dispatch3.t1_2;
+import app.dispatch3.PlatformLocals;
 
 import java.time.Instant;
 
@@ -90,7 +90,7 @@ public abstract class LiveStationScreens {
         State uiState = tl.d0_2.o0(viewModel.uiState, composerImpl);
         State liveStreamState = l6.m0_2.e0(viewModel.qualityState, composerImpl);
         State bottomInsetState = tl.d0_2.n0(miniPlayerBottomInsetPx, 0, composerImpl, 56);
-        float bottomInset = DensityCalls.toDp((androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f), ((Number) bottomInsetState.getValue()).intValue());
+        float bottomInset = DensityCalls.toDp((androidx.compose.ui.unit.Density) composerImpl.consume(PlatformLocals.f), ((Number) bottomInsetState.getValue()).intValue());
         StationCardLayout((viewstate.ProgramViewState) uiState.getValue(), (app.live.model.QualityViewData) liveStreamState.getValue(),
                 showProgramAction,
                 new app.dispatch3.DispatchLambda(viewModel, liveStreamState, 22),
@@ -141,7 +141,7 @@ public abstract class LiveStationScreens {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState flagState = (MutableState) rememberedValue;
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(PlatformLocals.f);
         containers.ContainerComposables.ContentContainer(null, false, false, f1.g_2.b(composerImpl, -1028453183, new FlagContent(flagState, 1)), null, null, false,
                 f1.g_2.b(composerImpl, 1826808858, new StationListContent(bottomInset, program, resolvedAction, changed,
                         quality, density, resolvedExpandAction, resolvedShareAction, showProgramAction, flagState,
@@ -211,7 +211,7 @@ public abstract class LiveStationScreens {
                 (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(onClick, 19, composerImpl) : rememberedClick),
                 7).then(resolvedModifier);
         androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-        MeasurePolicy rowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = RowMeasurePolicies.b(d0.ArrangementCalls.a, centerVertically, composerImpl, 48);
         int rowHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowContent = j1.a_2.d(composerImpl, rowModifier);
@@ -238,7 +238,7 @@ public abstract class LiveStationScreens {
         kotlin.jvm.functions.Function2 setModifier = h2.k_2.d;
         pc.a_2.p0(composerImpl, rowContent, setModifier);
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 84);
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(j1.b_2.v, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.BoxMeasurePolicies.e(j1.b_2.v, false);
         int boxHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxContent = j1.a_2.d(composerImpl, boxModifier);
@@ -297,7 +297,7 @@ public abstract class LiveStationScreens {
             throw new IllegalArgumentException(message.toString());
         }
         androidx.compose.ui.Modifier columnModifier = columnPadding.then(new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true));
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composerImpl, 0);
         int columnHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnContent = j1.a_2.d(composerImpl, columnModifier);
@@ -454,9 +454,9 @@ public abstract class LiveStationScreens {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null, false, null,
                     (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(onProgramClick, 20, composerImpl)
                             : rememberedClick), 28).then(resolvedModifier);
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.ArrangementCalls.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = j1.b_2.H;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.ColumnMeasurePolicies.a(topArrangement, startAlignment, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnContent = j1.a_2.d(composerImpl, columnModifier);
@@ -484,8 +484,8 @@ public abstract class LiveStationScreens {
             pc.a_2.p0(composerImpl, columnContent, setModifier);
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 18);
             androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
-            MeasurePolicy headerPolicy = s1_2.b(startArrangement, centerVertically, composerImpl, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.ArrangementCalls.a;
+            MeasurePolicy headerPolicy = RowMeasurePolicies.b(startArrangement, centerVertically, composerImpl, 48);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerContent = j1.a_2.d(composerImpl, headerModifier);
@@ -550,7 +550,7 @@ public abstract class LiveStationScreens {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(baseModifier,
                     horizontalPadding), composerImpl);
             androidx.compose.ui.Modifier contentRowModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 1);
-            MeasurePolicy contentRowPolicy = s1_2.b(startArrangement, j1.b_2.E, composerImpl, 0);
+            MeasurePolicy contentRowPolicy = RowMeasurePolicies.b(startArrangement, j1.b_2.E, composerImpl, 0);
             int contentRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentRowContent = j1.a_2.d(composerImpl, contentRowModifier);
@@ -613,8 +613,8 @@ public abstract class LiveStationScreens {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.n(baseModifier,
                     horizontalPadding), composerImpl);
             androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = d0.m_2.g;
-            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = d0.y_2.a(spaceBetween, startAlignment, composerImpl, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = d0.ArrangementCalls.g;
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = d0.ColumnMeasurePolicies.a(spaceBetween, startAlignment, composerImpl, 6);
             int textColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textColumnContent = j1.a_2.d(composerImpl, textColumnModifier);
@@ -634,7 +634,7 @@ public abstract class LiveStationScreens {
                 h1_2.w(textColumnHash, composerImpl, textColumnHash, setCompositeHash);
             }
             pc.a_2.p0(composerImpl, textColumnContent, setModifier);
-            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.y_2.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.ColumnMeasurePolicies.a(topArrangement, startAlignment, composerImpl, 0);
             int innerColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerColumnContent = j1.a_2.d(composerImpl, baseModifier);
@@ -675,7 +675,7 @@ public abstract class LiveStationScreens {
             composerImpl.endNode();
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
-            MeasurePolicy actionsPolicy = s1_2.b(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy actionsPolicy = RowMeasurePolicies.b(spaceBetween, centerVertically, composerImpl, 54);
             int actionsHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsContent = j1.a_2.d(composerImpl, actionsModifier);

@@ -12,7 +12,7 @@ import app.shared.ContentDescriptionLambda;
 import viewstate.ProgramViewState;
 import app.ui.compose2.DispatchLambda;
 
-import d0.s1_2;
+import d0.RowMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import de.deutschlandfunk.dlfaudiothek.R;
@@ -315,10 +315,10 @@ public abstract class LiveStreamKt {
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.a_2.l(companion, false, null, null,
                     (kotlin.jvm.functions.Function0) (clickChanged || rememberedClick == empty ? h1_2.f(actionCallback, 23, composerImpl)
                             : rememberedClick), 7).then(resolvedModifier);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = d0.ArrangementCalls.c;
             androidx.compose.ui.Alignment.Horizontal start = j1.b_2.H;
             // Outer clickable column
-            androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = d0.ColumnMeasurePolicies.a(top, start, composerImpl, 0);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = j1.a_2.d(composerImpl, outerModifier);
@@ -356,7 +356,7 @@ public abstract class LiveStreamKt {
             // changes.
             androidx.compose.ui.Modifier innerModifier = n2.SemanticsModifiers.a(mergedModifier, (kotlin.jvm.functions.Function1) (descriptionChanged || rememberedDescription == empty
                     ? w.n_2.q(str5, 21, composerImpl) : rememberedDescription));
-            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.y_2.a(top, start, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.ColumnMeasurePolicies.a(top, start, composerImpl, 0);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = j1.a_2.d(composerImpl, innerModifier);
@@ -383,7 +383,7 @@ public abstract class LiveStreamKt {
             final float f2 = 16f;
             androidx.compose.ui.Modifier logoRowModifier = androidx.compose.foundation.layout.a_2.u(logoRowHeight, f2, 0.0F, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.F;
-            MeasurePolicy logoRowPolicy = s1_2.b(d0.m_2.a, centerVertically, composerImpl, 48);
+            MeasurePolicy logoRowPolicy = RowMeasurePolicies.b(d0.ArrangementCalls.a, centerVertically, composerImpl, 48);
             int logoRowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap logoRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier logoRowMaterialized = j1.a_2.d(composerImpl, logoRowModifier);
@@ -456,7 +456,7 @@ public abstract class LiveStreamKt {
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(companion, 1),
                             1.0F), f2, 0.0F, 2);
-            MeasurePolicy buttonRowPolicy = s1_2.b(d0.m_2.g, centerVertically, composerImpl, 54);
+            MeasurePolicy buttonRowPolicy = RowMeasurePolicies.b(d0.ArrangementCalls.g, centerVertically, composerImpl, 54);
             int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonRowMaterialized = j1.a_2.d(composerImpl, buttonRowModifier);

@@ -25,7 +25,7 @@ import viewstate.ProgramViewState;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import app.dispatch3.t1_2;
+import app.dispatch3.PlatformLocals;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableIntState;
@@ -111,7 +111,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         int numTiles = item.radioItems.size() + (liveEventMediaItem != null ? 1 : 0);
                         int tileHeight = ((MutableIntState) itemHeight).getIntValue();
                         composerImpl.startReplaceableGroup(311007008);
-                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(t1_2.f);
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(PlatformLocals.f);
                         int gapCount = numTiles - 1;
                         // Share the free height evenly between the tiles, clamped to the allowed spacing range.
                         int firstGap = (listHeightPx - tileHeight * numTiles) / (gapCount < 1 ? 1 : gapCount);
@@ -144,7 +144,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         }
                         // itemHeight goes to LazyListContent as its listState, together with the
                         // clamped spacing.
-                        SessionController.LazyColumn(androidx.compose.ui.layout.a_2.j(modifierEnd, (Function1) objEnd), null, null, false, d0.m_2.e, null,
+                        SessionController.LazyColumn(androidx.compose.ui.layout.a_2.j(modifierEnd, (Function1) objEnd), null, null, false, d0.ArrangementCalls.e, null,
                                 null, false, new LazyListContent(liveEventMediaItem, item, originState, onHeaderClick, onItemClick, firstDp, itemHeight, onItemAction), composerImpl, 24576, 238);
                     }
                     composerImpl.endReplaceGroup();

@@ -24,12 +24,12 @@ final class ScaffoldContentPending {
                     // Lays out one node by hand. The applier type is checked, the node is started,
                     // then created or reused. Its measure policy, locals, key hash and modifier
                     // are set before the content is emitted.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(j1.b_2.v, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.BoxMeasurePolicies.e(j1.b_2.v, false);
                     ComposerImpl composer4 = (ComposerImpl) composer;
                     int compoundKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierChain = j1.a_2.d(composer, c);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     kotlin.jvm.functions.Function0 constructor = h2.k_2.b;
                     // If invalidApplier returns, throw null raises a NullPointerException, so
                     // startNode is never reached with a wrong applier.

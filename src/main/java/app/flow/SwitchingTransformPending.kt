@@ -64,18 +64,18 @@ private suspend fun SwitchingTransform.emitPending(value: Any?) {
                 }
             }
             3 -> {
-                val packed = (value as e3.a_2).a
+                val packed = (value as e3.ConstraintsCalls).a
                 var resolved: Any? = null
                 // When k(packed) holds, nothing is emitted. Otherwise each dimension falls back to
                 // l7.b_2.a on its own.
-                if (!e3.a_2.k(packed)) {
-                    val widthDimension = if (e3.a_2.d(packed)) {
-                        l7.a_2(e3.a_2.h(packed))
+                if (!e3.ConstraintsCalls.k(packed)) {
+                    val widthDimension = if (e3.ConstraintsCalls.d(packed)) {
+                        l7.a_2(e3.ConstraintsCalls.h(packed))
                     } else {
                         l7.b_2.a
                     }
-                    val heightDimension = if (e3.a_2.c(packed)) {
-                        l7.a_2(e3.a_2.g(packed))
+                    val heightDimension = if (e3.ConstraintsCalls.c(packed)) {
+                        l7.a_2(e3.ConstraintsCalls.g(packed))
                     } else {
                         l7.b_2.a
                     }

@@ -31,19 +31,19 @@ public final class Color2 {
 
     static {
         ZERO = 0;
-        Black = androidx.compose.ui.graphics.a_2.d(4278190080L);
-        androidx.compose.ui.graphics.a_2.d(4282664004L);
-        androidx.compose.ui.graphics.a_2.d(4287137928L);
-        androidx.compose.ui.graphics.a_2.d(4291611852L);
-        White = androidx.compose.ui.graphics.a_2.d(4294967295L);
-        Red = androidx.compose.ui.graphics.a_2.d(4294901760L);
-        androidx.compose.ui.graphics.a_2.d(4278255360L);
-        Blue = androidx.compose.ui.graphics.a_2.d(4278190335L);
-        androidx.compose.ui.graphics.a_2.d(4294967040L);
-        androidx.compose.ui.graphics.a_2.d(4278255615L);
-        androidx.compose.ui.graphics.a_2.d(4294902015L);
-        Transparent = androidx.compose.ui.graphics.a_2.c(0);
-        Unspecified = androidx.compose.ui.graphics.a_2.b(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release());
+        Black = androidx.compose.ui.graphics.GraphicsCalls.d(4278190080L);
+        androidx.compose.ui.graphics.GraphicsCalls.d(4282664004L);
+        androidx.compose.ui.graphics.GraphicsCalls.d(4287137928L);
+        androidx.compose.ui.graphics.GraphicsCalls.d(4291611852L);
+        White = androidx.compose.ui.graphics.GraphicsCalls.d(4294967295L);
+        Red = androidx.compose.ui.graphics.GraphicsCalls.d(4294901760L);
+        androidx.compose.ui.graphics.GraphicsCalls.d(4278255360L);
+        Blue = androidx.compose.ui.graphics.GraphicsCalls.d(4278190335L);
+        androidx.compose.ui.graphics.GraphicsCalls.d(4294967040L);
+        androidx.compose.ui.graphics.GraphicsCalls.d(4278255615L);
+        androidx.compose.ui.graphics.GraphicsCalls.d(4294902015L);
+        Transparent = androidx.compose.ui.graphics.GraphicsCalls.c(0);
+        Unspecified = androidx.compose.ui.graphics.GraphicsCalls.b(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.INSTANCE.getUnspecified$ui_graphics_release());
     }
 
     /**
@@ -54,7 +54,7 @@ public final class Color2 {
         float green = getGreen(arg);
         float blue = getBlue(arg);
         ColorSpace colorSpace = getColorSpace(arg);
-        return androidx.compose.ui.graphics.a_2.b(red, green, blue, alpha, colorSpace);
+        return androidx.compose.ui.graphics.GraphicsCalls.b(red, green, blue, alpha, colorSpace);
     }
 
     /**

@@ -179,7 +179,7 @@ public final class AudioListSection extends dp.j_2 implements cp.f_2 {
                     // Builds one layout node inline. X() opens it and the q(true) at the end
                     // closes it, and the ActionText and spacer emitted in between belong to it, so
                     // that pairing must stay intact.
-                    d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composer, 0);
                     x0.s_2 composerImpl4 = (x0.s_2) composer;
                     int keyHash = composerImpl4.P;
                     x1_2 localValues = composerImpl4.n();

@@ -91,9 +91,9 @@ public final class DetailContentSlot extends dp.j_2 implements cp.f_2 {
             j1.r_2 then = SizeKt.d(PaddingKt.r(j1.o_2.b, it), 1.0f).d(SizeKt.b);
             float f = 16;
             // f2 = 16 + detailsTopPadding, so a padding of 24 gives 40. The value 16 is also
-            // passed for the other three values and to d0.m_2.g.
+            // passed for the other three values and to d0.ArrangementCalls.g.
             float f2 = this.$detailsTopPadding + f;
-            l6.m0_2.k(then, null, new d0.o1_2(f, 0, f, f2), false, d0.m_2.g(f), null, null, false, new PageListScreen(this.$state, this.$this_PageChildLayout, this.$onRetry, this.$onPlay, this.$onShare, this.$playbackMode, this.$onOpenPodcast, this.$onBookmark, this.$onSubscribe, this.$onMore, this.$onDismiss), composerImpl2, 24576, 234);
+            l6.m0_2.k(then, null, new d0.o1_2(f, 0, f, f2), false, d0.ArrangementCalls.g(f), null, null, false, new PageListScreen(this.$state, this.$this_PageChildLayout, this.$onRetry, this.$onPlay, this.$onShare, this.$playbackMode, this.$onOpenPodcast, this.$onBookmark, this.$onSubscribe, this.$onMore, this.$onDismiss), composerImpl2, 24576, 234);
             composerImpl2.q(false);
             return po.o_2.a;
         }

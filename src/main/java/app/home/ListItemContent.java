@@ -5,7 +5,7 @@ import n.h1_2;
 import app.theme.BrandColorLocals;
 import app.theme.BrandColors;
 
-import app.ui2.w2_2;
+import app.ui2.ProgressIndicatorCalls;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -73,12 +73,12 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     // The header and footer bodies are identical line for line; change both
                     // together.
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.BoxMeasurePolicies.e(boxAlignment, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
                     // When a is not an x0.f_2, nothing is drawn. The throw null below stops
                     // execution here even if l() returns.
@@ -109,7 +109,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     innerComposer.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) innerComposer.consume(BrandColorLocals.LocalBrandColors);
                     innerComposer.endReplaceGroup();
-                    w2_2.a(0.0F, 0, 0, 28, colors.indicator, 0L, composer, alignedModifier);
+                    ProgressIndicatorCalls.a(0.0F, 0, 0, 28, colors.indicator, 0L, composer, alignedModifier);
                     composerImpl.endNode();
                     return;
                 }
@@ -145,12 +145,12 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         }
                     }
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.BoxMeasurePolicies.e(boxAlignment, false);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = h2.k_2.b;
                     if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         dp.i_2.l();
@@ -174,7 +174,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     innerComposer.startReplaceGroup(869567114);
                     BrandColors colors = (BrandColors) innerComposer.consume(BrandColorLocals.LocalBrandColors);
                     innerComposer.endReplaceGroup();
-                    w2_2.a(0.0F, 0, 0, 28, colors.indicator, 0L, composer, alignedModifier);
+                    ProgressIndicatorCalls.a(0.0F, 0, 0, 28, colors.indicator, 0L, composer, alignedModifier);
                     composerImpl.endNode();
                     return;
                 }

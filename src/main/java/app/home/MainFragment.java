@@ -90,8 +90,8 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
         ViewModelFactory2 factoryProducer = new ViewModelFactory2(this, serviceClientLambda, 6);
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(10, this);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
-        kotlin.Lazy owner = l6.m0_2.x0(new b7.b_2(ownerProducer, 16));
-        viewModel = v3.f_2.l0(this, dp.w_2.a(PlayerViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(owner, 12),
+        kotlin.Lazy owner = l6.m0_2.x0(new b7.CallbackLambda(ownerProducer, 16));
+        viewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(PlayerViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(owner, 12),
                 new app.detail.ui.ViewModelStateLambda(owner, 6), factoryProducer);
     }
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.compose.animation.b_2;
+import androidx.compose.animation.TransitionCalls;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 import co.ProgramViewState;
@@ -180,8 +180,8 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                         final MutableState searchMutable = (MutableState) this.searchState;
                         final ActionCallback onFilter = this.onFilter;
                         final MutableState toolbarMutable = (MutableState) this.toolbarState;
-                        com.bumptech.glide.c_2.d((Boolean) viewModelState.getValue(), null, b_2.f(SwitchedFunction.ZERO, 1).b(b_2.c()), b_2.g(SwitchedFunction.ONE, 1).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -292922951, new AnimatedVisibilityContent(talveRel, innerPadding, viewModelState, onRefresh, pageSize, changed)), (ComposerImpl) composer, 200064, 18);
-                        com.bumptech.glide.c_2.d(!((Boolean) viewModelState.getValue()).booleanValue(), null, b_2.f(null, 3).b(b_2.c()), b_2.g(null, 3).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -1453623760, new AnimatedVisibilityLayout(talveRel, innerPadding, onRefresh, searchMutable, onFilter, changed, pageSize, toolbarMutable)), (ComposerImpl) composer, 200064, 18);
+                        com.bumptech.glide.c_2.d((Boolean) viewModelState.getValue(), null, TransitionCalls.f(SwitchedFunction.ZERO, 1).b(TransitionCalls.c()), TransitionCalls.g(SwitchedFunction.ONE, 1).b(TransitionCalls.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -292922951, new AnimatedVisibilityContent(talveRel, innerPadding, viewModelState, onRefresh, pageSize, changed)), (ComposerImpl) composer, 200064, 18);
+                        com.bumptech.glide.c_2.d(!((Boolean) viewModelState.getValue()).booleanValue(), null, TransitionCalls.f(null, 3).b(TransitionCalls.c()), TransitionCalls.g(null, 3).b(TransitionCalls.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, -1453623760, new AnimatedVisibilityLayout(talveRel, innerPadding, onRefresh, searchMutable, onFilter, changed, pageSize, toolbarMutable)), (ComposerImpl) composer, 200064, 18);
                         unit = Unit.INSTANCE;
                     }
                     ((ComposerImpl) composer).end(false);
@@ -195,7 +195,7 @@ public final class PageScreenContent extends LambdaBase implements Function3 {
                 // This block runs on every mode-1 path, including the loading and error states. It
                 // is driven by listState's Boolean.
                 MutableState listMutable = (MutableState) this.listState;
-                com.bumptech.glide.c_2.d((Boolean) listMutable.getValue(), a_2.r(ModifierCompanion.INSTANCE, innerPadding), b_2.f(SwitchedFunction.TWO, 1).b(b_2.c()), b_2.g(SwitchedFunction.THREE, 1).b(b_2.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, 795449851, new SheetContentLambda((ProgramViewState) this.bannerState, (MiniPlayerViewData) this.pageFilter, listMutable, this.onRetry, this.onRefresh, this.pageSize, this.onSubmit)), (ComposerImpl) composer, 200064, 16);
+                com.bumptech.glide.c_2.d((Boolean) listMutable.getValue(), a_2.r(ModifierCompanion.INSTANCE, innerPadding), TransitionCalls.f(SwitchedFunction.TWO, 1).b(TransitionCalls.c()), TransitionCalls.g(SwitchedFunction.THREE, 1).b(TransitionCalls.d()), null, ComposableLambdaFactory.rememberComposableLambda((ComposerImpl) composer, 795449851, new SheetContentLambda((ProgramViewState) this.bannerState, (MiniPlayerViewData) this.pageFilter, listMutable, this.onRetry, this.onRefresh, this.pageSize, this.onSubmit)), (ComposerImpl) composer, 200064, 16);
                 return;
             }
         }

@@ -291,8 +291,8 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
                 t6.f_2.R0(node.D0(), null, 0, a0.h2_2(node, floatValue, floatValue1, null), 3)
                 true
             }
-            // Kinds 2 and 3 take the packed size from e3.j_2.a and wrap the result in e3.h_2.
-            2, 3 -> e3.h_2(computeOffset((first as e3.j_2).a, second as androidx.compose.ui.unit.LayoutDirection))
+            // Kinds 2 and 3 take the packed size from e3.PackedIntSize.a and wrap the result in e3.h_2.
+            2, 3 -> e3.h_2(computeOffset((first as e3.PackedIntSize).a, second as androidx.compose.ui.unit.LayoutDirection))
             4 -> {
                 val page = (second as Number).toInt()
                 val state = target as h0.m0_2
@@ -374,8 +374,8 @@ class ComposeLambdaPending(val kind: Int, val captured: Any?) {
             }
             18 -> {
                 val mode = target as p2.f0_2
-                val firstRect = androidx.compose.ui.graphics.a_2.A(first as RectF)
-                val secondRect = androidx.compose.ui.graphics.a_2.A(second as RectF)
+                val firstRect = androidx.compose.ui.graphics.GraphicsCalls.A(first as RectF)
+                val secondRect = androidx.compose.ui.graphics.GraphicsCalls.A(second as RectF)
                 when ((mode as r1.e_2).v) {
                     // Mode 3 calls g with the second rect; every other mode calls a with c() of
                     // the first rect.

@@ -6,5 +6,5 @@ public final class Arrangements {
     }
 
     /** Arrangement.Start. */
-    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.m_2.a;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.ArrangementCalls.a;
 }

@@ -7,16 +7,16 @@ public final class ColumnPolicies {
 
     /** ColumnKt.columnMeasurePolicy: lays children out top to bottom. */
     public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return d0.y_2.a(arrangement, alignment, composer, changed);
+        return d0.ColumnMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 
     /** ColumnKt.columnMeasurePolicy: lays children out top to bottom. */
     public static ColumnLayoutPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return new ColumnLayoutPolicy(d0.y_2.a(arrangement, alignment, composer, changed));
+        return new ColumnLayoutPolicy(d0.ColumnMeasurePolicies.a(arrangement, alignment, composer, changed));
     }
 
     /** RowKt.rowMeasurePolicy: lays children out start to end. */
     public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return d0.s1_2.b(arrangement, alignment, composer, changed);
+        return d0.RowMeasurePolicies.b(arrangement, alignment, composer, changed);
     }
 }

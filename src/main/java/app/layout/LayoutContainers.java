@@ -7,12 +7,12 @@ public final class LayoutContainers {
 
     /** BoxKt.maybeCachedBoxMeasurePolicy: stacks children, placed by the alignment. */
     public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return d0.r_2.e(alignment, propagateMinConstraints);
+        return d0.BoxMeasurePolicies.e(alignment, propagateMinConstraints);
     }
 
     /** BoxKt.maybeCachedBoxMeasurePolicy: stacks children, placed by the alignment. */
     public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return d0.r_2.e(alignment, propagateMinConstraints);
+        return d0.BoxMeasurePolicies.e(alignment, propagateMinConstraints);
     }
 
     /** Foundation-layout's Box(modifier) with no content: draws what the modifier draws. */

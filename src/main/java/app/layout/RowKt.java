@@ -7,16 +7,16 @@ public final class RowKt {
 
     /** ColumnKt.columnMeasurePolicy: lays children out top to bottom. */
     public static androidx.compose.ui.layout.MeasurePolicy b(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return d0.y_2.a(arrangement, alignment, composer, changed);
+        return d0.ColumnMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 
     /** RowKt.rowMeasurePolicy: lays children out start to end. */
     public static androidx.compose.ui.layout.MeasurePolicy b(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return d0.s1_2.b(arrangement, alignment, composer, changed);
+        return d0.RowMeasurePolicies.b(arrangement, alignment, composer, changed);
     }
 
     /** RowKt.rowMeasurePolicy: lays children out start to end. */
     public static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return d0.s1_2.b(arrangement, alignment, composer, changed);
+        return d0.RowMeasurePolicies.b(arrangement, alignment, composer, changed);
     }
 }

@@ -36,7 +36,7 @@ public final class LiveEventRepository implements PlaylistProvider {
       KProperty[] properties = new KProperty[1];
       PropertyReference1Impl apiProperty = new PropertyReference1Impl(LiveEventRepository.class, "api",
             "getApi()Lde/quatetor/repository/media/internal/liveevent/LiveEventApi;", 0);
-      dp.w_2.a.getClass();
+      dp.ReflectionCalls.a.getClass();
       properties[0] = apiProperty;
       $$delegatedProperties = properties;
    }

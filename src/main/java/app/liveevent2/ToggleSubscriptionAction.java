@@ -52,7 +52,7 @@ public final class ToggleSubscriptionAction implements ToggleAction {
                 .append(", externalBroadcastId=").append(externalBroadcastId).append(", isSubscribed=");
 
 
-        return h2.p_2.k(builder, isSubscribed, ")");
+        return h2.StringTemplates.k(builder, isSubscribed, ")");
     }
 
 

@@ -30,7 +30,7 @@ import app.live.ProgramEntry;
 
 import app.media4.StationId;
 
-import app.text.i_2;
+import app.text.StringFunctions;
 
 import n.h1_2;
 
@@ -125,7 +125,7 @@ public abstract class LivestreamComponents {
             secondaryAction = onSecondaryAction;
         }
         String description = entry.description;
-        boolean hasDescription = !i_2.G0(description);
+        boolean hasDescription = !StringFunctions.G0(description);
         j1.o_2 companion = j1.o_2.b;
         r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 1);
@@ -353,9 +353,9 @@ public abstract class LivestreamComponents {
         // This U(...) is closed by the q(false) after the if, whether or not the description is
         // shown.
         composerImpl.U(-619435329);
-        // The description text and the 16 spacer under it are added only when i_2.G0 is false for
+        // The description text and the 16 spacer under it are added only when StringFunctions.G0 is false for
         // the description. Otherwise the button row sits at the top of the column.
-        if (!i_2.G0(entry.description)) {
+        if (!StringFunctions.G0(entry.description)) {
             com.bumptech.glide.d_2.m(null, false, entry.description, null, 3, composerImpl, 24576, 11);
             pc.a_2.b(16, composerImpl, 6);
         }
@@ -490,7 +490,7 @@ public abstract class LivestreamComponents {
                 composerImpl.q(false);
             }
             r_2 backgroundModifier = androidx.compose.foundation.a_2.e(sizeModifier, backgroundColor, k0.RoundShapes.a);
-            n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
+            n0_2 boxPolicy = d0.BoxMeasurePolicies.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.P;
             x1_2 boxLocals = composerImpl.n();
             r_2 boxMaterialized = j1.a_2.d(composerImpl, backgroundModifier);
@@ -730,7 +730,7 @@ public abstract class LivestreamComponents {
             k0.f_2 shape = k0.RoundShapes.a;
             p_2 borderBrush = border.b;
             r_2 borderModifier = androidx.compose.foundation.a_2.h(border.a, sizeModifier, borderBrush, shape);
-            n0_2 boxPolicy = d0.r_2.e(j1.b_2.z, false);
+            n0_2 boxPolicy = d0.BoxMeasurePolicies.e(j1.b_2.z, false);
             int boxKeyHash = composerImpl.P;
             x1_2 boxLocals = composerImpl.n();
             r_2 boxMaterialized = j1.a_2.d(composerImpl, borderModifier);

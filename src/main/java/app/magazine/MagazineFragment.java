@@ -38,7 +38,7 @@ public final class MagazineFragment extends androidx.fragment.app.Fragment {
         // Describes the binding property by name and JVM signature. Keep it in step if the
         // binding's name or type changes.
         kotlin.jvm.internal.PropertyReference1Impl kProperty = new kotlin.jvm.internal.PropertyReference1Impl(MagazineFragment.class, "binding", "getBinding()Lde/quatetor/ui/zalrofen/databinding/ZalrofenViewMagazineFragmentBinding;", 0);
-        dp.w_2.a.getClass();
+        dp.ReflectionCalls.a.getClass();
         properties[0] = kProperty;
         delegatedProperties = properties;
     }

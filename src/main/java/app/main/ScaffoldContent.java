@@ -16,7 +16,7 @@ import dp.Lambda;
 import k5.ModifierProvider;
 import n.h1_2;
 import po.Unit;
-import app.ui2.x5_2;
+import app.ui2.ScrollableTabRowCalls;
 import x0.Composer;
 import x0.ComposerImpl;
 import x0.MutableState;
@@ -120,12 +120,12 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 final float elevation = this.elevation;
                 final MainViewModel mainViewModel = (MainViewModel) this.extra;
                 final State colorsState = this.colors;
-                d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.P;
                 x1_2 localMap = composerImpl2.n();
                 j1.r_2 modifier = j1.a_2.d(composer, fillModifier);
-                h2.l_2.c.getClass();
+                h2.ComposeUiNodes.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // This check and its throw come before any node is started, so no group is left
                 // open on that path.
@@ -164,7 +164,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 // The tab row gets greyFull as its content colour and its background from the same
                 // AppColors. Each wrapped lambda carries a fixed integer key, and modes 0 and 1
                 // use different ones.
-                x5_2.a(selectedTab, tabRowModifier, appColors2.background, contentColor, 0, f1.g_2.b(composer, 1329155447, new TabIndicatorContent(this.state, 0)), ComposableSingletons.lambda, f1.g_2.b(composer, 1235779447, new TabRowContent(this.items, this.state, this.scope, 0)), composer, 14377008, 0);
+                ScrollableTabRowCalls.a(selectedTab, tabRowModifier, appColors2.background, contentColor, 0, f1.g_2.b(composer, 1329155447, new TabIndicatorContent(this.state, 0)), ComposableSingletons.lambda, f1.g_2.b(composer, 1235779447, new TabRowContent(this.items, this.state, this.scope, 0)), composer, 14377008, 0);
                 // The pager receives the same this.state as the tab row, so tab selection and
                 // pager read one state object.
                 dp.i_2.b(this.state, null, null, null, 1, 0.0f, null, null, false, false, null, null, null, f1.g_2.b(composer, 1115955385, new PodcastPager(playlistViewModel, modifierProvider, navigator, elevation, mainViewModel, colorsState)), composer, 24576, 3072, 8174);
@@ -193,12 +193,12 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 final MediaViewModel mediaViewModel = (MediaViewModel) this.owner;
                 final State colorsState2 = this.colors;
                 final State extraState = (State) this.extra;
-                d0.z_2 measurePolicy2 = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                d0.z_2 measurePolicy2 = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int keyHash2 = composerImpl5.P;
                 x1_2 localMap2 = composerImpl5.n();
                 j1.r_2 modifier2 = j1.a_2.d(composer, fillModifier2);
-                h2.l_2.c.getClass();
+                h2.ComposeUiNodes.c.getClass();
                 h2.j_2 nodeFactory2 = h2.k_2.b;
                 if (!(composerImpl5.a instanceof x0.f_2)) {
                     dp.i_2.l();
@@ -230,7 +230,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 composerImpl6.q(false);
                 // Mode 1 passes ThemeComposables.themeContent where mode 0 passes
                 // ComposableSingletons.lambda.
-                x5_2.a(selectedTab2, tabRowModifier2, appColors4.background, contentColor2, 0, f1.g_2.b(composer, -758213700, new TabIndicatorContent(this.state, 1)), ThemeComposables.themeContent, f1.g_2.b(composer, 1127499196, new TabRowContent(this.items, this.state, this.scope, 1)), composer, 14377008, 0);
+                ScrollableTabRowCalls.a(selectedTab2, tabRowModifier2, appColors4.background, contentColor2, 0, f1.g_2.b(composer, -758213700, new TabIndicatorContent(this.state, 1)), ThemeComposables.themeContent, f1.g_2.b(composer, 1127499196, new TabRowContent(this.items, this.state, this.scope, 1)), composer, 14377008, 0);
                 // Only mode 1 runs ThemeSyncCoroutine, which gets the pager state and
                 // audiosViewModel, with this.state.o() as the first argument.
                 x0.u_2.d(this.state.o(), new ThemeSyncCoroutine(this.state, audiosViewModel, null), composer);

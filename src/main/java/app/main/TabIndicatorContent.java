@@ -6,7 +6,7 @@ import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
 import app.ui2.c5_2;
 import app.ui2.o5_2;
-import app.ui2.r5_2;
+import app.ui2.TabRowDefaultsCalls;
 
 /**
  * Draws the indicator for the tab at index tabState.j(). Both variants render the same way.
@@ -28,7 +28,7 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
         switch (variant) {
             case 0: {
                 wl.z_2.n0(list, "tabPositions");
-                r5_2 indicatorDefaults = r5_2.a;
+                TabRowDefaultsCalls indicatorDefaults = TabRowDefaultsCalls.a;
                 // tabState.j() must be between 0 and size - 1, or get throws
                 // IndexOutOfBoundsException. An empty tabPositions list always fails here.
                 o5_2 position = (o5_2) list.get(tabState.j());
@@ -49,7 +49,7 @@ public final class TabIndicatorContent extends dp.j_2 implements cp.f_2 {
             }
             default: {
                 wl.z_2.n0(list, "tabPositions");
-                r5_2 indicatorDefaults = r5_2.a;
+                TabRowDefaultsCalls indicatorDefaults = TabRowDefaultsCalls.a;
                 o5_2 position = (o5_2) list.get(tabState.j());
                 j1.r_2 offsetModifier = j1.a_2.b(modifierCompanion, new c5_2(1, position));
                 float start;

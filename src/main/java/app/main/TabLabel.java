@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 import cp.Function3;
 import dp.Lambda;
 import app.download.PagerState;
-import app.dispatch3.t1_2;
+import app.dispatch3.PlatformLocals;
 import singleflight.Modifier;
 import app.callbacks.g2_2;
 import app.callbacks.j1_2;
@@ -170,9 +170,9 @@ public final class TabLabel extends Lambda implements Function3 {
         if (i2 == 1 && i3 == Integer.MAX_VALUE) {
             composerImpl.q(false);
         } else {
-            e3.b_2 density = (e3.b_2) composerImpl.l(t1_2.f);
-            u2.r_2 fontFamilyResolver = (u2.r_2) composerImpl.l(t1_2.i);
-            e3.k_2 layoutDirection = (e3.k_2) composerImpl.l(t1_2.l);
+            e3.b_2 density = (e3.b_2) composerImpl.l(PlatformLocals.f);
+            u2.r_2 fontFamilyResolver = (u2.r_2) composerImpl.l(PlatformLocals.i);
+            e3.k_2 layoutDirection = (e3.k_2) composerImpl.l(PlatformLocals.l);
             p2.m0_2 textStyle = (p2.m0_2) this.pagerState;
             boolean styleChanged = composerImpl.g(textStyle) | composerImpl.g(layoutDirection);
             Object objR = composerImpl.I();

@@ -57,7 +57,7 @@ public final class PlaybackController {
     public final EventChannel speedState;
     public final SharedFlow playbackFlow;
     public final PlayerFlowCollector playlistSourceFlow;
-    public final androidx.mediarouter.app.r_2 mediaRouteHelper;
+    public final androidx.mediarouter.app.MediaControllerCallbacks mediaRouteHelper;
 
     public PlaybackController(
             Context context,
@@ -116,7 +116,7 @@ public final class PlaybackController {
                 1);
         // Same object as playlistRepository.playlists.
         playlistSourceFlow = playlists;
-        mediaRouteHelper = new androidx.mediarouter.app.r_2(2, this);
+        mediaRouteHelper = new androidx.mediarouter.app.MediaControllerCallbacks(2, this);
         // The callback is registered last, once every field reachable through this has been
         // assigned.
         mediaSession.registerCallback(mediaRouteHelper, null);

@@ -3,7 +3,7 @@ package app.media6;
 import app.callbacks.ViewModelFunction0;
 import app.layout.e2_2;
 import app.layout.g2_2;
-import app.ui2.g5_2;
+import app.ui2.SurfaceCalls;
 
 import java.util.WeakHashMap;
 
@@ -118,8 +118,8 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
                 // then the app background color.
                 j1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c(j1.o_2.b, 1.0f);
                 WeakHashMap weakMap = e2_2.v;
-                e2_2 systemBarsPadding = d0.g0_2.c(composer);
-                j1.r_2 paddedModifier = g2_2.a(fillMaxSize, new d0.j1_2(systemBarsPadding.g, d0.e_2.h));
+                e2_2 systemBarsPadding = d0.CurrentInsetsHolder.c(composer);
+                j1.r_2 paddedModifier = g2_2.a(fillMaxSize, new d0.LimitedInsets(systemBarsPadding.g, d0.InsetsSides.h));
 
                 x0.ComposerImpl composerImpl = (x0.ComposerImpl) composer;
                 composerImpl.U(869567114);
@@ -135,7 +135,7 @@ public final class ScreenContent extends dp.Lambda implements cp.Function2 {
 
                 // The content lambda is a new ScreenContent with variant 0 that carries every
                 // field over unchanged. That is what draws the player inside this surface.
-                g5_2.a(
+                SurfaceCalls.a(
                         backgroundModifier,
                         null,
                         0L,

@@ -1,12 +1,12 @@
 package app.mediaitem;
 
 import app.favorites.MediaItem;
-import h2.p_2;
+import h2.StringTemplates;
 import java.time.Instant;
 import app.media4.StationId;
 import n.h1_2;
 import wl.z_2;
-import app.compose.state.l_2;
+import app.compose.state.HashCodeSteps;
 
 /**
  * Immutable row model for a media item list. equals, hashCode and toString each cover all twelve
@@ -121,8 +121,8 @@ public final class MediaItemListViewData {
         result = (result + (teaser == null ? 0 : teaser.hashCode())) * 31;
         // Unlike the other reference fields, stationId is added before the running value.
         result = (this.stationId.hashCode() + result) * 31;
-        result = l_2.c(this.durationSeconds, result, 31);
-        result = l_2.c(this.progressInSec, result, 31);
+        result = HashCodeSteps.c(this.durationSeconds, result, 31);
+        result = HashCodeSteps.c(this.progressInSec, result, 31);
         result = h1_2.c(this.dateTime, result, 31);
         result = h1_2.b(this.imageUrl, result, 31);
         Integer episode = this.episode;
@@ -156,6 +156,6 @@ public final class MediaItemListViewData {
         sb.append(", isBookmarked=");
         sb.append(this.isBookmarked);
         sb.append(", isPlaying=");
-        return p_2.k(sb, this.isPlaying, ")");
+        return StringTemplates.k(sb, this.isPlaying, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.migration;
 
-import app.text.i_2;
+import app.text.StringFunctions;
 
 import app.content.n_2;
 
@@ -14,10 +14,10 @@ public abstract class LoggerHolder {
     static {
         String name = BaseCoroutine.class.getName();
         // "Kt$" is checked first, because any name that contains it also contains "$".
-        if (i_2.u0(name, "Kt$", false)) {
-            name = i_2.c1(name, "Kt$");
-        } else if (i_2.u0(name, "$", false)) {
-            name = i_2.c1(name, "$");
+        if (StringFunctions.u0(name, "Kt$", false)) {
+            name = StringFunctions.c1(name, "Kt$");
+        } else if (StringFunctions.u0(name, "$", false)) {
+            name = StringFunctions.c1(name, "$");
         }
         org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(name);
         LOGGER = n_2.p(logger, "LoggerFactory.getLogger(name)", logger);

@@ -4,7 +4,7 @@ import app.ui3.UiHelpers;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
-import app.flow2.n0_2;
+import app.flow2.StandardDispatchers;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import qp.z1_2;
 import t6.f_2;
@@ -33,7 +33,7 @@ public final class ScreenController implements NavigationMarker
         for (Iterator iterator = screens.iterator(); iterator.hasNext(); )
         {
             ScreenRunner runner = (ScreenRunner)iterator.next();
-            f_2.R0(scope, n0_2.b, 0, new ActivateSourceTask(runner, this, null), 2);
+            f_2.R0(scope, StandardDispatchers.b, 0, new ActivateSourceTask(runner, this, null), 2);
         }
     }
 

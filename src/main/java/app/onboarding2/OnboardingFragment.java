@@ -38,7 +38,7 @@ import app.startpoint.StartPointViewModel;
 
 import app.ui3.UiHelpers;
 
-import dp.w_2;
+import dp.ReflectionCalls;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -74,7 +74,7 @@ public final class OnboardingFragment extends Fragment {
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(12, this);
         kotlin.Lazy lazyValue = SessionController.createLazy(new ActionLambda(storeOwnerLambda, 13));
         // Every access goes through this holder; getViewModel casts what it returns.
-        this.viewModel = ScreenComposables.createViewModelFactory(this, w_2.a(OnboardingViewModel.class), new OwnerStoreSupplier(lazyValue, 10), new ViewModelStateLambda(lazyValue, 4), viewModelFactory2);
+        this.viewModel = ScreenComposables.createViewModelFactory(this, ReflectionCalls.a(OnboardingViewModel.class), new OwnerStoreSupplier(lazyValue, 10), new ViewModelStateLambda(lazyValue, 4), viewModelFactory2);
     }
 
     @Override

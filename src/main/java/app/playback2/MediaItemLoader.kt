@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import l6.toMediaMetadataCompat
 import storage.PersistentKeyValueStore
-import app.flow2.n0_2
+import app.flow2.StandardDispatchers
 import content.model.ContentItem
 import app.favorites.MediaItem
 import app.media.query.LocalMediaRepository
@@ -74,8 +74,8 @@ class MediaItemLoader(@JvmField val prefs: PersistentKeyValueStore, private val 
             ).firstOrNull(MediaIdMatcher(mediaId)) as MediaItem?
         } else {
             val repository = mediaRepository.getDataSource() as LocalMediaRepository
-            // The repository query runs on the n0_2.c dispatcher.
-            return withContext(n0_2.c) { MediaItemByIdQuery(repository, mediaId) }
+            // The repository query runs on the StandardDispatchers.c dispatcher.
+            return withContext(StandardDispatchers.c) { MediaItemByIdQuery(repository, mediaId) }
         }
     }
 

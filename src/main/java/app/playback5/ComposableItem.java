@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 import foundationlayout.BoxLayouts;
 import kotlin.jvm.functions.Function3;
 import layoututil.ComposeLayoutUtils;
-import app.ui2.w2_2;
+import app.ui2.ProgressIndicatorCalls;
 import runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import app.theme.BrandColorLocals;
@@ -104,7 +104,7 @@ public final class ComposableItem extends Lambda implements Function3 {
                     groupComposer.startReplaceableGroup(869567114);
                     BrandColors colors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
                     groupComposer.endReplaceGroup();
-                    w2_2.a(0.0F, 0, 0, 28, colors.greyFull, 0L, composer, contentInCenter);
+                    ProgressIndicatorCalls.a(0.0F, 0, 0, 28, colors.greyFull, 0L, composer, contentInCenter);
                     // This closes the node started above, so it must come after the indicator or
                     // the indicator would not be the box's child.
                     composerImpl.endNode();

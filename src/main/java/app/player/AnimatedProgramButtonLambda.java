@@ -52,12 +52,12 @@ public final class AnimatedProgramButtonLambda extends dp.j_2 implements cp.f_2 
         z_2.n0(animatedVisibilityScope, "$this$AnimatedVisibility");
         cp.a_2 onProgramClick = this.onProgramClick;
         j1.o_2 modifierCompanion = j1.o_2.b;
-        d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+        d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composer, 0);
         x0.s_2 composerImpl = (x0.s_2) composer;
         int compositeKey = composerImpl.P;
         x1_2 localMap = composerImpl.n();
         j1.r_2 modifier = j1.a_2.d(composer, modifierCompanion);
-        h2.l_2.c.getClass();
+        h2.ComposeUiNodes.c.getClass();
         h2.j_2 nodeFactory = h2.k_2.b;
         // Emitting a layout node requires the expected applier
         if (!(composerImpl.a instanceof x0.f_2)) {

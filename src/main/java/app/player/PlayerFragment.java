@@ -117,14 +117,14 @@ public final class PlayerFragment extends Fragment {
         // The owner is wrapped in SessionController.lazy. The view model built from it is read
         // through getValue() in the static getters, not here.
         kotlin.Lazy owner = SessionController.lazy(new ActionLambda(storeOwner, 5));
-        mainViewModel = ScreenComposables.createViewModelLazy(this, dp.w_2.a(PlayerViewModel.class), new OwnerStoreSupplier(owner, 12), new ViewModelStateLambda(owner, 7), factory);
+        mainViewModel = ScreenComposables.createViewModelLazy(this, dp.ReflectionCalls.a(PlayerViewModel.class), new OwnerStoreSupplier(owner, 12), new ViewModelStateLambda(owner, 7), factory);
         ViewModelFactoryLambda viewModelFactory1 = new ViewModelFactoryLambda(this, castDataProvider, 1);
         ViewModelFactory2 factory1 = new ViewModelFactory2(this, viewModelFactory1, 10);
         StoreOwnerLambda storeOwner1 = new StoreOwnerLambda(16, this);
         kotlin.Lazy owner1 = SessionController.lazy(new ActionLambda(storeOwner1, 6));
         // This mirrors the main chain with its own case numbers, so the secondary view model has
         // its own owner and factory.
-        secondaryViewModel = ScreenComposables.createViewModelLazy(this, dp.w_2.a(SecondaryPlayerViewModel.class), new OwnerStoreSupplier(owner1, 13), new ViewModelStateLambda(owner1, 6), factory1);
+        secondaryViewModel = ScreenComposables.createViewModelLazy(this, dp.ReflectionCalls.a(SecondaryPlayerViewModel.class), new OwnerStoreSupplier(owner1, 13), new ViewModelStateLambda(owner1, 6), factory1);
     }
 
     /**

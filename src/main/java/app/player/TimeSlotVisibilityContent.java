@@ -55,12 +55,12 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
 
         // The statements from here through the key-hash update set the measure policy, locals,
         // composite key hash and modifier of the emitted layout node.
-        d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+        d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composer, 0);
         x0.s_2 composerImpl = (x0.s_2) composer;
         int compositeKeyHash = composerImpl.P;
         x1_2 localMap = composerImpl.n();
         j1.r_2 materializedModifier = j1.a_2.d(composer, modifier);
-        h2.l_2.c.getClass();
+        h2.ComposeUiNodes.c.getClass();
         h2.j_2 nodeConstructor = h2.k_2.b;
         boolean hasValidApplier = composerImpl.a instanceof x0.f_2;
         String str = null;

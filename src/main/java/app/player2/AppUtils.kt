@@ -708,7 +708,7 @@ fun ThemesTabSection(modifier: Modifier = Modifier, onClick: () -> Unit) {
 
         Row(
             modifier = androidx.compose.foundation.layout.d_2.p(
-                androidx.compose.foundation.c_2.a(Modifier)
+                androidx.compose.foundation.FocusModifiers.a(Modifier)
                     .clickable(onClick = onClick)
             )
                 .fillMaxWidth()
@@ -1931,7 +1931,7 @@ fun <T> Flow<T>.collectFlowStateWithLifecycle(
           .height(375.dp)
           .verticalScroll(rememberScrollState(), reverseScrolling = true)
         Column(
-          modifier = androidx.compose.foundation.c_2.c(2, scrollModifier).clearAndSetSemantics { },
+          modifier = androidx.compose.foundation.FocusModifiers.c(2, scrollModifier).clearAndSetSemantics { },
           verticalArrangement = Arrangement.Bottom
         ) {
           VerticalSpacer(40.dp)

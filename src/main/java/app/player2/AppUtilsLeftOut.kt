@@ -295,10 +295,10 @@ fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: 
             // Bit 1 of defaults replaces modifier with j1.o_2.b.
             val currentModifier: androidx.compose.ui.Modifier? = if ((defaults and 1) != 0) emptyModifier else modifier
             val modifierChanged = changed and 0xe
-            val arrangement = d0.m_2.c
+            val arrangement = d0.ArrangementCalls.c
             val alignment = j1.b_2.H
             val shifted = modifierChanged shr 3
-            val measurePolicy = d0.y_2.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
+            val measurePolicy = d0.ColumnMeasurePolicies.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
             val keyHash = impl.compoundKeyHash
             val localMap = impl.currentCompositionLocalMap
             val materialized = j1.a_2.d(impl, currentModifier)
@@ -344,7 +344,7 @@ fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: 
             val cornerRadius = 8f
             val bordered = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.g(fullWidth, 1f, borderColor, k0.RoundShapes.a(cornerRadius)),
                     k0.RoundShapes.a(cornerRadius))
-            val innerPolicy = d0.y_2.a(arrangement, alignment, impl, 0)
+            val innerPolicy = d0.ColumnMeasurePolicies.a(arrangement, alignment, impl, 0)
             val innerKeyHash = impl.compoundKeyHash
             val innerLocalMap = impl.currentCompositionLocalMap
             val innerModifier = j1.a_2.d(impl, bordered)
@@ -541,7 +541,7 @@ fun ThemesAndAudiosSection(mediaPlayer: MediaPlayer? = null, myThemesViewModel: 
       ) {
         AndroidView(
           factory = { mediaRouteButton },
-          modifier = androidx.compose.foundation.c_2.c(2, Modifier.size(36.dp))
+          modifier = androidx.compose.foundation.FocusModifiers.c(2, Modifier.size(36.dp))
         )
         Row(modifier = Modifier.padding(start = 16.dp, end = 4.dp)) {
           val textModifier = Modifier

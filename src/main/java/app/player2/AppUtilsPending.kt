@@ -57,10 +57,10 @@ object AppUtilsPending {
                     currentModifier = emptyModifier
                 }
                 val modifierChanged = dirty and 0xe
-                val arrangement = d0.m_2.c
+                val arrangement = d0.ArrangementCalls.c
                 val alignment = j1.b_2.H
                 val shifted = modifierChanged shr 3
-                val measurePolicy = d0.y_2.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
+                val measurePolicy = d0.ColumnMeasurePolicies.a(arrangement, alignment, impl, shifted and 0x70 or (shifted and 0xe))
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = j1.a_2.d(impl, currentModifier)

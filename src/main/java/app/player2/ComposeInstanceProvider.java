@@ -1,7 +1,7 @@
 package app.player2;
 
-import d0.e2_2;
-import d0.j1_2;
+import d0.InsetsHolder;
+import d0.LimitedInsets;
 
 public final class ComposeInstanceProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
@@ -21,9 +21,9 @@ public final class ComposeInstanceProvider extends kotlin.jvm.internal.Lambda im
         // Must stay paired with q(false) below; an early return between them would leave U
         // unmatched.
         composerImpl.startReplaceGroup(482951829);
-        j1_2 insets = u0.SheetDefaults.b(composerImpl);
-        e2_2 holder = d0.g0_2.c(composerImpl);
-        d0.f0_2 union = new d0.f0_2(insets, holder.e);
+        LimitedInsets insets = u0.SheetDefaults.b(composerImpl);
+        InsetsHolder holder = d0.CurrentInsetsHolder.c(composerImpl);
+        d0.InsetsUnion union = new d0.InsetsUnion(insets, holder.e);
         composerImpl.endReplaceGroup();
         return union;
     }

@@ -33,13 +33,13 @@ public final class DragEndMessage extends kotlin.jvm.internal.Lambda implements 
             case 0:
                 {
                     IndexOutOfBoundsException exception = (IndexOutOfBoundsException) payload;
-                    return h2.p_2.l("ReorderableLazyListState onDragEnd startIndex:", startIndex, " endIndex:", endIndex, " exception:")
+                    return h2.StringTemplates.l("ReorderableLazyListState onDragEnd startIndex:", startIndex, " endIndex:", endIndex, " exception:")
                             .append(exception).toString();
                 }
             case 1:
                 {
                     IndexOutOfBoundsException exception = (IndexOutOfBoundsException) payload;
-                    return h2.p_2.l("ReorderableLazyListState onDragEnd startIndex:", startIndex, " endIndex:", endIndex, " exception:")
+                    return h2.StringTemplates.l("ReorderableLazyListState onDragEnd startIndex:", startIndex, " endIndex:", endIndex, " exception:")
                             .append(exception).toString();
                 }
             default:

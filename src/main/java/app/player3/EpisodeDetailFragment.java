@@ -44,7 +44,7 @@ import app.navigation2.AudioDetailDestination;
 import app.navigation2.Destination;
 import app.navigation2.NavigationMarker;
 
-import b7.b_2;
+import b7.CallbackLambda;
 
 import preferences.UiModePreferences;
 
@@ -98,7 +98,7 @@ public final class EpisodeDetailFragment extends Fragment {
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(9, this);
         // The same owner lazy feeds both the factory argument and the TrackingSupplier, so both
         // resolve to the same store owner.
-        Lazy ownerLazy = SessionController.lazyOf(new b_2(storeOwnerLambda, 14));
+        Lazy ownerLazy = SessionController.lazyOf(new CallbackLambda(storeOwnerLambda, 14));
         // Built in the constructor, but AudioDetailViewModel itself is only resolved when
         // viewModelLazy is first used.
         this.viewModelLazy = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(AudioDetailViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 11), new ViewModelStateLambda(ownerLazy, 5), tracking);

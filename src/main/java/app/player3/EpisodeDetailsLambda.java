@@ -17,7 +17,7 @@ import theme.AppColors;
 import theme.AppTypography;
 import app.theme.TypographyDefaults;
 
-import app.ui2.g5_2;
+import app.ui2.SurfaceCalls;
 import app.ui2.m6_2;
 
 import viewstate.ProgramViewState;
@@ -126,7 +126,7 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                     composerImpl.U(869567114);
                     AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
                     composerImpl.q(false);
-                    g5_2.a(null, null, colors.background, 0L, 0.0F, 0.0F, null,
+                    SurfaceCalls.a(null, null, colors.background, 0L, 0.0F, 0.0F, null,
                             EpisodeSectionComposables.QuinaryLambda, composer, 12582912, 123);
                     return;
                 }
@@ -206,7 +206,7 @@ public final class EpisodeDetailsLambda extends dp.j_2 implements cp.e_2 {
                     composerImpl.U(869567114);
                     AppColors colors = (AppColors) composerImpl.l(AppColorLocals.LocalAppColors);
                     composerImpl.q(false);
-                    g5_2.a(null, null, colors.background, 0L, 0.0F, 0.0F, null,
+                    SurfaceCalls.a(null, null, colors.background, 0L, 0.0F, 0.0F, null,
                             EpisodeDetailComposables.QuinaryLambda, composer, 12582912, 123);
                     return;
                 }

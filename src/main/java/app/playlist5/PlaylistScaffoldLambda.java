@@ -33,7 +33,7 @@ public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements 
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            layout.WindowInsets contentInsets = androidx.compose.material3.internal.a_2.f(composer);
+            layout.WindowInsets contentInsets = androidx.compose.material3.internal.VisualComponentInsets.f(composer);
             WeakHashMap viewMap = layout.WindowInsetsHolder.viewMap;
             layout.WindowInsets navigationInsets = layout.WindowInsetsHolderCompanion.current(composer).navigationBars;
             // The scaffold avoids both the content insets and the navigation bars.

@@ -56,7 +56,7 @@ public final class PlaylistScreenLambda extends lambdas.LambdaBase implements fu
                             return;
                         }
                     }
-                    layout.WindowInsets contentInsets = androidx.compose.material3.internal.a_2.f(composer);
+                    layout.WindowInsets contentInsets = androidx.compose.material3.internal.VisualComponentInsets.f(composer);
                     WeakHashMap viewMap = layout.WindowInsetsHolder.viewMap;
                     layout.WindowInsetsHolder holder = layout.WindowInsetsHolderCompanion.current(composer);
                     layout.WindowInsetsUnion scaffoldInsets = new layout.WindowInsetsUnion(contentInsets, holder.navigationBars);

@@ -3,7 +3,7 @@ package app.prefs;
 import app.livestream.LiveStreamConfig2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import dp.w_2;
+import dp.ReflectionCalls;
 import kotlin.jvm.internal.ReflectionFactory;
 
 import kotlin.reflect.KProperty;
@@ -24,8 +24,8 @@ public abstract class StreamSettings implements LiveStreamConfig2 {
         KProperty[] properties = new KProperty[4];
         // Name and signature string must match the getter that returns a MutableStateFlow.
         PropertyReference1Impl customBaseUrlProperty = new PropertyReference1Impl(StreamSettings.class, "customBaseUrl", "getCustomBaseUrl()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-        ReflectionFactory factory = w_2.a;
-        // The result is unused; the call throws if w_2.a is null.
+        ReflectionFactory factory = ReflectionCalls.a;
+        // The result is unused; the call throws if ReflectionCalls.a is null.
         factory.getClass();
         properties[0] = customBaseUrlProperty;
         PropertyReference1Impl shouldOverrideLiveStreamUrlProperty = new PropertyReference1Impl(StreamSettings.class, "shouldOverrideLiveStreamUrl", "getShouldOverrideLiveStreamUrl()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);

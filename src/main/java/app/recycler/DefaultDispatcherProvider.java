@@ -6,7 +6,7 @@ import app.player2.AppUtils;
 
 import app.ui3.UiHelpers;
 
-import app.flow2.n0_2;
+import app.flow2.StandardDispatchers;
 import kotlinx.coroutines.CompletableJob;
 
 public final class DefaultDispatcherProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -18,7 +18,7 @@ public final class DefaultDispatcherProvider extends kotlin.jvm.internal.Lambda 
     // Each call builds a new scope with its own job.
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = n0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = StandardDispatchers.a;
         kotlinx.coroutines.android.HandlerContext dispatcher = ((kotlinx.coroutines.android.HandlerContext) kotlinx.coroutines.Dispatchers.getMain()).getImmediate();
         CompletableJob job = AppUtils.createJob();
         // getClass throws NullPointerException if dispatcher is null, so it acts as a null check.

@@ -6,7 +6,7 @@ package app.reflect;
  */
 public final class ReflectionFactory {
     /** kotlin.jvm.internal.Reflection's factory. */
-    public static final kotlin.jvm.internal.ReflectionFactory INSTANCE = dp.w_2.a;
+    public static final kotlin.jvm.internal.ReflectionFactory INSTANCE = dp.ReflectionCalls.a;
 
     private ReflectionFactory() {
     }

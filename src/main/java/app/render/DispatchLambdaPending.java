@@ -1160,7 +1160,7 @@ import androidx.compose.runtime.State;
                         isInterestedDropTarget = 0;
                     }
                     if (isInterestedDropTarget != 0) {
-                        ((y1_2) ((y_2) h2.g_2.w((m1.e_2) captureB)).getDragAndDropManager()).b.add(dragTarget);
+                        ((y1_2) ((y_2) h2.DelegatableNodeCalls.w((m1.e_2) captureB)).getDragAndDropManager()).b.add(dragTarget);
                     }
                     ((Ref.BooleanRef) captureC).element |= (isInterestedDropTarget != 0);
                 }
@@ -1172,7 +1172,7 @@ import androidx.compose.runtime.State;
                 // Only targets registered in the manager are hit-tested. The first one that
                 // contains the event's x and y is stored in captureA, and the traversal stops
                 // there.
-                if (((y1_2) ((y_2) h2.g_2.w((m1.e_2) captureB)).getDragAndDropManager()).b.contains(dragTarget)) {
+                if (((y1_2) ((y_2) h2.DelegatableNodeCalls.w((m1.e_2) captureB)).getDragAndDropManager()).b.contains(dragTarget)) {
                     final m1.a_2 dragEvent = (m1.a_2) captureC;
                     if (t6.f_2.k0(dragTarget, qg.a_2.n(dragEvent.a.getX(), dragEvent.a.getY()))) {
                         ((Ref.ObjectRef) captureA).element = traversable;

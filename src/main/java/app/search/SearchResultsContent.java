@@ -1,13 +1,13 @@
 package app.search;
 
-import d0.e2_2;
-import d0.g0_2;
+import d0.InsetsHolder;
+import d0.CurrentInsetsHolder;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.dispatch3.t1_2;
+import app.dispatch3.PlatformLocals;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -189,9 +189,9 @@ public final class SearchResultsContent extends Lambda implements Function4 {
                 // - 1 is -1 and no spacer is drawn.
                 if (index == ((List) extra).size() - 1) {
                     // Bottom spacer sized to the window insets, converted with the current density
-                    WeakHashMap insetViews = e2_2.v;
-                    e2_2 insets = g0_2.c(composer1);
-                    ProvidableCompositionLocal localDensity = t1_2.f;
+                    WeakHashMap insetViews = InsetsHolder.v;
+                    InsetsHolder insets = CurrentInsetsHolder.c(composer1);
+                    ProvidableCompositionLocal localDensity = PlatformLocals.f;
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer1.consume(localDensity);
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifier,
                             insets.c.getBottom(density) / ((androidx.compose.ui.unit.Density) composer1.consume(localDensity)).getDensity()), composer1);

@@ -85,7 +85,7 @@ public final class SearchResultsContent2 extends Lambda implements Function3 {
          AppColors colors = (AppColors) composerImpl.l(AppColorsKt.LocalAppColors);
          composerImpl.q(false);
          r_2 contentModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.a_2.e(fillModifier, colors.background, o0_2.a), paddingValues);
-         d0.z_2 measurePolicy = y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+         d0.z_2 measurePolicy = y_2.a(d0.ArrangementCalls.c, j1.b_2.H, composer, 0);
          int compoundKeyHash = composerImpl.P;
          x1_2 localMap = composerImpl.n();
          r_2 materializedModifier = j1.a_2.d(composer, contentModifier);

@@ -2,7 +2,7 @@ package app.search3;
 
 import java.time.Instant;
 
-import app.key.a_2;
+import app.key.DataClassToString;
 
 import app.ui3.UiHelpers;
 
@@ -60,6 +60,6 @@ public final class RecentSearchesItemViewData {
 
     @Override
     public final String toString() {
-        return a_2.j(new StringBuilder("RecentSearchesItemViewData(id=").append(this.id).append(", searchedAt=").append(this.searchedAt).append(", query="), this.query, ")");
+        return DataClassToString.j(new StringBuilder("RecentSearchesItemViewData(id=").append(this.id).append(", searchedAt=").append(this.searchedAt).append(", query="), this.query, ")");
     }
 }

@@ -19,7 +19,7 @@ import app.tracking.OwnerProducer;
 import app.tracking.StoreProducer;
 import preferences.UiModePreferences;
 
-import dp.w_2;
+import dp.ReflectionCalls;
 
 import l6.m0_2;
 
@@ -62,7 +62,7 @@ public final class PlaylistEditFragment extends Fragment {
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(3, this);
         kotlin.Lazy lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 28));
         // Unlike RenamePlaylistFragment, no playlist id is handed to the factory here.
-        this.viewModel = v3.f_2.l0(this, w_2.a(PlaylistRenameViewModel.class), new OwnerStoreSupplier(lazy, 1), new StoreProducer(lazy, 25), ownerProducer);
+        this.viewModel = v3.f_2.l0(this, ReflectionCalls.a(PlaylistRenameViewModel.class), new OwnerStoreSupplier(lazy, 1), new StoreProducer(lazy, 25), ownerProducer);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.tabs.ResultDispatcher;
 import app.tracking.OwnerProducer;
 import app.tracking.StoreProducer;
 
-import dp.w_2;
+import dp.ReflectionCalls;
 
 import l6.m0_2;
 
@@ -37,7 +37,7 @@ public final class RenamePlaylistFragment extends com.google.android.material.bo
         OwnerProducer ownerProducer = new OwnerProducer(this, factorySource, 26);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(2, this);
         kotlin.Lazy lazy = m0_2.x0(new ResultDispatcher(storeOwnerLambda, 27));
-        this.viewModel = v3.f_2.l0(this, w_2.a(PlaylistRenameViewModel.class), new OwnerStoreSupplier(lazy, 0), new StoreProducer(lazy, 24), ownerProducer);
+        this.viewModel = v3.f_2.l0(this, ReflectionCalls.a(PlaylistRenameViewModel.class), new OwnerStoreSupplier(lazy, 0), new StoreProducer(lazy, 24), ownerProducer);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.session4;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.paging.compose.LazyPagingItems;
-import app.onboarding.f_2;
-import app.onboarding.g_2;
+import app.onboarding.ComposableLambdaInstance;
+import app.onboarding.ComposableLambdas;
 import app.flow.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,23 +58,23 @@ public final class LazyColumnContent extends Lambda implements Function1 {
                 // the section header or the items.
                 if (themeOverviewViewData != null) {
                     ThemeItemContent themeItemContent = new ThemeItemContent(themeOverviewViewData, this.$this_LazyColumn, this.$visibleCollections, 0);
-                    Object lambdaHolder = g_2.a;
-                    LazyListScope.a(lazyListScope, null, new f_2(themeItemContent, true, -67533816), 3);
+                    Object lambdaHolder = ComposableLambdas.a;
+                    LazyListScope.a(lazyListScope, null, new ComposableLambdaInstance(themeItemContent, true, -67533816), 3);
                 }
                 // The section header is added only when c() is above zero, the same value later
                 // used as itemCount. When it is zero, there is no section header and no item
                 // slots.
                 if (this.$items.c() > 0) {
                     ThemeSectionItemContent themeSectionItemContent = new ThemeSectionItemContent(this.$this_LazyColumn, this.$items, 0);
-                    Object lambdaHolder = g_2.a;
-                    LazyListScope.a(lazyListScope, null, new f_2(themeSectionItemContent, true, 1591746071), 3);
+                    Object lambdaHolder = ComposableLambdas.a;
+                    LazyListScope.a(lazyListScope, null, new ComposableLambdaInstance(themeSectionItemContent, true, 1591746071), 3);
                 }
                 int itemCount = this.$items.c();
                 // Case n here builds ListItemContent variant n, and the default case builds
                 // variant 3. This is what ties each screen to its row layout.
                 ListItemContent listItemContent = new ListItemContent(this.$items, this.$this_LazyColumn, this.$visibleCollections, 0);
-                Object lambdaHolder = g_2.a;
-                LazyListScope.c(lazyListScope, itemCount, new f_2(listItemContent, true, -445137531));
+                Object lambdaHolder = ComposableLambdas.a;
+                LazyListScope.c(lazyListScope, itemCount, new ComposableLambdaInstance(listItemContent, true, -445137531));
                 // The footer is added only when that state is an n0_2. Otherwise the list ends at
                 // the last item.
                 if (this.$items.e().c instanceof n0_2) {
@@ -87,18 +87,18 @@ public final class LazyColumnContent extends Lambda implements Function1 {
                 ThemeOverviewViewData themeOverviewViewData = (ThemeOverviewViewData) this.$content.value;
                 if (themeOverviewViewData != null) {
                     ThemeItemContent themeItemContent = new ThemeItemContent(themeOverviewViewData, this.$this_LazyColumn, this.$visibleCollections, 1);
-                    Object lambdaHolder = g_2.a;
-                    LazyListScope.a(lazyListScope, null, new f_2(themeItemContent, true, -630847778), 3);
+                    Object lambdaHolder = ComposableLambdas.a;
+                    LazyListScope.a(lazyListScope, null, new ComposableLambdaInstance(themeItemContent, true, -630847778), 3);
                 }
                 if (this.$items.c() > 0) {
                     ThemeDetailSectionContent themeDetailSectionContent = new ThemeDetailSectionContent(this.$content, this.$this_LazyColumn, this.$items, 0);
-                    Object lambdaHolder = g_2.a;
-                    LazyListScope.a(lazyListScope, null, new f_2(themeDetailSectionContent, true, 197656175), 3);
+                    Object lambdaHolder = ComposableLambdas.a;
+                    LazyListScope.a(lazyListScope, null, new ComposableLambdaInstance(themeDetailSectionContent, true, 197656175), 3);
                 }
                 int itemCount = this.$items.c();
                 ListItemContent listItemContent = new ListItemContent(this.$items, this.$this_LazyColumn, this.$visibleCollections, 1);
-                Object lambdaHolder = g_2.a;
-                LazyListScope.c(lazyListScope, itemCount, new f_2(listItemContent, true, -1303773119));
+                Object lambdaHolder = ComposableLambdas.a;
+                LazyListScope.c(lazyListScope, itemCount, new ComposableLambdaInstance(listItemContent, true, -1303773119));
                 if (this.$items.e().c instanceof n0_2) {
                     LazyListScope.a(lazyListScope, null, ThemeDetailComposables.footer, 3);
                 }
@@ -109,15 +109,15 @@ public final class LazyColumnContent extends Lambda implements Function1 {
                 // In case 2 and the default case, the LazyItemContent header is always added, even
                 // when $content has no value.
                 LazyItemContent lazyItemContent = new LazyItemContent(this.$content, 3);
-                Object lambdaHolder = g_2.a;
-                LazyListScope.a(lazyListScope, null, new f_2(lazyItemContent, true, -1956211872), 3);
+                Object lambdaHolder = ComposableLambdas.a;
+                LazyListScope.a(lazyListScope, null, new ComposableLambdaInstance(lazyItemContent, true, -1956211872), 3);
                 if (this.$items.c() > 0) {
                     ThemeSectionItemContent themeSectionItemContent = new ThemeSectionItemContent(this.$this_LazyColumn, this.$items, 1);
-                    LazyListScope.a(lazyListScope, null, new f_2(themeSectionItemContent, true, 140138405), 3);
+                    LazyListScope.a(lazyListScope, null, new ComposableLambdaInstance(themeSectionItemContent, true, 140138405), 3);
                 }
                 int itemCount = this.$items.c();
                 ListItemContent listItemContent = new ListItemContent(this.$items, this.$this_LazyColumn, this.$visibleCollections, 2);
-                LazyListScope.c(lazyListScope, itemCount, new f_2(listItemContent, true, 375598327));
+                LazyListScope.c(lazyListScope, itemCount, new ComposableLambdaInstance(listItemContent, true, 375598327));
                 if (this.$items.e().c instanceof n0_2) {
                     LazyListScope.a(lazyListScope, null, ItemComposables.footer, 3);
                 }
@@ -126,15 +126,15 @@ public final class LazyColumnContent extends Lambda implements Function1 {
             default: {
                 UiHelpers.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 LazyItemContent lazyItemContent = new LazyItemContent(this.$content, 4);
-                Object lambdaHolder = g_2.a;
-                LazyListScope.a(lazyListScope, null, new f_2(lazyItemContent, true, 1713568302), 3);
+                Object lambdaHolder = ComposableLambdas.a;
+                LazyListScope.a(lazyListScope, null, new ComposableLambdaInstance(lazyItemContent, true, 1713568302), 3);
                 if (this.$items.c() > 0) {
                     ThemeDetailSectionContent themeDetailSectionContent = new ThemeDetailSectionContent(this.$content, this.$this_LazyColumn, this.$items, 1);
-                    LazyListScope.a(lazyListScope, null, new f_2(themeDetailSectionContent, true, 965219273), 3);
+                    LazyListScope.a(lazyListScope, null, new ComposableLambdaInstance(themeDetailSectionContent, true, 965219273), 3);
                 }
                 int itemCount = this.$items.c();
                 ListItemContent listItemContent = new ListItemContent(this.$items, this.$this_LazyColumn, this.$visibleCollections, 3);
-                LazyListScope.c(lazyListScope, itemCount, new f_2(listItemContent, true, 1870161207));
+                LazyListScope.c(lazyListScope, itemCount, new ComposableLambdaInstance(listItemContent, true, 1870161207));
                 if (this.$items.e().c instanceof n0_2) {
                     LazyListScope.a(lazyListScope, null, PlayerComposables.footer, 3);
                 }

@@ -65,12 +65,12 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                 }
                 // Both branches lay out the column with the same arrangement and horizontal
                 // alignment, so they differ only in the toggle.
-                d0.z_2 columnMeasurePolicy = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                d0.z_2 columnMeasurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, alignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.compositeKeyHash;
                 x0.x1_2 currentCompositionLocalMap = composerImpl2.n();
                 j1.r_2 materialize = j1.a_2.d(composer, modifierCompanion);
-                h2.l_2.c.getClass();
+                h2.ComposeUiNodes.c.getClass();
                 h2.j_2 nodeFactory = h2.k_2.b;
                 // If the applier check fails, control falls to the throw after this block instead
                 // of emitting a node.
@@ -128,12 +128,12 @@ public final class ThemeDetailSectionContent extends Lambda implements Function3
                         return;
                     }
                 }
-                d0.z_2 columnMeasurePolicy2 = d0.y_2.a(d0.m_2.c, alignment, composer, 0);
+                d0.z_2 columnMeasurePolicy2 = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, alignment, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int keyHash2 = composerImpl5.compositeKeyHash;
                 x0.x1_2 currentCompositionLocalMap2 = composerImpl5.n();
                 j1.r_2 materialize2 = j1.a_2.d(composer, modifierCompanion);
-                h2.l_2.c.getClass();
+                h2.ComposeUiNodes.c.getClass();
                 h2.j_2 nodeFactory2 = h2.k_2.b;
                 if (composerImpl5.applier instanceof Applier) {
                     composerImpl5.startNode();

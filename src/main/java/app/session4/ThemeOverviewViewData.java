@@ -57,6 +57,6 @@ public final class ThemeOverviewViewData {
         sb.append(", themeId=");
         sb.append(this.themeId);
         sb.append(", isPlaying=");
-        return h2.p_2.k(sb, this.isPlaying, ")");
+        return h2.StringTemplates.k(sb, this.isPlaying, ")");
     }
 }

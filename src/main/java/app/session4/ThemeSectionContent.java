@@ -47,12 +47,12 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                 }
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = d0.r_2.e(j1.b_2.v, false);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = d0.BoxMeasurePolicies.e(j1.b_2.v, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialize = j1.a_2.d(composer, fillMaxWidth);
-                h2.l_2.c.getClass();
+                h2.ComposeUiNodes.c.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = h2.k_2.b;
                 // Node emission needs the expected applier type; if the check fails, control falls
                 // to the throw below.

@@ -70,12 +70,12 @@ public final class ThemeSettingsFragment extends androidx.fragment.app.Fragment 
         // Each view model gets its own entry delegate, built from MediaFactory with a distinct
         // index. The same delegate feeds both that model's store supplier and its state lambda.
         kotlin.Lazy mediaEntry$delegate = l6.m0_2.x0(new ActionLambda(mediaOwner, 10));
-        this.mediaViewModel = v3.f_2.l0(this, dp.w_2.a(MediaViewModel.class), new OwnerStoreSupplier(mediaEntry$delegate, 7), new ViewModelStateLambda(mediaEntry$delegate, 2), mediaFactory);
+        this.mediaViewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(MediaViewModel.class), new OwnerStoreSupplier(mediaEntry$delegate, 7), new ViewModelStateLambda(mediaEntry$delegate, 2), mediaFactory);
         SettingsFactory themesFactoryLambda = new SettingsFactory(mediaRepository, audioServiceClient, 1);
         ViewModelFactory2 themesFactory = new ViewModelFactory2(this, themesFactoryLambda, 4);
         MediaFactory themesOwner = new MediaFactory(10, this);
         kotlin.Lazy themesEntry$delegate = l6.m0_2.x0(new ActionLambda(themesOwner, 11));
-        this.themeViewModel = v3.f_2.l0(this, dp.w_2.a(AudiosViewModel.class), new OwnerStoreSupplier(themesEntry$delegate, 8), new ViewModelStateLambda(themesEntry$delegate, 1), themesFactory);
+        this.themeViewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(AudiosViewModel.class), new OwnerStoreSupplier(themesEntry$delegate, 8), new ViewModelStateLambda(themesEntry$delegate, 1), themesFactory);
         // darkMode is read only once, here. Later changes do not reach darkModeEnabled, which
         // decides the destination dispatched in E. A null value throws NullPointerException when
         // it is unboxed into the boolean field.

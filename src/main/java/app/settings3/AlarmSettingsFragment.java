@@ -44,7 +44,7 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         kotlin.jvm.internal.PropertyReference1Impl bindingProperty = new kotlin.jvm.internal.PropertyReference1Impl(AlarmSettingsFragment.class, "binding",
                 "getBinding()Lde/quatetor/ui/alarm/databinding/AlarmSettingsFragmentBinding;", 0);
-        dp.w_2.a.getClass();
+        dp.ReflectionCalls.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -78,8 +78,8 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         // The owner is resolved lazily and shared by the store and extras producers, so both see
         // the same owner.
-        kotlin.Lazy ownerLazy = l6.m0_2.x0(new b7.b_2(ownerProducer, 6));
-        this.viewModelDelegate = v3.f_2.l0(this, dp.w_2.a(AlarmSettingsViewModel.class),
+        kotlin.Lazy ownerLazy = l6.m0_2.x0(new b7.CallbackLambda(ownerProducer, 6));
+        this.viewModelDelegate = v3.f_2.l0(this, dp.ReflectionCalls.a(AlarmSettingsViewModel.class),
                 new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 8), new tracking.ViewModelStoreLambda(ownerLazy, 2),
                 viewModelFactory);
     }

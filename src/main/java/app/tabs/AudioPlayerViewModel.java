@@ -69,7 +69,7 @@ public final class AudioPlayerViewModel extends ViewModel {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
         kotlin.jvm.internal.PropertyReference1Impl killTimeDialogProperty = new kotlin.jvm.internal.PropertyReference1Impl(AudioPlayerViewModel.class, "shouldShowKillTimeDialog",
                 "getShouldShowKillTimeDialog()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-        kotlin.jvm.internal.ReflectionFactory reflectionFactory = dp.w_2.a;
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = dp.ReflectionCalls.a;
         reflectionFactory.getClass();
         properties[0] = killTimeDialogProperty;
         kotlin.jvm.internal.PropertyReference1Impl autoDeleteDialogProperty = new kotlin.jvm.internal.PropertyReference1Impl(AudioPlayerViewModel.class, "hasSeenAutoDeleteDownloadDialog",

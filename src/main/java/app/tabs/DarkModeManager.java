@@ -41,7 +41,7 @@ public final class DarkModeManager {
     static {
         KProperty[] propertyReferenceArr = new KProperty[1];
         kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(DarkModeManager.class, "_darkMode", "get_darkMode()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-        dp.w_2.a.getClass();
+        dp.ReflectionCalls.a.getClass();
         propertyReferenceArr[0] = propertyReference;
         delegates = propertyReferenceArr;
         holder = new DarkModeHolder();

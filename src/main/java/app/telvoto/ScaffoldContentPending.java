@@ -97,7 +97,7 @@ final class ScaffoldContentPending {
                         // Bottom padding is 32 plus the spacing; for example, a spacing of 56
                         // gives 88.
                         PaddingValues contentPadding = a_2.d(f2, 0.0f, f2, 32 + f, 2);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.g(f2);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.ArrangementCalls.g(f2);
                         int pagingConstant = androidx.paging.compose.LazyPagingItems.$stable;
                         l6.m0_2.k(modifier, BookmarkListComposables.rememberOffsetState(lazyPagingItems, composerImpl5), contentPadding, false, arrangement, null, null, false, new LazyColumnContent(this.$state, lazyPagingItems, this.$content, this.$flags, 0), composerImpl5, 24576, 232);
                         composerImpl5.endReplaceGroup();

@@ -1,6 +1,6 @@
 package app.theme;
 
-import androidx.compose.ui.graphics.a_2;
+import androidx.compose.ui.graphics.GraphicsCalls;
 
 import app.graphics.Color2;
 
@@ -37,15 +37,15 @@ public final class ColorScheme extends LambdaBase implements Function0 {
             return new BrandColors(unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
          }
          case 1:
-            // layerSeparator is built with a_2.c from an int, while every other slot uses a_2.d
+            // layerSeparator is built with GraphicsCalls.c from an int, while every other slot uses GraphicsCalls.d
             // with a long. Keep that per-slot choice when editing a value.
-            return new BrandColors(a_2.d(4279672831L), a_2.d(4294932736L), a_2.d(4283813251L), a_2.d(4278190080L), a_2.d(4287993237L), a_2.d(4284440415L), a_2.d(4281348144L), a_2.d(4294440951L), a_2.d(4279571733L), a_2.d(4294967295L), a_2.d(2988647203L), a_2.d(2566914048L), a_2.c(1040187391), a_2.d(4294914867L), a_2.d(4294967295L));
+            return new BrandColors(GraphicsCalls.d(4279672831L), GraphicsCalls.d(4294932736L), GraphicsCalls.d(4283813251L), GraphicsCalls.d(4278190080L), GraphicsCalls.d(4287993237L), GraphicsCalls.d(4284440415L), GraphicsCalls.d(4281348144L), GraphicsCalls.d(4294440951L), GraphicsCalls.d(4279571733L), GraphicsCalls.d(4294967295L), GraphicsCalls.d(2988647203L), GraphicsCalls.d(2566914048L), GraphicsCalls.c(1040187391), GraphicsCalls.d(4294914867L), GraphicsCalls.d(4294967295L));
          case 2:
-            return new BrandColors(a_2.d(4279672831L), a_2.d(4294932736L), a_2.d(4283813251L), a_2.d(4278190080L), a_2.d(4287993237L), a_2.d(4284440415L), a_2.d(4281348144L), a_2.d(4294440951L), a_2.d(4279571733L), a_2.d(4294967295L), a_2.d(2988647203L), a_2.d(2566914048L), a_2.c(1040187391), a_2.d(4294931829L), a_2.d(4294967295L));
+            return new BrandColors(GraphicsCalls.d(4279672831L), GraphicsCalls.d(4294932736L), GraphicsCalls.d(4283813251L), GraphicsCalls.d(4278190080L), GraphicsCalls.d(4287993237L), GraphicsCalls.d(4284440415L), GraphicsCalls.d(4281348144L), GraphicsCalls.d(4294440951L), GraphicsCalls.d(4279571733L), GraphicsCalls.d(4294967295L), GraphicsCalls.d(2988647203L), GraphicsCalls.d(2566914048L), GraphicsCalls.c(1040187391), GraphicsCalls.d(4294931829L), GraphicsCalls.d(4294967295L));
          case 3:
-            return new BrandColors(a_2.d(4279672831L), a_2.d(4294932736L), a_2.d(4283813251L), a_2.d(4294967295L), a_2.d(4287993237L), a_2.d(4289835441L), a_2.d(4293322470L), a_2.d(4279571733L), a_2.d(4279571733L), a_2.d(4294967295L), a_2.d(2986344448L), a_2.d(2986344448L), a_2.c(520093696), a_2.d(4293473589L), a_2.d(4278190080L));
+            return new BrandColors(GraphicsCalls.d(4279672831L), GraphicsCalls.d(4294932736L), GraphicsCalls.d(4283813251L), GraphicsCalls.d(4294967295L), GraphicsCalls.d(4287993237L), GraphicsCalls.d(4289835441L), GraphicsCalls.d(4293322470L), GraphicsCalls.d(4279571733L), GraphicsCalls.d(4279571733L), GraphicsCalls.d(4294967295L), GraphicsCalls.d(2986344448L), GraphicsCalls.d(2986344448L), GraphicsCalls.c(520093696), GraphicsCalls.d(4293473589L), GraphicsCalls.d(4278190080L));
          default:
-            return new BrandColors(a_2.d(4278210730L), a_2.d(4289275392L), a_2.d(4280121169L), a_2.d(4294967295L), a_2.d(4284440415L), a_2.d(4289835441L), a_2.d(4293322470L), a_2.d(4279571733L), a_2.d(4279571733L), a_2.d(4294967295L), a_2.d(2986344448L), a_2.d(2986344448L), a_2.c(520093696), a_2.d(4289201156L), a_2.d(4278190080L));
+            return new BrandColors(GraphicsCalls.d(4278210730L), GraphicsCalls.d(4289275392L), GraphicsCalls.d(4280121169L), GraphicsCalls.d(4294967295L), GraphicsCalls.d(4284440415L), GraphicsCalls.d(4289835441L), GraphicsCalls.d(4293322470L), GraphicsCalls.d(4279571733L), GraphicsCalls.d(4279571733L), GraphicsCalls.d(4294967295L), GraphicsCalls.d(2986344448L), GraphicsCalls.d(2986344448L), GraphicsCalls.c(520093696), GraphicsCalls.d(4289201156L), GraphicsCalls.d(4278190080L));
       }
    }
 

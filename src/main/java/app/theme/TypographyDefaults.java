@@ -2,7 +2,7 @@ package app.theme;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import e3.m_2;
+import e3.TextUnits;
 
 import androidx.compose.ui.text.PlatformTextStyle;
 
@@ -43,6 +43,6 @@ public abstract class TypographyDefaults {
      * Returns the factor times the given size, e.g. 1.28 and 15 give 19.2.
      */
     public static final long scaleSp(float factor, long fontSize) {
-        return ac.e_2.K0(m_2.c(fontSize) * factor, 4294967296L);
+        return ac.e_2.K0(TextUnits.c(fontSize) * factor, 4294967296L);
     }
 }

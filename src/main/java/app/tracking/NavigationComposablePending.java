@@ -37,7 +37,7 @@ import singleflight.r_2;
                 // n_2.v. Otherwise the stored one is reused, so an unchanged onClick keeps the
                 // same wrapper instance.
                 if (changedCallback || remembered == empty) {
-                    remembered = new b7.b_2(onClick, 28);
+                    remembered = new b7.CallbackLambda(onClick, 28);
                     composerImpl.d0(remembered);
                 }
                 pc.a_2.f((cp.a_2) remembered, sizedModifier, false, null, null, ButtonLambdaHolder.startLambda, composerImpl, 196656, 28);

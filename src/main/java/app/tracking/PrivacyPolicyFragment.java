@@ -68,7 +68,7 @@ public final class PrivacyPolicyFragment extends Fragment {
         // The tracking repository reaches the view model only through this factory.
         FragmentViewModelFactory viewModelFactory = new FragmentViewModelFactory(this, new ActionHandler(6, trackingUserRepository), 0);
         ViewModelOwnerProducer fragParam = new ViewModelOwnerProducer(4, this);
-        final kotlin.Lazy lazy = m0_2.x0(new b7.b_2(fragParam, 4));
-        this.viewModel = ScreenComposables.createViewModelFactory(this, dp.w_2.a(TrackingViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 6), new LazyOwnerLambda(lazy, 0), viewModelFactory);
+        final kotlin.Lazy lazy = m0_2.x0(new b7.CallbackLambda(fragParam, 4));
+        this.viewModel = ScreenComposables.createViewModelFactory(this, dp.ReflectionCalls.a(TrackingViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 6), new LazyOwnerLambda(lazy, 0), viewModelFactory);
     }
 }

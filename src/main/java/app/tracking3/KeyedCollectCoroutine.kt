@@ -9,7 +9,7 @@ internal suspend fun keyedCollectCoroutine(kind: Int, source: Flow<*>, collector
     // emitAll suspends until the chosen chain completes, and only one branch runs per call.
     when (kind) {
         0 -> {
-            collector.emitAll(KeyedFlowStep(j5.n_2(source, 29), key, 0))
+            collector.emitAll(KeyedFlowStep(j5.DerivedFlow(source, 29), key, 0))
         }
 
         1 -> {

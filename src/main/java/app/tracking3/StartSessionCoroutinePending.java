@@ -1,6 +1,6 @@
 /*
  * StartSessionCoroutine's launch, lines unchanged: CollectBatchCoroutine (a .kt top-level function) collects the events
- * through j5.n_2 kind 24 (not written) into dispatch.DispatchLambda case 8 (the car usage event, still in
+ * through j5.DerivedFlow kind 24 (not written) into dispatch.DispatchLambda case 8 (the car usage event, still in
  * DispatchLambdaPending, whose target is the tracker holder). It goes back into StartSessionCoroutine.invokeSuspend (in
  * place of its added return) when those come in; out of the build until then (README).
  */

@@ -43,7 +43,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         pairs[2] = new kotlin.Pair("sendHitWhenOptOut", false);
         int capacity = t6.f_2.S0(3);
         HashMap<String, Object> hashMap = new HashMap<String, Object>(capacity);
-        fp.a_2.A1(hashMap, pairs);
+        fp.MapFunctions.A1(hashMap, pairs);
         com.novoda.downloadmanager.l1_2 configCallback = new com.novoda.downloadmanager.l1_2();
         boolean[] flags = new boolean[]{true};
         // The configuration is applied before any loader is created, so it always precedes all

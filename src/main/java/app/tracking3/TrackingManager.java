@@ -39,7 +39,7 @@ implements ScreenRunner {
 
     static {
         kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(TrackingManager.class, "_isAtInternetEnabled", "get_isAtInternetEnabled()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-        dp.w_2.a.getClass();
+        dp.ReflectionCalls.a.getClass();
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{propertyReference};
         delegatedProperties = properties;
     }

@@ -206,7 +206,7 @@ public final class ScreenContent extends kotlin.jvm.internal.Lambda implements k
                     // unit is null only when name was null above, so the indicator replaces the
                     // form and never appears alongside it.
                     if (unit == null) {
-                        w2_2.a(0.0F, 0, 0, 31, 0L, 0L, composer, null);
+                        ProgressIndicatorCalls.a(0.0F, 0, 0, 31, 0L, 0L, composer, null);
                     }
                     impl.endReplaceGroup();
                     // Closes the sheet column.

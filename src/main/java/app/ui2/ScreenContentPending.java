@@ -332,7 +332,7 @@ final class ScreenContentPending {
                     // Reached with unit null only when name was null, so the indicator stands in
                     // for the whole form.
                     if (unit == null) {
-                        w2_2.a(0.0F, 0, 0, 31, 0L, 0L, composer, null);
+                        ProgressIndicatorCalls.a(0.0F, 0, 0, 31, 0L, 0L, composer, null);
                     }
                     impl.end(false);
                     impl.end(true);

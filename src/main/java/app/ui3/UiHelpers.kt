@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.toArgb
 import app.media4.StationId
 import controls.ControlIcons
 import controls.ControlsViewData
-import d0.s1_2
+import d0.RowMeasurePolicies
 import n.h1_2
 import u0.IconButtonColorDefaults
 import u0.TextComposables
@@ -184,7 +184,7 @@ import app.pages2.SettingsEvent as SettingAction
 import app.settings.components.SettingsItem
 import de.quatetor.ui.settings.simple.components.SettingsRow
 import androidx.compose.ui.semantics.heading
-import app.layout.w1_2
+import app.layout.RowScopes
 import app.ui.click.DateFormats as DateFormatting
 import components.CommonUi
 import durations.DurationFormatting
@@ -390,7 +390,7 @@ abstract class UiHelpers : k1_2 {
                 val rowModifier = androidx.compose.foundation.layout.d_2.p(
                     androidx.compose.foundation.layout.d_2.d(currentModifier ?: companion, 1.0f)
                 )
-                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.f, j1.b_2.F, composerImpl, 54)
+                val rowPolicy: MeasurePolicy = RowMeasurePolicies.b(d0.ArrangementCalls.f, j1.b_2.F, composerImpl, 54)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
@@ -466,7 +466,7 @@ abstract class UiHelpers : k1_2 {
                     companion, nextEnabled, null, null, onNextClick as Function0<*>, 6
                 )
                 val horizontalAlignment = j1.b_2.I
-                val columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composerImpl, 48)
+                val columnPolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, horizontalAlignment, composerImpl, 48)
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = j1.a_2.d(composerImpl, nextModifier)
@@ -530,7 +530,7 @@ abstract class UiHelpers : k1_2 {
             // with the original changed and defaults, so a re-run sees the same inputs.
             val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(f0.h_2(
+                scope.updateScope(f0.PlaybackControlsRestart(
                     currentModifier, controlsViewData, stationId, isPlaying, showLiveLabel, onPrevious, onRewind,
                     onPlayPause, onFastForward, onNext, changed, defaults
                 ))
@@ -723,8 +723,8 @@ abstract class UiHelpers : k1_2 {
                 androidx.compose.foundation.a_2.l(fullWidth, false, null, null, clickHandler as () -> Unit, 7), 1
             ).then(rootModifier)
             val centerVertically = j1.b_2.F
-            val arrangementStart = d0.m_2.a
-            val rowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val arrangementStart = d0.ArrangementCalls.a
+            val rowPolicy: MeasurePolicy = RowMeasurePolicies.b(arrangementStart, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowNodeModifier = j1.a_2.d(composer, rowModifier)
@@ -766,7 +766,7 @@ abstract class UiHelpers : k1_2 {
             )
             pc.a_2.e(16f, composer, 6)
             val columnModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f)
-            val columnPolicy = d0.y_2.a(d0.m_2.e, j1.b_2.H, composer, 6)
+            val columnPolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.e, j1.b_2.H, composer, 6)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val columnNodeModifier = j1.a_2.d(composer, columnModifier)
@@ -813,7 +813,7 @@ abstract class UiHelpers : k1_2 {
             )
             val spacing = 8f
             pc.a_2.b(spacing, composer, 6)
-            val infoRowPolicy: MeasurePolicy = s1_2.b(arrangementStart, centerVertically, composer, 48)
+            val infoRowPolicy: MeasurePolicy = RowMeasurePolicies.b(arrangementStart, centerVertically, composer, 48)
             val infoRowKeyHash = composer.compoundKeyHash
             val infoRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val infoRowNodeModifier = j1.a_2.d(composer, companion)
@@ -833,7 +833,7 @@ abstract class UiHelpers : k1_2 {
                 h1_2.w(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash)
             }
             pc.a_2.p0(composer, infoRowNodeModifier, setModifier)
-            val rowScope = w1_2.a
+            val rowScope = RowScopes.a
             val shiftedChanged = changed shr 12
             // Flag remap for the station control, matching its argument positions 1, 2 and 3.
             // stationId (parameter 5, bits 16–18) moves via shr 12 into the 0x70 slot. isPlaying
@@ -1826,7 +1826,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
         @JvmStatic
         fun checkMainThread() {
             if (!areEqualNullable(Looper.myLooper(), Looper.getMainLooper())) {
-                val message = h2.p_2.h("Expected to be called on the main thread but was ", Thread.currentThread().name)
+                val message = h2.StringTemplates.h("Expected to be called on the main thread but was ", Thread.currentThread().name)
                 throw IllegalStateException(message.toString())
             }
         }
@@ -2493,7 +2493,7 @@ fun PodcastFilterChip(
             onClickAction: () -> Unit
         ) {
             Column(
-                modifier = androidx.compose.foundation.c_2.a(
+                modifier = androidx.compose.foundation.FocusModifiers.a(
                     androidx.compose.foundation.layout.d_2.c(
                         modifier.background(getLocalDimens().backgroundColor),
                         1.0f

@@ -585,7 +585,7 @@ fun toStatusMessage(statusCode: Int): String {
                     composerImpl.startReplaceGroup(2141346063)
                     val refreshState = newEpisodesPagingItems.e().a
                     val error = (refreshState as j5.m0_2).b
-                    val retry = c.a0_2(28, newEpisodesPagingItems)
+                    val retry = c.RetryLambda(28, newEpisodesPagingItems)
                     t6.f_2.u(
                         error,
                         androidx.compose.foundation.layout.a_2.w(companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7),

@@ -137,9 +137,9 @@ import components.CommonUi
 import components.IndicatorDotRestart
 import components.PlaylistContentRestart
 import androidx.compose.foundation.layout.PaddingValues
-import d0.s1_2
+import d0.RowMeasurePolicies
 import androidx.compose.ui.layout.MeasurePolicy
-import app.layout.w1_2
+import app.layout.RowScopes
 import app.ui.click.DateFormats as DateFormatting
 import app.ui.components.BookmarkListComposables as Dialogs
 import durations.DurationFormatting
@@ -426,7 +426,7 @@ object UiHelpersPending {
                 val horizontalPadding = 16f
                 val rowModifier = androidx.compose.foundation.layout.a_2.t(clickableModifier, horizontalPadding, 20f)
                 val centerVertically = j1.b_2.F
-                val rowPolicy: MeasurePolicy = s1_2.b(d0.m_2.a, centerVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = RowMeasurePolicies.b(d0.ArrangementCalls.a, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val rowNodeModifier = j1.a_2.d(composer, rowModifier)
@@ -499,7 +499,7 @@ object UiHelpersPending {
             } else {
                 val dotModifier = androidx.compose.foundation.a_2.o(
                     interactionSource,
-                    androidx.compose.foundation.d_2.a(androidx.compose.ui.Modifier.Companion, interactionSource, u0.Ripples.b(0.0f, 6))
+                    androidx.compose.foundation.IndicationModifiers.a(androidx.compose.ui.Modifier.Companion, interactionSource, u0.Ripples.b(0.0f, 6))
                 )
                 val color: Long
                 if (isSelected) {
@@ -584,7 +584,7 @@ object UiHelpersPending {
                             androidx.compose.foundation.layout.a_2.r(companion, paddingValues), 1.0f
                         )
                         val centerHorizontally = j1.b_2.I
-                        val columnPolicy = d0.y_2.a(d0.m_2.c, centerHorizontally, composer, 48)
+                        val columnPolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, centerHorizontally, composer, 48)
                         val columnKeyHash = composer.compoundKeyHash
                         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val columnNodeModifier = j1.a_2.d(composer, columnModifier)

@@ -2,10 +2,10 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function2;
 
-import d0.e2_2;
-import d0.f0_2;
-import d0.g0_2;
-import d0.j1_2;
+import d0.InsetsHolder;
+import d0.InsetsUnion;
+import d0.CurrentInsetsHolder;
+import d0.LimitedInsets;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,18 +27,18 @@ public final class ViewModelFactoryLambda extends Lambda implements Function2
   @Override
   public final Object invoke(Object v, Object v2)
   {
-    j1_2 scopeHolder;
+    LimitedInsets scopeHolder;
     Composer composer = (Composer) v;
     ((Number) v2).intValue();
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startReplaceGroup(-1640465309);
     SheetDefaults defaults = SheetDefaults.a;
     scopeHolder = SheetDefaults.b(composerImpl);
-    WeakHashMap weakHashMap = e2_2.v;
-    // A new f0_2 is built on every call, so results from separate calls are distinct objects.
-    f0_2 stateHolder = new f0_2(
+    WeakHashMap weakHashMap = InsetsHolder.v;
+    // A new InsetsUnion is built on every call, so results from separate calls are distinct objects.
+    InsetsUnion stateHolder = new InsetsUnion(
         scopeHolder,
-        g0_2.c(composerImpl).e
+        CurrentInsetsHolder.c(composerImpl).e
     );
     composerImpl.endReplaceGroup();
     return stateHolder;

@@ -126,7 +126,7 @@ public final class ContextMenuSwitchLambda extends LambdaBase implements Functio
                 SubcomposeLayouts.layout((SubcomposeState) subject, (Modifier2) argument, (Function2) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 8:
-                androidx.compose.ui.viewinterop.a_2.b((Callback) subject, (Modifier2) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
+                androidx.compose.ui.viewinterop.AndroidViewCalls.b((Callback) subject, (Modifier2) argument, (Callback) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);
                 return;
             case 9:
                 UiHelpers.labeledContent((String) subject, (ActionCallback) argument, (Function2) trailing, composer, ComposeFlags.updateChangedFlags(primaryInt | 1), this.secondaryInt);

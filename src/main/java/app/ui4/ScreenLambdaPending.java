@@ -19,7 +19,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import app.pager.f0_2;
 import app.settings3.DialogButtonClickListener;
 import app.dispatch3.i1_2;
-import app.dispatch3.t1_2;
+import app.dispatch3.PlatformLocals;
 import app.playlist3.DialogItemFactory;
 import app.playlist3.PlaybackLoadContinuation;
 import app.playlist3.StateBinding;
@@ -69,10 +69,10 @@ final class ScreenLambdaPending {
             case 1: {
                 // Splits the available grid width into two equally sized columns.
                 e3.b_2 density = (e3.b_2) obj;
-                long constraints = ((e3.a_2) obj2).a;
+                long constraints = ((e3.ConstraintsCalls) obj2).a;
                 // An unbounded width cannot be divided into columns, so it is rejected before any
                 // arithmetic.
-                if (e3.a_2.h(constraints) == Integer.MAX_VALUE) {
+                if (e3.ConstraintsCalls.h(constraints) == Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
                 n1_2 paddingValues = (n1_2) this.$dialogTitle;
@@ -81,7 +81,7 @@ final class ScreenLambdaPending {
                 // Start and end padding are both resolved for Ltr. For symmetric padding the
                 // direction makes no difference to their sum.
                 float horizontalPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, layoutDirection) + startPadding;
-                int gridWidth = e3.a_2.h(constraints) - density.R(horizontalPadding);
+                int gridWidth = e3.ConstraintsCalls.h(constraints) - density.R(horizontalPadding);
                 f0.c_2 columns = (f0.c_2) this.$screenModifier;
                 d0.h_2 arrangement = (d0.h_2) this.$dialogControl;
                 int spacing = density.R(arrangement.a());
@@ -198,7 +198,7 @@ final class ScreenLambdaPending {
                     a0_2 clearSelection = new a0_2(manager, 3);
                     // The pointer-input step is added only while manager.d() is true. Otherwise
                     // the chain starts from the bare base modifier.
-                    j1.r_2 focusModifier = androidx.compose.foundation.c_2.c(3,
+                    j1.r_2 focusModifier = androidx.compose.foundation.FocusModifiers.c(3,
                             androidx.compose.ui.focus.a_2.w(androidx.compose.ui.focus.a_2.l(androidx.compose.ui.layout.a_2.i(manager.d()
                             ? i0_2.a(modifier, po.o_2.a, new y0_2(manager, clearSelection, null)) : modifier, new b0_2(manager, 4)), manager.h),
                             new b0_2(manager, 5)));
@@ -230,7 +230,7 @@ final class ScreenLambdaPending {
                 return;
             case 4:
                 if ((i & 3) != 2 || !((s_2) composer).y()) {
-                    t1_2.a((i2.y_2) this.$dialogTitle, (i1_2) this.$screenModifier, (cp.e_2) this.$dialogControl, composer, 0);
+                    PlatformLocals.a((i2.y_2) this.$dialogTitle, (i1_2) this.$screenModifier, (cp.e_2) this.$dialogControl, composer, 0);
                     return;
                 }
                 ((s_2) composer).N();

@@ -66,7 +66,7 @@ public final class SettingsFragment extends Fragment {
         KProperty[] kPropertyArr = new KProperty[1];
         // The name and signature must keep matching getBinding.
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lde/quatetor/ui/settings/databinding/SettingsFragmentBinding;", 0);
-        dp.w_2.a.getClass();
+        dp.ReflectionCalls.a.getClass();
         kPropertyArr[0] = propertyReference;
         propertyDelegates = kPropertyArr;
     }
@@ -101,7 +101,7 @@ public final class SettingsFragment extends Fragment {
         // The store supplier and the state lambda share ownerLazy, so both resolve the same owner
         // for the view model.
         Lazy ownerLazy = SessionController.lazy(new ActionLambda(storeOwnerLambda, 15));
-        this.viewModel = ScreenComposables.createViewModelFactory(this, dp.w_2.a(SettingsViewModel.class), new OwnerStoreSupplier(ownerLazy, 17), new ViewModelStateLambda(ownerLazy, 11), viewModelFactory2);
+        this.viewModel = ScreenComposables.createViewModelFactory(this, dp.ReflectionCalls.a(SettingsViewModel.class), new OwnerStoreSupplier(ownerLazy, 17), new ViewModelStateLambda(ownerLazy, 11), viewModelFactory2);
     }
 
     @Override

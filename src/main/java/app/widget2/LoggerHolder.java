@@ -1,6 +1,6 @@
 package app.widget2;
 
-import app.text.i_2;
+import app.text.StringFunctions;
 
 import app.content.LogFormatter;
 import org.slf4j.Logger;
@@ -13,10 +13,10 @@ public abstract class LoggerHolder {
         // The logger is named after the class that declares the lambda.
         String name = ZeroArgLambda.class.getName();
         // "Kt$" is tested before "$", because any name containing "Kt$" also contains "$".
-        if (i_2.u0(name, "Kt$", false)) {
-            name = i_2.c1(name, "Kt$");
-        } else if (i_2.u0(name, "$", false)) {
-            name = i_2.c1(name, "$");
+        if (StringFunctions.u0(name, "Kt$", false)) {
+            name = StringFunctions.c1(name, "Kt$");
+        } else if (StringFunctions.u0(name, "$", false)) {
+            name = StringFunctions.c1(name, "$");
         }
         // The class name is resolved once, when this class is initialized.
         Logger loggerName = LoggerFactory.getLogger(name);

@@ -38,7 +38,7 @@ import app.tracking2.MediaMetadataDelegate;
 import app.ui3.UiHelpers;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import dp.w_2;
+import dp.ReflectionCalls;
 
 import items.MagazineItemDto;
 
@@ -73,7 +73,7 @@ public final class MagazineRepository implements MagazineItemSource {
     static {
         kotlin.reflect.KProperty[] props = new kotlin.reflect.KProperty[1];
         PropertyReference1Impl apiProperty = new PropertyReference1Impl(MagazineRepository.class, "api", "getApi()Lde/quatetor/repository/media/internal/magazine/MagazineApi;", 0);
-        w_2.a.getClass();
+        ReflectionCalls.a.getClass();
         props[0] = apiProperty;
         delegates = props;
     }

@@ -17,10 +17,10 @@ private suspend fun CoroutineScope.bringIntoViewRequest(
     } else {
         // Falls back to DefaultRelocationParent when the lookup finds none; the parent is null
         // only when node.v.H is false.
-        h2.g_2.j(node, BringIntoViewResponder.K) as RelocationParent? ?: DefaultRelocationParent(node)
+        h2.DelegatableNodeCalls.j(node, BringIntoViewResponder.K) as RelocationParent? ?: DefaultRelocationParent(node)
     }
     if (parent != null) {
-        val layoutCoordinates: m1_2 = h2.g_2.u(node)
+        val layoutCoordinates: m1_2 = h2.DelegatableNodeCalls.u(node)
         parent.requestBringIntoView(layoutCoordinates, currentBounds)
     }
 }

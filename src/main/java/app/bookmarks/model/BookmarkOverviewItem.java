@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.content.n_2;
 
-import app.compose.state.l_2;
+import app.compose.state.HashCodeSteps;
 
 import app.ui3.UiHelpers;
 
@@ -64,7 +64,7 @@ public final class BookmarkOverviewItem
 		// Fields are chained with multiplier 31 in the same order equals checks them: images,
 		// totalItems, playlistTitle, playlistId, totalDurationSeconds.
 		int result = images.hashCode() * 31;
-		result = l_2.c( totalItems, result, 31 );
+		result = HashCodeSteps.c( totalItems, result, 31 );
 		result = ( playlistTitle.hashCode() + result ) * 31;
 		result = n_2.e( playlistId, result, 31 );
 		// Long.hashCode XORs the high and low 32 bits. For example, 3600 hashes to 3600. This last

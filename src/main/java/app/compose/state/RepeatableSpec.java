@@ -4,7 +4,7 @@ import app.ui3.z_2;
 
 import app.compose.state.f0_2;
 import app.compose.state.f2_2;
-import app.compose.state.l_2;
+import app.compose.state.HashCodeSteps;
 import app.compose.state.n2_2;
 
 public final class RepeatableSpec implements f0_2 {
@@ -48,8 +48,8 @@ public final class RepeatableSpec implements f0_2 {
     @Override
     public final int hashCode() {
         int result = iterations * 31;
-        // repeatMode enters through l_2.f; e.g. iterations 2 with the other three hashes 0 gives
+        // repeatMode enters through HashCodeSteps.f; e.g. iterations 2 with the other three hashes 0 gives
         // 59582.
-        return (((((result + animation.hashCode()) * 31) + l_2.f(repeatMode)) * 31) + Long.hashCode(startDelayMillis));
+        return (((((result + animation.hashCode()) * 31) + HashCodeSteps.f(repeatMode)) * 31) + Long.hashCode(startDelayMillis));
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 
 import e0.k_2;
 import e0.y_2;
-import app.onboarding.f_2;
-import app.onboarding.g_2;
+import app.onboarding.ComposableLambdaInstance;
+import app.onboarding.ComposableLambdas;
 import app.home.AudioListSection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,8 +53,8 @@ public final class PodcastListContent extends Lambda implements Function1 {
         y_2 LazyColumn = (y_2) obj;
         List list = this.$podcasts;
         ListSectionLambda listSectionLambda = new ListSectionLambda(1, list);
-        Object lambdaHolder = g_2.a;
-        y_2.a(LazyColumn, null, new f_2(listSectionLambda, true, 1326676768), 3);
+        Object lambdaHolder = ComposableLambdas.a;
+        y_2.a(LazyColumn, null, new ComposableLambdaInstance(listSectionLambda, true, 1326676768), 3);
         y_2.a(LazyColumn, null, YourSubscribedComposables.bottomSpacerItem, 3);
         MyPodcastsViewData myPodcastsViewData = (MyPodcastsViewData) this.$loadState.value;
         // Added only when data has loaded (value non-null), notification permission is missing and
@@ -63,7 +63,7 @@ public final class PodcastListContent extends Lambda implements Function1 {
             Function0 onRetry = this.$onRetry;
             int gridColumns = this.$gridColumns;
             AudioListSection audioListSection = new AudioListSection(gridColumns, 5, onRetry);
-            y_2.a(LazyColumn, null, new f_2(audioListSection, true, 814216635), 3);
+            y_2.a(LazyColumn, null, new ComposableLambdaInstance(audioListSection, true, 814216635), 3);
         }
         // The heading is skipped for an empty podcast list. The item block below still runs, with
         // size 0.
@@ -81,13 +81,13 @@ public final class PodcastListContent extends Lambda implements Function1 {
         ListItemMapperLambda listItemMapperLambda = new ListItemMapperLambda(podcastSemanticsLambdas, list, 5);
         ListItemMapperLambda listItemMapperLambda2 = new ListItemMapperLambda(podcastSemanticsLambdas2, list, 6);
         ComposableItemLambda composableItemLambda = new ComposableItemLambda(list, callback, callback2, i, 1);
-        f_2 composableLambda = new f_2(composableItemLambda, true, -632812321);
+        ComposableLambdaInstance composableLambda = new ComposableLambdaInstance(composableItemLambda, true, -632812321);
         k_2 lazyListIntervalContent = (k_2) LazyColumn;
         lazyListIntervalContent.g(size, listItemMapperLambda, listItemMapperLambda2, composableLambda);
         List list2 = this.$recommendations;
         if (!list2.isEmpty()) {
             ListSectionLambda listSectionLambda2 = new ListSectionLambda(2, list);
-            y_2.a(LazyColumn, null, new f_2(listSectionLambda2, true, 1747150899), 3);
+            y_2.a(LazyColumn, null, new ComposableLambdaInstance(listSectionLambda2, true, 1747150899), 3);
         }
         PodcastSemanticsLambdas podcastSemanticsLambdas3 = PodcastSemanticsLambdas.VARIANT_9;
         Function1 callback3 = this.$onRecommendationClick;
@@ -100,7 +100,7 @@ public final class PodcastListContent extends Lambda implements Function1 {
         ListItemMapperLambda listItemMapperLambda3 = new ListItemMapperLambda(podcastSemanticsLambdas3, list2, 7);
         ListItemMapperLambda listItemMapperLambda4 = new ListItemMapperLambda(podcastSemanticsLambdas4, list2, 8);
         ComposableItemLambda composableItemLambda2 = new ComposableItemLambda(list2, callback3, callback4, i2, 2);
-        lazyListIntervalContent.g(size2, listItemMapperLambda3, listItemMapperLambda4, new f_2(composableItemLambda2, true, -632812321));
+        lazyListIntervalContent.g(size2, listItemMapperLambda3, listItemMapperLambda4, new ComposableLambdaInstance(composableItemLambda2, true, -632812321));
         return Unit.INSTANCE;
     }
 }

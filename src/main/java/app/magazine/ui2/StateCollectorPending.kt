@@ -153,7 +153,7 @@ private class StateCollectorPending(val delegate: Any?, val receiver: Any?, val 
                 // event.
                 if (n.pressed != openDialog) {
                     n.pressed = openDialog
-                    h2.g_2.o(n)
+                    h2.DelegatableNodeCalls.o(n)
                 }
             }
             18 -> {

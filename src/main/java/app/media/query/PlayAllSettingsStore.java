@@ -18,7 +18,7 @@ public final class PlayAllSettingsStore {
         kotlin.reflect.KProperty[] propertyArray = new kotlin.reflect.KProperty[1];
         kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(PlayAllSettingsStore.class, "_playAllSettings",
                 "get_playAllSettings()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-        dp.w_2.a.getClass();
+        dp.ReflectionCalls.a.getClass();
         propertyArray[0] = reference;
         properties = propertyArray;
     }

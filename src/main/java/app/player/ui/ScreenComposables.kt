@@ -104,9 +104,9 @@ import androidx.work.Configuration
 import androidx.work.WorkRequest
 import androidx.work.impl.WorkContinuationImpl
 import android.os.Looper
-import d0.m_2
-import d0.s1_2
-import d0.y_2
+import d0.ArrangementCalls
+import d0.RowMeasurePolicies
+import d0.ColumnMeasurePolicies
 import dp.i_2
 import i5.DragState
 import n.h1_2
@@ -986,7 +986,7 @@ fun SubscribedPodcastsRow(modifier: Modifier, onClick: () -> Unit, composer: Com
         ViewFinder.drawDivider(null, 0.0F, AppUtils.colors(composerImpl).dividerColor, composerImpl, 0, 3)
         // Full-width clickable row with 16 horizontal and 20 vertical padding; onClick is attached
         // here, not to the column.
-        val rowModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.a_2.l(androidx.compose.foundation.c_2.a(emptyModifier),
+        val rowModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.a_2.l(androidx.compose.foundation.FocusModifiers.a(emptyModifier),
             false, null, null, onClick, 7)), 1.0F), 16, 20)
         val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)

@@ -110,7 +110,7 @@ import app.components.SettingsLinkItem
 import app.badges.LiveBadge
 import app.indicators.PlayingIndicator
 import content.ControlsContentLambda
-import app.layout.w1_2
+import app.layout.RowScopes
 import kotlin.jvm.functions.Function0
 import androidx.compose.ui.Modifier
 import app.magnifier.StateUpdateLambda
@@ -970,7 +970,7 @@ fun OnboardingScreen(
             onSkipClick,
             7
         )
-        val boxMeasurePolicy = d0.r_2.e(j1.b_2.z, false)
+        val boxMeasurePolicy = d0.BoxMeasurePolicies.e(j1.b_2.z, false)
         val boxKeyHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = j1.a_2.d(composerImpl, skipModifier)
@@ -1301,7 +1301,7 @@ fun DeletableItemList(
                     composerImpl, 48, 0
                 )
                 val iconModifier = androidx.compose.foundation.layout.d_2.k(companion, 24f)
-                androidx.compose.ui.viewinterop.a_2.b(ContextViewLambda(view, 0), iconModifier, null, composerImpl, 48, 4)
+                androidx.compose.ui.viewinterop.AndroidViewCalls.b(ContextViewLambda(view, 0), iconModifier, null, composerImpl, 48, 4)
                 composerImpl.startReplaceableGroup(-1635234684)
                 val text = if (resolvedTitle == null) {
                     ComposeUtils.stringResource(R.string.player_connect_to_device_title, composerImpl)
@@ -1548,7 +1548,7 @@ fun DeletableItemList(
                     composerImpl.startReplaceGroup(-1620532850)
                     val refreshState = newEpisodesPagingItems.e().a
                     ErrorViews.ErrorContent(
-                        (refreshState as j5.m0_2).b, null, true, c.a0_2(27, newEpisodesPagingItems), composerImpl, 392, 2
+                        (refreshState as j5.m0_2).b, null, true, c.RetryLambda(27, newEpisodesPagingItems), composerImpl, 392, 2
                     )
                     composerImpl.endReplaceGroup()
                 } else if (newEpisodesPagingItems.e().a !is j5.n0_2 && newEpisodesPagingItems.e().b !is j5.n0_2) {
@@ -2099,7 +2099,7 @@ fun PlayPauseControl(stationId: StationId?, isPlaying: Boolean, showStop: Boolea
             iconTint,
             k0.RoundShapes.a
         )
-        val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = d0.r_2.e(j1.b_2.z, false)
+        val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = d0.BoxMeasurePolicies.e(j1.b_2.z, false)
         val compositeKeyHash = impl.compoundKeyHash
         val compositionContext = impl.currentCompositionLocalMap
         val layoutModifier: Modifier = j1.a_2.d(impl, backgroundModifier)
@@ -2316,7 +2316,7 @@ fun PlayerControls(
         }
         val setModifier: kotlin.jvm.functions.Function2 = h2.k_2.d
         pc.a_2.p0(impl, rowModifier, setModifier)
-        val boxLayouts = w1_2.a
+        val boxLayouts = RowScopes.a
         com.bumptech.glide.c_2.c(
             boxLayouts, enabled, null, null, null, null,
             f1.g_2.b(
@@ -2332,7 +2332,7 @@ fun PlayerControls(
             ),
             28
         )
-        val boxPolicy2 = d0.r_2.e(j1.b_2.z, false)
+        val boxPolicy2 = d0.BoxMeasurePolicies.e(j1.b_2.z, false)
         val compositeKeyHash2 = impl.compoundKeyHash
         val compositionContext2 = impl.currentCompositionLocalMap
         val seekModifier2 = j1.a_2.d(impl, seekModifier)

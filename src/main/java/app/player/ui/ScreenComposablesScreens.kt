@@ -107,9 +107,9 @@ import androidx.work.Configuration
 import androidx.work.WorkRequest
 import androidx.work.impl.WorkContinuationImpl
 import android.os.Looper
-import d0.m_2
-import d0.s1_2
-import d0.y_2
+import d0.ArrangementCalls
+import d0.RowMeasurePolicies
+import d0.ColumnMeasurePolicies
 import dp.i_2
 import i5.DragState
 import n.h1_2
@@ -764,7 +764,7 @@ object ScreenComposablesScreens {
             )
             // Row node
             val verticalAlignment = j1.b_2.F
-            val rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composerImpl, 48)
+            val rowPolicy = d0.RowMeasurePolicies.b(d0.ArrangementCalls.a, verticalAlignment, composerImpl, 48)
             val rowHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = j1.a_2.d(composerImpl, rowModifier)
@@ -815,7 +815,7 @@ object ScreenComposablesScreens {
             }
             val columnModifier = paddedModifier.d(LayoutWeightElement(ji.x_2.s0(1.0f, Float.MAX_VALUE), true))
             // Column node
-            val columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composerImpl, 0)
+            val columnPolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composerImpl, 0)
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = j1.a_2.d(composerImpl, columnModifier)

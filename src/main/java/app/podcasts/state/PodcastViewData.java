@@ -2,7 +2,7 @@ package app.podcasts.state;
 
 import app.favorites.MediaImages;
 
-import h2.p_2;
+import h2.StringTemplates;
 
 import n.h1_2;
 
@@ -78,6 +78,6 @@ public final class PodcastViewData {
         builder.append(", isSubscribed=");
         builder.append(this.isSubscribed);
         builder.append(", isNotificationEnabled=");
-        return p_2.k(builder, this.isNotificationEnabled, ")");
+        return StringTemplates.k(builder, this.isNotificationEnabled, ")");
     }
 }

@@ -119,8 +119,8 @@ public final class ScaffoldContent extends Lambda implements Callback3 {
 
                 // Program details while the sleep timer selector is hidden
                 com.bumptech.glide.c_2.d(!(Boolean) visibilityToggle.getValue(), null,
-                        androidx.compose.animation.b_2.f(null, 3).b(androidx.compose.animation.b_2.c()),
-                        androidx.compose.animation.b_2.g(null, 3).b(androidx.compose.animation.b_2.d()), null,
+                        androidx.compose.animation.TransitionCalls.f(null, 3).b(androidx.compose.animation.TransitionCalls.c()),
+                        androidx.compose.animation.TransitionCalls.g(null, 3).b(androidx.compose.animation.TransitionCalls.d()), null,
                         ComposableLambdaFactory.create(controller, 321738320, new VisibilityContent(padding, flow, contentData, isVisible, onDismiss, paddingChange, extraFlags, mainClick, visibilityToggle)),
                         controller, 200064, 18);
                 MutableState state = this.callbackState;
@@ -144,8 +144,8 @@ public final class ScaffoldContent extends Lambda implements Callback3 {
         Modifier2 m = androidx.compose.foundation.layout.a_2.r(r, padding);
 
         com.bumptech.glide.c_2.d((Boolean) visibilityToggle.getValue(), m,
-                androidx.compose.animation.b_2.f(IntIdentity.FIRST, 1).b(androidx.compose.animation.b_2.c()),
-                androidx.compose.animation.b_2.g(IntIdentity.SECOND, 1).b(androidx.compose.animation.b_2.d()), null,
+                androidx.compose.animation.TransitionCalls.f(IntIdentity.FIRST, 1).b(androidx.compose.animation.TransitionCalls.c()),
+                androidx.compose.animation.TransitionCalls.g(IntIdentity.SECOND, 1).b(androidx.compose.animation.TransitionCalls.d()), null,
                 ComposableLambdaFactory.create(composer, 226367561, new ContentPanel(contentViewState, miniPlayerData, this.visibleState, onClickA, onPrimaryAction, onDismiss, this.flags, onSecondaryAction, extraFlags)),
                 composer, 200064, 16);
         return Unit.INSTANCE;

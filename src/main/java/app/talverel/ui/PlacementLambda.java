@@ -3,7 +3,7 @@ package app.talverel.ui;
 import app.common.CoroutineLauncher;
 import app.ui.components.BookmarkListComposables;
 import app.ui3.UiHelpers;
-import e3.a_2;
+import e3.ConstraintsCalls;
 import f2.a1_2;
 import f2.b1_2;
 import kotlin.Unit;
@@ -31,14 +31,14 @@ public final class PlacementLambda extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     a1_2 drawScope = (a1_2) obj;
     UiHelpers.checkNotNullParameter(drawScope, "$this$layout");
-    // With a_2.h(totalWidth)=400, spacing 0.5, first v=40 and second v=60: the centre is 200,
+    // With ConstraintsCalls.h(totalWidth)=400, spacing 0.5, first v=40 and second v=60: the centre is 200,
     // i=180, the clamp range -60..420 keeps 180, and the second goes to x=170.
-    int roundToInt = CoroutineLauncher.roundToInt(a_2.h(this.totalWidth) * this.spacing);
+    int roundToInt = CoroutineLauncher.roundToInt(ConstraintsCalls.h(this.totalWidth) * this.spacing);
     b1_2 placeable = this.firstMeasurable;
     int i = roundToInt - (placeable.v / 2);
     b1_2 placeable2 = this.secondMeasurable;
     // The allowed range is widened on both sides by the second placeable's v.
-    a1_2.f(drawScope, placeable, BookmarkListComposables.clampInt(i, -placeable2.v, (a_2.h(this.totalWidth) - placeable.v) + placeable2.v), 0);
+    a1_2.f(drawScope, placeable, BookmarkListComposables.clampInt(i, -placeable2.v, (ConstraintsCalls.h(this.totalWidth) - placeable.v) + placeable2.v), 0);
     // Built from the unclamped i, so once clamping changes the first's x, the two no longer share
     // a centre.
     a1_2.f(drawScope, placeable2, ((placeable.v / 2) + i) - (placeable2.v / 2), placeable.w);

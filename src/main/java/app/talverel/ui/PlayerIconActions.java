@@ -1,9 +1,9 @@
 package app.talverel.ui;
 
-import d0.e2_2;
-import d0.f0_2;
-import d0.g0_2;
-import d0.j1_2;
+import d0.InsetsHolder;
+import d0.InsetsUnion;
+import d0.CurrentInsetsHolder;
+import d0.LimitedInsets;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -121,11 +121,11 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
                 // q.
                 composerImpl2.startReplaceGroup(-1905326415);
                 final u0.SheetDefaults defaults = u0.SheetDefaults.a;
-                final j1_2 insets = u0.SheetDefaults.b(composerImpl2);
-                final WeakHashMap holders = e2_2.v;
-                final e2_2 insetsHolder = g0_2.c(composerImpl2);
-                // Combines the insets from u0.SheetDefaults.b with the holder's e into one f0_2.
-                final f0_2 combinedInsets = new f0_2(insets, insetsHolder.e);
+                final LimitedInsets insets = u0.SheetDefaults.b(composerImpl2);
+                final WeakHashMap holders = InsetsHolder.v;
+                final InsetsHolder insetsHolder = CurrentInsetsHolder.c(composerImpl2);
+                // Combines the insets from u0.SheetDefaults.b with the holder's e into one InsetsUnion.
+                final InsetsUnion combinedInsets = new InsetsUnion(insets, insetsHolder.e);
                 composerImpl2.endReplaceGroup();
                 return combinedInsets;
             }

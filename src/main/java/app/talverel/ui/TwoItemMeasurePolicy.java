@@ -1,7 +1,7 @@
 package app.talverel.ui;
 
 import app.ui3.UiHelpers;
-import e3.a_2;
+import e3.ConstraintsCalls;
 import f2.b1_2;
 import f2.m0_2;
 import f2.n0_2;
@@ -28,7 +28,7 @@ public final class TwoItemMeasurePolicy implements n0_2 {
     UiHelpers.checkNotNullParameter(list, "measurables");
     final b1_2 measure = ((m0_2) list.get(0)).d(j);
     final b1_2 measure2 = ((m0_2) list.get(1)).d(j);
-    final int h = a_2.h(j);
+    final int h = ConstraintsCalls.h(j);
     final int height = measure.w + measure2.w;
     return measureScope.M(h, height, v_2.v, new PlacementLambda(j, this.spacing, measure, measure2));
   }

@@ -116,7 +116,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                     if (data.getValue() == null) {
                         // Full-size box showing the error view with a retry action.
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
-                        MeasurePolicy measurePolicy = d0.r_2.e(alignment, false);
+                        MeasurePolicy measurePolicy = d0.BoxMeasurePolicies.e(alignment, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);
@@ -193,7 +193,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                 if ((Boolean) loading.getValue() && (data.getValue() == null || showContent || (Boolean) isRetryError.getValue())) {
                     // Full-size box showing the loading indicator.
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
-                    MeasurePolicy measurePolicy = d0.r_2.e(alignment, false);
+                    MeasurePolicy measurePolicy = d0.BoxMeasurePolicies.e(alignment, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = j1.a_2.d(composer, fillModifier);

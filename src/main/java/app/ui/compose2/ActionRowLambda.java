@@ -83,7 +83,7 @@ public final class ActionRowLambda extends dp.j_2 implements cp.f_2 {
                     }
                     // Emits a column layout node that holds the label
                     j1.o_2 modifier = j1.o_2.b;
-                    d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+                    d0.z_2 columnPolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composer, 0);
                     x0.s_2 composerImpl = (x0.s_2) composer;
                     int compositeKeyHash = composerImpl.P;
                     x0.x1_2 localMap = composerImpl.n();

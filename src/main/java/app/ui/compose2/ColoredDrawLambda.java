@@ -80,10 +80,10 @@ public final class ColoredDrawLambda extends LambdaBase implements Callback {
                     long tint = this.elevation;
                     // API 29 and later build the filter through BlendModes, while older releases
                     // use PorterDuffColorFilter.
-                    holder = new ColorFilterHolder(tint, 5, Build.VERSION.SDK_INT >= 29 ? blendModes.createFilter(tint, 5) : new PorterDuffColorFilter(androidx.compose.ui.graphics.a_2.y(tint), androidx.compose.ui.graphics.a_2.B(5)));
+                    holder = new ColorFilterHolder(tint, 5, Build.VERSION.SDK_INT >= 29 ? blendModes.createFilter(tint, 5) : new PorterDuffColorFilter(androidx.compose.ui.graphics.GraphicsCalls.y(tint), androidx.compose.ui.graphics.GraphicsCalls.B(5)));
                 } else {
                     long tint = this.color;
-                    holder = new ColorFilterHolder(tint, 5, Build.VERSION.SDK_INT >= 29 ? blendModes.createFilter(tint, 5) : new PorterDuffColorFilter(androidx.compose.ui.graphics.a_2.y(tint), androidx.compose.ui.graphics.a_2.B(5)));
+                    holder = new ColorFilterHolder(tint, 5, Build.VERSION.SDK_INT >= 29 ? blendModes.createFilter(tint, 5) : new PorterDuffColorFilter(androidx.compose.ui.graphics.GraphicsCalls.y(tint), androidx.compose.ui.graphics.GraphicsCalls.B(5)));
                 }
                 painter.draw(canvasScope, packedSize, 1.0f, holder);
             } finally {

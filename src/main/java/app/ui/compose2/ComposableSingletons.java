@@ -9,7 +9,7 @@ import theme.AppColors;
 import theme.AppTypography;
 import theme.ColorLocals;
 import app.theme.TypographyDefaults;
-import app.ui2.g5_2;
+import app.ui2.SurfaceCalls;
 import app.ui2.m6_2;
 import app.magnifier.w2_2;
 
@@ -146,7 +146,7 @@ public final class ComposableSingletons extends dp.j_2 implements cp.e_2 {
                 composerImpl4.q(false);
                 // Id 4 reads only colors.background from the theme. Its content is
                 // ComposeLambdas.surfaceContent.
-                g5_2.a(null, null, colors.background, 0L, 0.0f, 0.0f, null, ComposeLambdas.surfaceContent, composer, 12582912, 123);
+                SurfaceCalls.a(null, null, colors.background, 0L, 0.0f, 0.0f, null, ComposeLambdas.surfaceContent, composer, 12582912, 123);
                 return;
             case 5:
                 if ((i10 & 11) == 2 && ((x0.s_2) composer).y()) {

@@ -131,7 +131,7 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 							return;
 						}
 					}
-					j1.r_2 animatedModifier = androidx.compose.animation.a_2.a();
+					j1.r_2 animatedModifier = androidx.compose.animation.ContentSizeAnimations.a();
 					p2.m0_2 textStyle;
 					// Both branches open their keys with U and close each one with q(false), so
 					// the nesting is the same whichever style is chosen.
@@ -193,12 +193,12 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					String referenceText = (String) thirdValue;
 					cp.e_2 onConfirm = (cp.e_2) fourthValue;
 					boolean duplicate = this.second;
-					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
+					d0.z_2 columnPolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, horizontalAlignment, composer, 0);
 					x0.s_2 composerImpl = (x0.s_2) composer;
 					int compositeKey = composerImpl.P;
 					x0.x1_2 localMap = composerImpl.n();
 					j1.r_2 materializedColumn = j1.a_2.d(composer, paddedModifier);
-					h2.l_2.c.getClass();
+					h2.ComposeUiNodes.c.getClass();
 					h2.j_2 nodeConstructor = h2.k_2.b;
 					if (!(composerImpl.a instanceof x0.f_2)) {
 						dp.i_2.l();
@@ -300,11 +300,11 @@ public final class ComposeScreens extends dp.j_2 implements cp.e_2 {
 					cp.a_2 onClick = (cp.a_2) thirdValue;
 					boolean enabled = this.second;
 					String label = (String) fourthValue;
-					d0.z_2 columnPolicy = d0.y_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
+					d0.z_2 columnPolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, horizontalAlignment, composer, 0);
 					int compositeKey = composerImpl.P;
 					x0.x1_2 localMap = composerImpl.n();
 					j1.r_2 materializedColumn = j1.a_2.d(composer, paddedModifier);
-					h2.l_2.c.getClass();
+					h2.ComposeUiNodes.c.getClass();
 					h2.j_2 nodeConstructor = h2.k_2.b;
 					if (!(composerImpl.a instanceof x0.f_2)) {
 						dp.i_2.l();

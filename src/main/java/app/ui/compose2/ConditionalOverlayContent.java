@@ -37,7 +37,7 @@ public final class ConditionalOverlayContent extends dp.j_2 implements cp.e_2 {
                 Object objRememberedValue = composerImpl.I();
                 if (zChanged || objRememberedValue == x0.n_2.v) {
                     cp.a_2 actionCallback2 = this.onClick;
-                    objRememberedValue = new b7.b_2(actionCallback2, 26);
+                    objRememberedValue = new b7.CallbackLambda(actionCallback2, 26);
                     composerImpl.d0(objRememberedValue);
                 }
                 // ActionButtonContent gets the same active value that chose the alignment

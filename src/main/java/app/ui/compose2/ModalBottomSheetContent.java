@@ -67,11 +67,11 @@ public final class ModalBottomSheetContent extends dp.j_2 implements cp.f_2 {
                 composerImpl2.U(168280807);
                 j1.r_2 modifier$im$0 = androidx.compose.foundation.layout.a_2.v(j1.o_2.b, 24, 8, 8, 8);
                 j1.h_2 vertical$im$0 = j1.b_2.F;
-                d0.u1_2 rowMeasurePolicy = d0.s1_2.b(d0.m_2.a, vertical$im$0, composerImpl2, 48);
+                d0.u1_2 rowMeasurePolicy = d0.RowMeasurePolicies.b(d0.ArrangementCalls.a, vertical$im$0, composerImpl2, 48);
                 int compoundKeyHash$iv = composerImpl2.P;
                 x0.x1_2 currentCompositionLocalScope = composerImpl2.n();
                 j1.r_2 modifier$iv = j1.a_2.d(composerImpl2, modifier$im$0);
-                h2.l_2.c.getClass();
+                h2.ComposeUiNodes.c.getClass();
                 h2.j_2 constructor$iv = h2.k_2.b;
 
                 // Any composer whose a is not an x0.f_2 fails here, before anything below runs.

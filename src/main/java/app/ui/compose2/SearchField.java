@@ -55,12 +55,12 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			j1.h_2 verticalAlignment = j1.b_2.F;
 			String label = this.label;
 			j1.r_2 labelModifier = this.labelModifier;
-			d0.u1_2 rowPolicy = d0.s1_2.b(d0.m_2.a, verticalAlignment, composer, 48);
+			d0.u1_2 rowPolicy = d0.RowMeasurePolicies.b(d0.ArrangementCalls.a, verticalAlignment, composer, 48);
 			x0.s_2 composerImpl = (x0.s_2) composer;
 			int compositeKey = composerImpl.P;
 			x0.x1_2 localMap = composerImpl.n();
 			j1.r_2 materializedRow = j1.a_2.d(composer, rowModifier);
-			h2.l_2.c.getClass();
+			h2.ComposeUiNodes.c.getClass();
 			h2.j_2 nodeConstructor = h2.k_2.b;
 			// Computed once and checked again before the inner box node. Any other applier type
 			// ends with an exception before a node is started.
@@ -113,7 +113,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 			// Weight 1 with fill true gives this box the row's remaining width between the search
 			// icon and the clear icon.
 			LayoutWeightElement element = new LayoutWeightElement(ji.x_2.s0(1.0F, Float.MAX_VALUE), true);
-			f2.n0_2 boxPolicy = d0.r_2.e(j1.b_2.v, false);
+			f2.n0_2 boxPolicy = d0.BoxMeasurePolicies.e(j1.b_2.v, false);
 			int boxCompositeKey = composerImpl.P;
 			x0.x1_2 boxLocalMap = composerImpl.n();
 			j1.r_2 materializedBox = j1.a_2.d(composer, element);

@@ -41,7 +41,7 @@ public final class SleepTimerActionRow extends dp.j_2 implements cp.f_2 {
         if ((changed2 & 91) != 18 || !((x0.s_2) composer).y()) {
             j1.r_2 align = rowScope.a(rowScope.b(j1.o_2.b, 1.0f, true), j1.b_2.F);
 
-            d0.z_2 measurePolicy = d0.y_2.a(d0.m_2.c, j1.b_2.H, composer, 0);
+            d0.z_2 measurePolicy = d0.ColumnMeasurePolicies.a(d0.ArrangementCalls.c, j1.b_2.H, composer, 0);
 
             x0.s_2 composerImpl = (x0.s_2) composer;
             int currentGroup = composerImpl.P;

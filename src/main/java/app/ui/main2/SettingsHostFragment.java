@@ -31,7 +31,7 @@ import app.tabs.DarkModeManager;
 import app.ui3.UiHelpers;
 import preferences.UiModePreferences;
 
-import dp.w_2;
+import dp.ReflectionCalls;
 
 import kotlin.Lazy;
 
@@ -80,7 +80,7 @@ public final class SettingsHostFragment extends Fragment {
         Lazy owner = SessionController.lazy(new OwnerProducerLambda(ownerProducer, 16));
         // Nothing is built here. The view model is created on the first viewModel.getValue(),
         // through the factory and the lazy owner above.
-        this.viewModel = v3.f_2.l0(this, w_2.a(SettingsViewModel.class), new StoreProducerLambda(owner, 18), new ExtrasProducerLambda(owner, 12), factoryProducer);
+        this.viewModel = v3.f_2.l0(this, ReflectionCalls.a(SettingsViewModel.class), new StoreProducerLambda(owner, 18), new ExtrasProducerLambda(owner, 12), factoryProducer);
     }
 
     /**

@@ -6,10 +6,10 @@ import app.player2.AppUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import d0.e2_2;
-import d0.f0_2;
-import d0.g0_2;
-import d0.j1_2;
+import d0.InsetsHolder;
+import d0.InsetsUnion;
+import d0.CurrentInsetsHolder;
+import d0.LimitedInsets;
 
 import dp.i_2;
 import kotlin.jvm.internal.Lambda;
@@ -73,7 +73,7 @@ public final class SleepTimerDialogLambda extends Lambda implements Function2
   {
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
-    // Indexes 0 and 1 draw content and return unit. Any other index returns a new f0_2, so callers
+    // Indexes 0 and 1 draw content and return unit. Any other index returns a new InsetsUnion, so callers
     // get a different result type.
     switch (index)
     {
@@ -89,9 +89,9 @@ public final class SleepTimerDialogLambda extends Lambda implements Function2
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(653076177);
         SheetDefaults defaults = SheetDefaults.a;
-        j1_2 insets = SheetDefaults.b(composerImpl);
-        WeakHashMap weakHashMap = e2_2.v;
-        f0_2 combined = new f0_2(insets, g0_2.c(composerImpl).e);
+        LimitedInsets insets = SheetDefaults.b(composerImpl);
+        WeakHashMap weakHashMap = InsetsHolder.v;
+        InsetsUnion combined = new InsetsUnion(insets, CurrentInsetsHolder.c(composerImpl).e);
         composerImpl.endReplaceGroup();
         return combined;
     }

@@ -134,7 +134,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     // rendering.
                     UiHelpers.checkNotNull(uiState);
                     ThemeUiState themeUiState = (ThemeUiState) uiState;
-                    Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(composerImpl),
+                    Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifiers.a(modifier, com.bumptech.glide.c_2.J0(composerImpl),
                             null);
                     LazyListState listState = (LazyListState) this.extra;
                     ThemesViewModel viewModel = (ThemesViewModel) this.callback;

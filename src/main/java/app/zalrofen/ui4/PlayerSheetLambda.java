@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import java.util.List;
 import app.callbacks.FunctionAdapter;
 import n.h1_2;
-import app.ui2.w2_2;
+import app.ui2.ProgressIndicatorCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,18 +74,18 @@ public final class PlayerSheetLambda extends kotlin.jvm.internal.Lambda implemen
                 }
                 // The scroll modifiers go on the outer box, which is built before the session,
                 // error and loading split. Every outcome is therefore placed inside that same box.
-                androidx.compose.ui.Modifier modifierWithNestedScroll = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(composer), null);
+                androidx.compose.ui.Modifier modifierWithNestedScroll = androidx.compose.ui.input.nestedscroll.NestedScrollModifiers.a(modifier, com.bumptech.glide.c_2.J0(composer), null);
                 androidx.compose.ui.Modifier modifierWithOverscroll = l6.m0_2.F0(modifierWithNestedScroll, scrollState);
                 PopularPodcastsViewModel viewModel = (PopularPodcastsViewModel) stateHolderValue;
                 androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) dataSourceValue;
                 float maxHeightValue = maxHeight;
                 androidx.compose.material.pullrefresh.PullRefreshState scrollStateValue = scrollState;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.BoxMeasurePolicies.e(topStart, false);
                 androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                 int compoundKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifiedModifier = j1.a_2.d(composer, modifierWithOverscroll);
-                h2.l_2.c.getClass();
+                h2.ComposeUiNodes.c.getClass();
                 kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                 // isApplier is computed once and reused for the inner loading box at 160. If it is
                 // false, either box ends in throw null, which raises a NullPointerException.
@@ -172,7 +172,7 @@ public final class PlayerSheetLambda extends kotlin.jvm.internal.Lambda implemen
                             impl.startReplaceGroup(-1081437670);
 
                             Throwable errorMessage = ((ProgramViewState) uiState.getValue()).error;
-                            c.a0_2 retryAction = new c.a0_2(12, viewModel);
+                            c.RetryLambda retryAction = new c.RetryLambda(12, viewModel);
 
                             t6.f_2.u(errorMessage, null, false, retryAction, composer, 8, 6);
                             impl.endReplaceGroup();
@@ -183,7 +183,7 @@ public final class PlayerSheetLambda extends kotlin.jvm.internal.Lambda implemen
                                 impl.startReplaceGroup(-1081437460);
 
                                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-                                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = d0.r_2.e(centerStart, false);
+                                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = d0.BoxMeasurePolicies.e(centerStart, false);
                                 int compoundKeyHashLocal = impl.getCompoundKeyHash();
                                 CompositionLocalMap compositionContextLocal = impl.getCurrentCompositionLocalMap();
                                 androidx.compose.ui.Modifier fillMaxWidthModified = j1.a_2.d(composer, fillMaxWidth);
@@ -202,7 +202,7 @@ public final class PlayerSheetLambda extends kotlin.jvm.internal.Lambda implemen
                                     }
                                     pc.a_2.p0(composer, fillMaxWidthModified, h2.k_2.d);
 
-                                    w2_2.a(0.0F, 0, 0, 31, 0L, 0L, composer, null);
+                                    ProgressIndicatorCalls.a(0.0F, 0, 0, 31, 0L, 0L, composer, null);
 
                                     // This closes the inner box first, then the loading branch
                                     // group. Swapping the two calls breaks the nesting.

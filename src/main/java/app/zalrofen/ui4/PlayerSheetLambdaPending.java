@@ -29,17 +29,17 @@ import app.ui.components.IndicatorComposables;
                     // The session must be a non-null ThemeUiState, or the cast fails.
                     wl.z_2.k0(sessionObj);
                     ThemeUiState themeUiState = (ThemeUiState) sessionObj;
-                    androidx.compose.ui.Modifier topNestedScroll = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, com.bumptech.glide.c_2.J0(impl), null);
+                    androidx.compose.ui.Modifier topNestedScroll = androidx.compose.ui.input.nestedscroll.NestedScrollModifiers.a(modifier, com.bumptech.glide.c_2.J0(impl), null);
                     androidx.compose.ui.Modifier topModifier = l6.m0_2.F0(topNestedScroll, scrollState);
                     f0.o0_2 pagerState = (f0.o0_2) stateHolderValue;
                     ThemesViewModel themesViewModel = (ThemesViewModel) dataSourceValue;
                     float topMaxHeight = maxHeight;
                     s0.l_2 topScrollState = scrollState;
-                    androidx.compose.ui.layout.MeasurePolicy topMeasurePolicy = d0.r_2.e(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy topMeasurePolicy = d0.BoxMeasurePolicies.e(topStart, false);
                     int topKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap topContext = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier topMaterialized = j1.a_2.d(impl, topModifier);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     kotlin.jvm.functions.Function0 topFactory = h2.k_2.b;
                     // Unlike case 0, the applier check comes before impl.X(), so a failure throws
                     // before any node is started.
@@ -71,11 +71,11 @@ import app.ui.components.IndicatorComposables;
                     androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     impl.startReplaceGroup(-1077572121);
                     androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-                    androidx.compose.ui.layout.MeasurePolicy fillMeasurePolicy = d0.r_2.e(centerStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy fillMeasurePolicy = d0.BoxMeasurePolicies.e(centerStart, false);
                     int fillKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap fillContext = impl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier fillModifier = j1.a_2.d(impl, fillSize);
-                    h2.l_2.c.getClass();
+                    h2.ComposeUiNodes.c.getClass();
                     kotlin.jvm.functions.Function0 factory = h2.k_2.b;
                     boolean fillIsApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (fillIsApplier) {

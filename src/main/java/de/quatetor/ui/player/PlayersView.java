@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import app.dispatch3.d2_2;
+import app.dispatch3.CompositionStrategies;
 
 import app.ui.components.DimensionUtils;
 
@@ -36,7 +36,7 @@ public final class PlayersView extends ConstraintLayout {
             // The child and this container both get 12 dp of elevation, converted to pixels for
             // the current screen density.
             composeView.setElevation(DimensionUtils.dpToPx(context, 12));
-            composeView.setViewCompositionStrategy(d2_2.w);
+            composeView.setViewCompositionStrategy(CompositionStrategies.w);
             setElevation(DimensionUtils.dpToPx(context, 12));
         } else {
             String resourceName = getResources().getResourceName(R.id.player_compose_view);

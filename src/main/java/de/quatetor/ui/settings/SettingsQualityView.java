@@ -7,7 +7,7 @@ import app.player.ScreenContentLambda;
 
 import de.quatetor.repository.config.entities.AvailableQualities;
 
-import app.onboarding.g_2;
+import app.onboarding.ComposableLambdas;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 
@@ -83,7 +83,7 @@ public final class SettingsQualityView extends AbstractComposeView {
     public final void Content(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(64639209);
-        SessionController.render(false, false, false, g_2.b(composerImpl, -1717145020, new ScreenContentLambda(4, this)), composerImpl, 3072, 7);
+        SessionController.render(false, false, false, ComposableLambdas.b(composerImpl, -1717145020, new ScreenContentLambda(4, this)), composerImpl, 3072, 7);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope may be absent; the SubscriptionChange is attached only when s() returns one.
         if (scope != null) {

@@ -3,7 +3,7 @@ package de.quatetor.migration.internal.alarm;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import ai.l_2;
+import ai.EqualityChecks;
 
 import android.support.v4.media.b_2;
 
@@ -95,13 +95,13 @@ public final class AlarmPreferencesMigration {
                 if (this.minutes != migratingAlarmData.minutes) {
                     return false;
                 }
-                if (!l_2.a(this.repeat, migratingAlarmData.repeat)) {
+                if (!EqualityChecks.a(this.repeat, migratingAlarmData.repeat)) {
                     return false;
                 }
-                if (!l_2.a(this.snoozeOptions, migratingAlarmData.snoozeOptions)) {
+                if (!EqualityChecks.a(this.snoozeOptions, migratingAlarmData.snoozeOptions)) {
                     return false;
                 }
-                if (!l_2.a(this.station, migratingAlarmData.station)) {
+                if (!EqualityChecks.a(this.station, migratingAlarmData.station)) {
                     return false;
                 }
             }

@@ -1,6 +1,6 @@
 package de.quatetor.ui.player.common;
 
-import ai.l_2;
+import ai.EqualityChecks;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -61,7 +61,7 @@ public final class PlayPauseButton extends FrameLayout {
 
     @Override // android.view.ViewGroup
     public final void measureChildWithMargins(View view, int i, int i2, int i3, int i4) {
-        if (l_2.a(view, (CircularProgressIndicator) this.binding.progressIndicator)) {
+        if (EqualityChecks.a(view, (CircularProgressIndicator) this.binding.progressIndicator)) {
             // The indicator size is set from the height spec before the child is measured: 48 px
             // tall with a 4 px inset gives 48 - 2*4 = 40 px.
             int size = View.MeasureSpec.getSize(i3);

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
-import androidx.activity.j_2;
+import androidx.activity.StationColors;
 
 import checks.ArgumentChecks;
 
@@ -32,12 +32,12 @@ public final class SearchFieldStationView extends SearchFieldView<SearchType> {
         if (searchType != null) {
             Context context = getContext();
             ArgumentChecks.checkNotNullExpressionValue(context, "context");
-            String name = j_2.c(context, searchType);
+            String name = StationColors.c(context, searchType);
             SpannableString spannableString = new SpannableString(name);
             str = spannableString;
             Context context2 = getContext();
             ArgumentChecks.checkNotNullExpressionValue(context2, "context");
-            int color = j_2.b(context2, searchType);
+            int color = StationColors.b(context2, searchType);
             // The colour spans the whole name. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
             // inserted at either edge would not take the colour.
             spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 33);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import androidx.activity.StationColors;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.LivePlayerControlsBinding;
@@ -72,7 +72,7 @@ public final class LivePlayerControlsView extends ConstraintLayout {
                                     this.liveClicks = ClickFlows.clicks(liveButton);
                                     this.restartClicks = ClickFlows.clicks(restartButton);
                                     this.fastForwardClicks = ClickFlows.clicks(fastForwardButton);
-                                    this.color = j_2.b(context, StationId.DLF);
+                                    this.color = StationColors.b(context, StationId.DLF);
                                     this.live = true;
                                     return;
                                 }

@@ -13,7 +13,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.RemoteViews
-import com.bumptech.glide.b_2
+import com.bumptech.glide.GlideRetrievers
 import com.bumptech.glide.c_2
 import de.deutschlandfunk.dlfaudiothek.R
 import app.widget.LiveStreamInfo
@@ -205,7 +205,7 @@ class LargeLiveStreamsWidgetProvider : AppWidgetProvider() {
             val image: Any = img ?: resourceId
 
             return try {
-                 b_2.b(context)
+                 GlideRetrievers.b(context)
                      .c(context)
                      .i()
                      .T(image)
@@ -218,7 +218,7 @@ class LargeLiveStreamsWidgetProvider : AppWidgetProvider() {
                  // Retry with the bundled resource alone. If this also throws, the exception
                  // leaves loadLogoBitmap and is caught in buildRemoteViews, which then returns
                  // null.
-                 b_2.b(context).c(context).i().S(resourceId).d().k().W(px, px).get()
+                 GlideRetrievers.b(context).c(context).i().S(resourceId).d().k().W(px, px).get()
              }
         }
     }

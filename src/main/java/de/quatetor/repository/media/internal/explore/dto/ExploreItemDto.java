@@ -1,6 +1,6 @@
 package de.quatetor.repository.media.internal.explore.dto;
 
-import a0.a0_2;
+import a0.DataClassSteps;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -96,8 +96,8 @@ public final class ExploreItemDto {
         @Override
         public final int hashCode() {
             int hash = audio.hashCode() * 31;
-            hash = a0_2.l(broadcast, hash, 31);
-            hash = a0_2.l(broadcastId, hash, 31);
+            hash = DataClassSteps.l(broadcast, hash, 31);
+            hash = DataClassSteps.l(broadcastId, hash, 31);
             hash = (hash + (imageLarge == null ? 0 : imageLarge.hashCode())) * 31;
             hash = (hash + (imageSmall == null ? 0 : imageSmall.hashCode())) * 31;
             hash = (hash + (overline == null ? 0 : overline.hashCode())) * 31;
@@ -107,7 +107,7 @@ public final class ExploreItemDto {
 
         @Override
         public final String toString() {
-            return a0_2.s(new StringBuilder("Teaser(audio=").append(audio).append(", broadcast=").append(broadcast)
+            return DataClassSteps.s(new StringBuilder("Teaser(audio=").append(audio).append(", broadcast=").append(broadcast)
                     .append(", broadcastId=").append(broadcastId).append(", imageLarge=").append(imageLarge)
                     .append(", imageSmall=").append(imageSmall).append(", overline=").append(overline)
                     .append(", text=").append(text).append(", title="), title, ")");
@@ -230,25 +230,25 @@ public final class ExploreItemDto {
             }
 
             /**
-             * A null optional field contributes 0. Required fields go through a0_2.l instead of a
+             * A null optional field contributes 0. Required fields go through DataClassSteps.l instead of a
              * null branch.
              */
             @Override
             public final int hashCode() {
                 int hash = (audioAuthors == null ? 0 : audioAuthors.hashCode()) * 31;
-                hash = a0_2.l(audioCompleteBroadcast, hash, 31);
-                hash = a0_2.l(audioDeliveryMode, hash, 31);
+                hash = DataClassSteps.l(audioCompleteBroadcast, hash, 31);
+                hash = DataClassSteps.l(audioDeliveryMode, hash, 31);
                 hash = (hash + (audioDuration == null ? 0 : audioDuration.hashCode())) * 31;
                 hash = (hash + (audioEpisode == null ? 0 : audioEpisode.hashCode())) * 31;
-                hash = a0_2.l(audioId, hash, 31);
+                hash = DataClassSteps.l(audioId, hash, 31);
                 hash = (hash + (audioTitle == null ? 0 : audioTitle.hashCode())) * 31;
                 hash = (hash + (audioKillTime == null ? 0 : audioKillTime.hashCode())) * 31;
-                hash = a0_2.l(audioMimetype, hash, 31);
-                hash = a0_2.l(audioPathAbs, hash, 31);
+                hash = DataClassSteps.l(audioMimetype, hash, 31);
+                hash = DataClassSteps.l(audioPathAbs, hash, 31);
                 hash = (hash + (audioPublicationTime == null ? 0 : audioPublicationTime.hashCode())) * 31;
                 hash = (hash + (audioSize == null ? 0 : audioSize.hashCode())) * 31;
                 hash = (hash + (audioTime != null ? audioTime.hashCode() : 0)) * 31;
-                hash = a0_2.l(stationId, hash, 31);
+                hash = DataClassSteps.l(stationId, hash, 31);
                 // audioDiraId is the last field. It is added without a null branch and without a
                 // final multiply by 31.
                 return audioDiraId.hashCode() + hash;
@@ -256,7 +256,7 @@ public final class ExploreItemDto {
 
             @Override
             public final String toString() {
-                return a0_2.s(new StringBuilder("Audio(audioAuthors=").append(audioAuthors)
+                return DataClassSteps.s(new StringBuilder("Audio(audioAuthors=").append(audioAuthors)
                         .append(", audioCompleteBroadcast=").append(audioCompleteBroadcast)
                         .append(", audioDeliveryMode=").append(audioDeliveryMode).append(", audioDuration=")
                         .append(audioDuration).append(", audioEpisode=").append(audioEpisode).append(", audioId=")

@@ -12,7 +12,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 import android.view.animation.OvershootInterpolator;
 
-import androidx.activity.j_2;
+import androidx.activity.StationColors;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import db.SearchType;
@@ -66,7 +66,7 @@ public final class AddToMyRadioOnboardingAnimationView extends AppCompatImageVie
             Drawable drawable2 = layerDrawable.getDrawable(0);
             Context context = getContext();
             ArgumentChecks.checkNotNullExpressionValue(context, "context");
-            drawable2.setColorFilter(new PorterDuffColorFilter(j_2.b(context, searchType), PorterDuff.Mode.SRC_ATOP));
+            drawable2.setColorFilter(new PorterDuffColorFilter(StationColors.b(context, searchType), PorterDuff.Mode.SRC_ATOP));
             Drawable drawable3 = layerDrawable.getDrawable(1);
             Resources.Theme theme = getContext().getTheme();
             ArgumentChecks.checkNotNullExpressionValue(theme, "context.theme");
