@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * 14 the ids of the downloaded batches in a list of batches, 15 the values that are there.
  * Kinds not written here pass the flow on unchanged.
  */
-class n_2(upstream: Flow<Any?>, kind: Int) : Flow<Any?> by when (kind) {
+class DerivedFlow(upstream: Flow<Any?>, kind: Int) : Flow<Any?> by when (kind) {
     11, 15 -> upstream.filterNotNull()
     12, 13 -> upstream.map { }
     14 -> upstream.map { batches ->
