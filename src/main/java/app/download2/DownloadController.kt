@@ -33,7 +33,7 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executors
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.callbacks.u2_2
+import app.callbacks.DownloadActions
 import app.favorites.MediaItem
 import persistence.MediaItemStoreImpl
 import qp.SharingStartedValues
@@ -69,7 +69,7 @@ class DownloadController(
     var pendingCount = 0
 
     @JvmField val downloadManager: com.novoda.downloadmanager.b1_2
-    @JvmField val receiver: u2_2
+    @JvmField val receiver: DownloadActions
 
     @JvmField val statusFlow: Flow<Any?>
     @JvmField val progressFlow: SharedFlow<Any?>
@@ -155,7 +155,7 @@ class DownloadController(
         val workManager = l6.WorkManagers.e0(context)
         com.novoda.downloadmanager.k0_2.c = a2_2(workManager, allowedConnectionType, 5, 0)
         downloadManager = builtManager
-        receiver = u2_2(this, context, 24)
+        receiver = DownloadActions(this, context, 24)
 
         val batchStatuses = d0_2.b0(DownloadStatusSource(this, null))
         statusFlow = d0_2.x0(d0_2.o1(d0_2.f1(DownloadStatusMapper(this, null), batchStatuses), scope, SharingStartedValues.a(3), 0))
@@ -378,7 +378,7 @@ class DownloadController(
                 batchFactory.i, batchFactory.o
             )
             // The batch is submitted before it is registered in the running map.
-            batchFactory.c.submit(fb.d_2(12, downloadBatch))
+            batchFactory.c.submit(app.dispatch2.ActionRunnable(12, downloadBatch))
             batchFactory.a(downloadBatch, runningBatches)
         } else {
             n1_2.d("abort download batch $builtBatchId will not download as exists already in the running batches map")

@@ -74,10 +74,10 @@ public final class MainFragment extends a0_2 {
    @Override
    public final void O(View view, Bundle savedInstanceState) {
       z_2.n0(view, "view");
-      // Only when restoring from saved state is fb.d_2 posted to the view's message queue, so it
+      // Only when restoring from saved state is app.dispatch2.ActionRunnable posted to the view's message queue, so it
       // runs after O returns.
       if (savedInstanceState != null) {
-         view.post(new fb.d_2(22, this));
+         view.post(new app.dispatch2.ActionRunnable(22, this));
       }
 
       // This launch runs on every O call, whether or not there is saved state.
