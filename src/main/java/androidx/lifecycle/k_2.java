@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
  * different type for each kind, so a kind paired with the wrong target type fails with a
  * ClassCastException on the first call, not when the object is built.
  */
-public final class k_2 implements v0_2 {
+public final class k_2 implements Observer<Object> {
     public final int a;
     public final Object b;
 
@@ -57,7 +57,7 @@ public final class k_2 implements v0_2 {
      * so kind, target and value type must stay in step.
      */
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.a;
         boolean succeeded = true;
         Object target = this.b;

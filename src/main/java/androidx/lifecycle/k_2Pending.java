@@ -9,7 +9,7 @@ import channels.ValueReceiverImpl;
  * out of the build until then (README).
  */
 final class k_2Pending {
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.a;
         Object target = this.b;
         switch (kind) {
