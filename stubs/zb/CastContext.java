@@ -5,8 +5,8 @@ package zb;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.c_2;
-import com.google.android.gms.internal.cast.t_2;
+import com.google.android.gms.internal.cast.CastSettings;
+import com.google.android.gms.internal.cast.SessionTransferTracker;
 
 import dc.CastClient;
 import dc.Logger;
@@ -17,6 +17,6 @@ public class CastContext {
     public Context context;
     public CastClient castClient;
     public SessionManager sessionManager;
-    public t_2 transferTracker;
-    public c_2 castOptions;
+    public SessionTransferTracker transferTracker;
+    public CastSettings castOptions;
 }

@@ -8,14 +8,14 @@ import app.consent.handler.SessionCallback;
 
 import com.google.android.gms.internal.cast.a7_2;
 import com.google.android.gms.internal.cast.b7_2;
-import com.google.android.gms.internal.cast.c_2;
+import com.google.android.gms.internal.cast.CastSettings;
 
 import dc.Logger;
 
 public class SessionAnalyticsManager {
     private static final Logger LOG = new Logger("SessionAnalytics");
 
-    public c_2 options;
+    public CastSettings options;
     public a7_2 sessionTracker;
     public SessionCallback sessionCallback;
 

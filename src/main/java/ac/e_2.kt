@@ -30,9 +30,9 @@ private fun thickness(thickness: Float, defaults: Int): Dp =
 
 /** The functions above, under the class name the app's Java and Kotlin code call them by. */
 object e_2 {
-    /** Play services' AdvertisingIdClient.getAdvertisingIdInfo(context), as the analytics collector reads it (stand-in p5.h0_2). */
+    /** Play services' AdvertisingIdClient.getAdvertisingIdInfo(context), as the analytics collector reads it (stand-in p5.AdvertisingIdInfo). */
     @JvmStatic
-    fun h0(context: android.content.Context): p5.h0_2 = p5.h0_2.of(context)
+    fun h0(context: android.content.Context): p5.AdvertisingIdInfo = p5.AdvertisingIdInfo.of(context)
 
     /** ViewBindings.findChildViewById: the view of id below one of root's children, or null. */
     @JvmStatic

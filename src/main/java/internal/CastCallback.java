@@ -9,11 +9,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import cd.TaskCompletionSource;
 
-import com.google.android.gms.internal.cast.c1_2;
-import com.google.android.gms.internal.cast.c2_2;
-import com.google.android.gms.internal.cast.p_2;
-import com.google.android.gms.internal.cast.q_2;
-import com.google.android.gms.internal.cast.t_2;
+import com.google.android.gms.internal.cast.CastFeature;
+import com.google.android.gms.internal.cast.FeatureUsageAnalytics;
+import com.google.android.gms.internal.cast.LocalTransfer;
+import com.google.android.gms.internal.cast.MediaRouterProxy;
+import com.google.android.gms.internal.cast.SessionTransferTracker;
 
 import dc.Logger;
 
@@ -43,7 +43,7 @@ public final Object second;
 public final Object first;
 public final int kind;
 
-public CastCallback(q_2 castSession, CastOptions castOptions) {
+public CastCallback(MediaRouterProxy castSession, CastOptions castOptions) {
     this.kind = 1;
     this.first = castSession;
     this.second = castOptions;
@@ -67,11 +67,11 @@ public final void onComplete(Task completedTask) {
             return;
         }
         default: {
-            final q_2 castSession = (q_2) first;
+            final MediaRouterProxy castSession = (MediaRouterProxy) first;
             final CastOptions castOptions = (CastOptions) second;
             castSession.getClass();
             boolean successful = completedTask.isSuccessful();
-            Logger logger = q_2.k;
+            Logger logger = MediaRouterProxy.k;
             if (successful) {
                 Bundle bundle = (Bundle) completedTask.getResult();
                 // A failed task, a null bundle or a missing key all leave moduleFlag true, so only
@@ -165,16 +165,16 @@ public final void onComplete(Task completedTask) {
                 switcherSession.dispatcher.dispatch(769, routeConfig);
                 boolean mediaTransfer = castSession.j;
                 Log.i(logger.tag, logger.format("media transfer = %b, session transfer = %b, transfer to local = %b, in-app output switcher = %b", Boolean.valueOf(mediaTransfer), Boolean.valueOf(sessionTransfer), Boolean.valueOf(transferToLocal), Boolean.valueOf(inAppSwitcher)));
-                // With transfer to local on, a p_2 built from castSession.i, which must be
-                // non-null, becomes the session's transfer and c2_2.a is called.
+                // With transfer to local on, a LocalTransfer built from castSession.i, which must be
+                // non-null, becomes the session's transfer and FeatureUsageAnalytics.a is called.
                 if (transferToLocal) {
-                    Object sharedState = p_2.c;
-                    t_2 contextHolder = castSession.i;
+                    Object sharedState = LocalTransfer.c;
+                    SessionTransferTracker contextHolder = castSession.i;
                     ScreenComposables.checkNotNull(contextHolder);
-                    p_2 localTransfer = new p_2(contextHolder);
+                    LocalTransfer localTransfer = new LocalTransfer(contextHolder);
                     SwitcherManager.initialize();
                     SwitcherManager.getSession().transfer = localTransfer;
-                    c2_2.a(c1_2.CAST_TRANSFER_TO_LOCAL_ENABLED);
+                    FeatureUsageAnalytics.a(CastFeature.CAST_TRANSFER_TO_LOCAL_ENABLED);
                     return;
                 }
             }

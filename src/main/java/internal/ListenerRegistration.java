@@ -7,7 +7,7 @@ import c.DelayedAction;
 
 import cd.TaskCompletionSource;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.RemoteServiceClient;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -95,7 +95,7 @@ public final class ListenerRegistration {
         }
     }
 
-    public final void execute(a_2 client, TaskCompletionSource completionSource) throws RemoteException {
+    public final void execute(RemoteServiceClient client, TaskCompletionSource completionSource) throws RemoteException {
         ((RegistrationCallback) ((ListenerRegistration) this.payload).payload).register(client, completionSource);
     }
 

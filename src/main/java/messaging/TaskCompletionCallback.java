@@ -1,6 +1,6 @@
 package messaging;
 
-import cd.p_2;
+import cd.SimpleTask;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.SafeContinuation;
  * Resumes the caller's coroutine from task callbacks. Both modes take the same path, so mode does
  * not change the outcome.
  */
-public final class TaskCompletionCallback implements cd.c_2, cd.d_2 {
+public final class TaskCompletionCallback implements cd.OnCompleteListener, cd.OnCanceledListener {
 
   public final Continuation continuation;
 
@@ -22,7 +22,7 @@ public final class TaskCompletionCallback implements cd.c_2, cd.d_2 {
   }
 
   @Override
-  public void e(p_2 task) {
+  public void e(SimpleTask task) {
       switch (mode) {
           case 0:
               this.continuation.resumeWith(task.k());

@@ -9,14 +9,14 @@ import app.tasks.DispatchRunnable;
 import app.ui.listeners.CompositeCallback;
 
 import cd.j_2;
-import cd.m_2;
-import cd.p_2;
+import cd.SuccessContinuationStep;
+import cd.SimpleTask;
 
 import cd.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import if_.o_2;
+import if_.TopicSubscriber;
 import app.messaging.MessagingStore;
 
 import java.util.Properties;
@@ -98,11 +98,11 @@ public final class TopicManager implements ApiProvider {
       }
       // The topic operation is chained after instance.h, and its outcome lands in task. Flag 1
       // here and 0 in unsubscribeFromTopic are the only difference in this step.
-      o_2 subscriber = new o_2(topic, 1);
-      p_2 subscriberTask = instance.h;
+      TopicSubscriber subscriber = new TopicSubscriber(topic, 1);
+      SimpleTask subscriberTask = instance.h;
       Executor executor = j_2.a;
-      p_2 task = new p_2();
-      m_2 successListener = new m_2(executor, subscriber, task, 1);
+      SimpleTask task = new SimpleTask();
+      SuccessContinuationStep successListener = new SuccessContinuationStep(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);
       subscriberTask.getChildFragmentManager();
       // The success, completion and failure listeners all resume the same continuation.
@@ -121,7 +121,7 @@ public final class TopicManager implements ApiProvider {
   }
 
   /**
-   * Mirrors subscribeToTopic. Only the message kinds (2 and 3), the o_2 flag 0 and listener mode 1
+   * Mirrors subscribeToTopic. Only the message kinds (2 and 3), the TopicSubscriber flag 0 and listener mode 1
    * differ.
    */
   public final Object unsubscribeFromTopic(String topic, Continuation continuation) {
@@ -150,11 +150,11 @@ public final class TopicManager implements ApiProvider {
       synchronized (FirebaseMessaging.class) {
         instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
       }
-      o_2 subscriber = new o_2(topic, 0);
-      p_2 subscriberTask = instance.h;
+      TopicSubscriber subscriber = new TopicSubscriber(topic, 0);
+      SimpleTask subscriberTask = instance.h;
       Executor executor = j_2.a;
-      p_2 task = new p_2();
-      m_2 successListener = new m_2(executor, subscriber, task, 1);
+      SimpleTask task = new SimpleTask();
+      SuccessContinuationStep successListener = new SuccessContinuationStep(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);
       subscriberTask.getChildFragmentManager();
 

@@ -12,17 +12,17 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.Menu;
 import android.view.MenuItem;
-import com.google.android.gms.internal.cast.a1_2;
+import com.google.android.gms.internal.cast.ApplicationAnalyticsSession;
 import com.google.android.gms.internal.cast.a7_2;
 import com.google.android.gms.internal.cast.b7_2;
-import com.google.android.gms.internal.cast.c1_2;
-import com.google.android.gms.internal.cast.c2_2;
-import com.google.android.gms.internal.cast.g5_2;
-import com.google.android.gms.internal.cast.m1_2;
-import com.google.android.gms.internal.cast.n0_2;
-import com.google.android.gms.internal.cast.q1_2;
-import com.google.android.gms.internal.cast.r1_2;
-import com.google.android.gms.internal.cast.x0_2;
+import com.google.android.gms.internal.cast.CastFeature;
+import com.google.android.gms.internal.cast.FeatureUsageAnalytics;
+import com.google.android.gms.internal.cast.SessionStatusBuilder;
+import com.google.android.gms.internal.cast.SessionStatus;
+import com.google.android.gms.internal.cast.CastAnalyticsLogger;
+import com.google.android.gms.internal.cast.AnalyticsLogEventBuilder;
+import com.google.android.gms.internal.cast.AnalyticsLogEvent;
+import com.google.android.gms.internal.cast.TransferCallbackWrapper;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -63,7 +63,7 @@ final class DispatchHandlerPending {
                 zb.CastSession castSession = (zb.CastSession) handle;
                 app.actions.SessionEventBuilder builder = new app.actions.SessionEventBuilder(2);
                 // Marks the event as transferred only when the options' g equals 2.
-                builder.transferred = ((com.google.android.gms.internal.cast.c_2) ((app.flow.SessionAnalyticsManager) this.target).options).g == 2;
+                builder.transferred = ((com.google.android.gms.internal.cast.CastSettings) ((app.flow.SessionAnalyticsManager) this.target).options).g == 2;
                 b7_2 event = new b7_2(builder);
                 app.flow.SessionAnalyticsManager.log((app.flow.SessionAnalyticsManager) this.target, event);
                 a7_2 tracker = (a7_2) ((app.flow.SessionAnalyticsManager) this.target).sessionTracker;
@@ -125,11 +125,11 @@ final class DispatchHandlerPending {
     public final void onSessionStarted(zb.Session handle, String str) {
         switch (this.kind) {
             case 7:
-                dc.Logger logger = com.google.android.gms.internal.cast.t_2.i;
+                dc.Logger logger = com.google.android.gms.internal.cast.SessionTransferTracker.i;
                 Object[] objArr = new Object[0];
-                logger.debug("onSessionStarted with transferType = %d", Integer.valueOf(((com.google.android.gms.internal.cast.t_2) this.target).e));
-                com.google.android.gms.internal.cast.t_2 transferTracker = (com.google.android.gms.internal.cast.t_2) this.target;
-                com.google.android.gms.internal.cast.c_2 castOptions = transferTracker.a;
+                logger.debug("onSessionStarted with transferType = %d", Integer.valueOf(((com.google.android.gms.internal.cast.SessionTransferTracker) this.target).e));
+                com.google.android.gms.internal.cast.SessionTransferTracker transferTracker = (com.google.android.gms.internal.cast.SessionTransferTracker) this.target;
+                com.google.android.gms.internal.cast.CastSettings castOptions = transferTracker.a;
                 // The session state is restored only when c_2.I is set and the transfer type is 2.
                 // A missing state or client skips the restore but still reaches c().
                 if (castOptions.I && transferTracker.e == 2) {
@@ -159,7 +159,7 @@ final class DispatchHandlerPending {
                         }
                     }
                 }
-                ((com.google.android.gms.internal.cast.t_2) this.target).c();
+                ((com.google.android.gms.internal.cast.SessionTransferTracker) this.target).c();
                 return;
             default:
                 zb.CastSession castSession = (zb.CastSession) handle;
@@ -188,7 +188,7 @@ final class DispatchHandlerPending {
     }
 
     @Override // internal.RegistrationCallback
-    public final void register(com.google.android.gms.common.internal.a_2 baseClient, Object obj) {
+    public final void register(com.google.android.gms.common.internal.RemoteServiceClient baseClient, Object obj) {
         try {
             kc.ParcelableRequest request = (kc.ParcelableRequest) this.target;
             mc.ServiceClient client = (mc.ServiceClient) baseClient;
@@ -226,13 +226,13 @@ final class DispatchHandlerPending {
         zb.CastContext castContext = (zb.CastContext) this.target;
         Bundle bundle = (Bundle) obj;
         dc.Logger logger = zb.CastContext.LOG;
-        if (n0_2.j) {
+        if (CastAnalyticsLogger.j) {
             Context context = castContext.context;
             dc.CastClient castClient = castContext.castClient;
             zb.SessionManager sessionManager = castContext.sessionManager;
-            com.google.android.gms.internal.cast.t_2 transferTracker = castContext.transferTracker;
-            com.google.android.gms.internal.cast.c_2 castOptions = castContext.castOptions;
-            n0_2 analytics = new n0_2(context, castClient, sessionManager, transferTracker, castOptions);
+            com.google.android.gms.internal.cast.SessionTransferTracker transferTracker = castContext.transferTracker;
+            com.google.android.gms.internal.cast.CastSettings castOptions = castContext.castOptions;
+            CastAnalyticsLogger analytics = new CastAnalyticsLogger(context, castClient, sessionManager, transferTracker, castOptions);
             boolean hasAnalyticsMode = bundle.containsKey("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_MODE");
             int analyticsMode;
             // An explicit mode key takes precedence over the boolean flag. A true flag maps to
@@ -267,7 +267,7 @@ final class DispatchHandlerPending {
             analytics.h = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE") != 0L ? 2 : 1;
             com.google.android.datatransport.runtime.TransportRuntime.initialize(context);
             analytics.g = com.google.android.datatransport.runtime.TransportRuntime.getInstance().newFactory(com.google.android.datatransport.cct.CCTDestination.INSTANCE)
-                    .getTransport("CAST_SENDER_SDK", com.google.android.datatransport.Encoding.of("proto"), com.google.android.gms.internal.cast.w_2.v);
+                    .getTransport("CAST_SENDER_SDK", com.google.android.datatransport.Encoding.of("proto"), com.google.android.gms.internal.cast.AnalyticsLogEventEncoder.v);
             // The bucket size is overwritten only when the key is present.
             if (bundle.containsKey("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE")) {
                 analytics.e = bundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");
@@ -289,16 +289,16 @@ final class DispatchHandlerPending {
             }
             if (featureUsageEnabled) {
                 app.player.ui.Preconditions.checkNotNull(sharedPreferences);
-                dc.Logger usageLogger = c2_2.i;
-                c2_2 usageReporter;
+                dc.Logger usageLogger = FeatureUsageAnalytics.i;
+                FeatureUsageAnalytics usageReporter;
                 // The reporter is created lazily under the class lock. The preferences, analytics
                 // and package from the first call stay in use, and later calls reuse that
                 // instance.
-                synchronized (c2_2.class) {
-                    if (c2_2.k == null) {
-                        c2_2.k = new c2_2(sharedPreferences, analytics, packageName);
+                synchronized (FeatureUsageAnalytics.class) {
+                    if (FeatureUsageAnalytics.k == null) {
+                        FeatureUsageAnalytics.k = new FeatureUsageAnalytics(sharedPreferences, analytics, packageName);
                     }
-                    usageReporter = c2_2.k;
+                    usageReporter = FeatureUsageAnalytics.k;
                 }
                 HashSet detectedFeatures = usageReporter.f;
                 SharedPreferences usagePrefs = usageReporter.b;
@@ -310,7 +310,7 @@ final class DispatchHandlerPending {
                 HashSet reportedFeatures = usageReporter.g;
                 reportedFeatures.clear();
                 usageReporter.h = 0L;
-                String sdkVersion = c2_2.j;
+                String sdkVersion = FeatureUsageAnalytics.j;
                 boolean sameVersion = sdkVersion.equals(storedSdkVersion);
                 String reporterPackage = usageReporter.c;
                 // Stored counts are reused only when both the SDK version and the package match
@@ -338,8 +338,8 @@ final class DispatchHandlerPending {
                                 // Both "feature_usage_timestamp_reported_feature_" and
                                 // "feature_usage_timestamp_detected_feature_" are 41 characters
                                 // long, so substring(41) yields the bare feature name for either
-                                // prefix. A name that c2_2.b does not resolve is skipped.
-                                c1_2 feature = c2_2.b(key.substring(41));
+                                // prefix. A name that FeatureUsageAnalytics.b does not resolve is skipped.
+                                CastFeature feature = FeatureUsageAnalytics.b(key.substring(41));
                                 if (feature != null) {
                                     reportedFeatures.add(feature);
                                     detectedFeatures.add(feature);
@@ -347,7 +347,7 @@ final class DispatchHandlerPending {
                                 continue;
                             }
                             if (key.startsWith("feature_usage_timestamp_detected_feature_")) {
-                                c1_2 feature = c2_2.b(key.substring(41));
+                                CastFeature feature = FeatureUsageAnalytics.b(key.substring(41));
                                 if (feature != null) {
                                     detectedFeatures.add(feature);
                                 }
@@ -371,7 +371,7 @@ final class DispatchHandlerPending {
                             .apply();
                 }
                 // This runs in both branches, after stored usage has been loaded or reset.
-                c2_2.a(c1_2.CAST_CONTEXT);
+                FeatureUsageAnalytics.a(CastFeature.CAST_CONTEXT);
             }
         }
     }
@@ -491,9 +491,9 @@ final class DispatchHandlerPending {
         boolean z = false;
         switch (currentKind) {
             case 7:
-                dc.Logger logger = com.google.android.gms.internal.cast.t_2.i;
+                dc.Logger logger = com.google.android.gms.internal.cast.SessionTransferTracker.i;
                 logger.debug("onSessionEnded with error = %d", Integer.valueOf(i));
-                com.google.android.gms.internal.cast.t_2 transferTracker = (com.google.android.gms.internal.cast.t_2) this.target;
+                com.google.android.gms.internal.cast.SessionTransferTracker transferTracker = (com.google.android.gms.internal.cast.SessionTransferTracker) this.target;
                 int transferType = transferTracker.e;
                 if (transferType == 0) {
                     logger.debug("No need to notify transferred if the transfer type is unknown");
@@ -506,7 +506,7 @@ final class DispatchHandlerPending {
                     // so call order is unspecified.
                     for (zb.SessionTransferCallback transferCallback : new HashSet<>(transferTracker.b)) {
                         int currentType = transferTracker.e;
-                        x0_2 callbackWrapper = (x0_2) transferCallback;
+                        TransferCallbackWrapper callbackWrapper = (TransferCallbackWrapper) transferCallback;
                         // Only wrappers whose a is 0 react. Any other value is skipped.
                         switch (callbackWrapper.a) {
                             case 0: {
@@ -514,13 +514,13 @@ final class DispatchHandlerPending {
                                         currentType);
                                 com.google.android.gms.internal.cast.z0_2 transferListener = (com.google.android.gms.internal.cast.z0_2) callbackWrapper.b;
                                 transferListener.c();
-                                a1_2 pendingState = transferListener.g;
-                                q1_2 logBuilder = transferListener.c.b(pendingState);
-                                g5_2 statsBuilder = m1_2.m(logBuilder.e());
+                                ApplicationAnalyticsSession pendingState = transferListener.g;
+                                AnalyticsLogEventBuilder logBuilder = transferListener.c.b(pendingState);
+                                SessionStatusBuilder statsBuilder = SessionStatus.m(logBuilder.e());
                                 statsBuilder.d();
-                                m1_2.v((m1_2) statsBuilder.w, currentType);
-                                logBuilder.f((m1_2) statsBuilder.a());
-                                r1_2 logEntry = (r1_2) logBuilder.a();
+                                SessionStatus.v((SessionStatus) statsBuilder.w, currentType);
+                                logBuilder.f((SessionStatus) statsBuilder.a());
+                                AnalyticsLogEvent logEntry = (AnalyticsLogEvent) logBuilder.a();
                                 transferListener.a.a(logEntry, 231);
                                 // Clearing the pending state after logging means a transfer is
                                 // reported at most once.
@@ -535,7 +535,7 @@ final class DispatchHandlerPending {
                 }
                 // When the transfer type is 2, c() is not called here. onSessionStarted always
                 // calls it.
-                com.google.android.gms.internal.cast.t_2 currentTracker = (com.google.android.gms.internal.cast.t_2) this.target;
+                com.google.android.gms.internal.cast.SessionTransferTracker currentTracker = (com.google.android.gms.internal.cast.SessionTransferTracker) this.target;
                 if (currentTracker.e != 2) {
                     currentTracker.c();
                 }
@@ -544,7 +544,7 @@ final class DispatchHandlerPending {
                 zb.CastSession castSession = (zb.CastSession) handle;
                 app.actions.SessionEventBuilder builder = new app.actions.SessionEventBuilder(9);
                 builder.code = i;
-                if (((com.google.android.gms.internal.cast.c_2) ((app.flow.SessionAnalyticsManager) this.target).options).g == 2) {
+                if (((com.google.android.gms.internal.cast.CastSettings) ((app.flow.SessionAnalyticsManager) this.target).options).g == 2) {
                     z = true;
                 }
                 builder.transferred = z;
@@ -627,7 +627,7 @@ final class DispatchHandlerPending {
         this(16, new d7.PreferenceStore(context));
     }
 
-    public DispatchHandler(com.google.android.gms.internal.cast.t_2 transferTracker) {
+    public DispatchHandler(com.google.android.gms.internal.cast.SessionTransferTracker transferTracker) {
         this(7, transferTracker);
     }
 

@@ -15,7 +15,7 @@ import app.ui3.UiHelpers;
 import app.ui.components.AppUtils;
 import app.player2.ActionDispatcher;
 
-import com.google.android.gms.internal.cast.a5_2;
+import com.google.android.gms.internal.cast.VarintSizes;
 
 import java.util.HashMap;
 
@@ -155,7 +155,7 @@ public abstract class CommonUtils {
     }
 
     public static int computeSizeSum(int value, int first, int second) {
-        return a5_2.t0(value) + first + second;
+        return VarintSizes.t0(value) + first + second;
     }
 
     public static View inflate(RecyclerView view, int layoutId, RecyclerView root, boolean attachToRoot) {

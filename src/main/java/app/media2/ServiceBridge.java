@@ -16,11 +16,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.gms.internal.cast.a1_2;
-import com.google.android.gms.internal.cast.g5_2;
-import com.google.android.gms.internal.cast.m1_2;
-import com.google.android.gms.internal.cast.q1_2;
-import com.google.android.gms.internal.cast.r1_2;
+import com.google.android.gms.internal.cast.ApplicationAnalyticsSession;
+import com.google.android.gms.internal.cast.SessionStatusBuilder;
+import com.google.android.gms.internal.cast.SessionStatus;
+import com.google.android.gms.internal.cast.AnalyticsLogEventBuilder;
+import com.google.android.gms.internal.cast.AnalyticsLogEvent;
 import com.google.android.gms.internal.cast.z0_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 

@@ -22,11 +22,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
-import com.google.android.gms.internal.cast.a1_2;
-import com.google.android.gms.internal.cast.g5_2;
-import com.google.android.gms.internal.cast.m1_2;
-import com.google.android.gms.internal.cast.q1_2;
-import com.google.android.gms.internal.cast.r1_2;
+import com.google.android.gms.internal.cast.ApplicationAnalyticsSession;
+import com.google.android.gms.internal.cast.SessionStatusBuilder;
+import com.google.android.gms.internal.cast.SessionStatus;
+import com.google.android.gms.internal.cast.AnalyticsLogEventBuilder;
+import com.google.android.gms.internal.cast.AnalyticsLogEvent;
 import com.google.android.gms.internal.cast.z0_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import db.Loggers;
@@ -97,15 +97,15 @@ class ServiceBridgePending {
             Log.w(castLogger.tag, castLogger.format("Start a session while there's already an active session. Create a new one."));
         }
         ((z0_2) value).d();
-        q1_2 eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
+        AnalyticsLogEventBuilder eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
         // Only when g.j equals 1 is the status field set to 17 before the event is sent.
         if (((z0_2) value).g.j == 1) {
-            g5_2 statusBuilder = m1_2.m(eventBuilder.e());
+            SessionStatusBuilder statusBuilder = SessionStatus.m(eventBuilder.e());
             statusBuilder.d();
-            m1_2.r((m1_2) statusBuilder.w, 17);
-            eventBuilder.f((m1_2) statusBuilder.a());
+            SessionStatus.r((SessionStatus) statusBuilder.w, 17);
+            eventBuilder.f((SessionStatus) statusBuilder.a());
         }
-        ((z0_2) value).a.a((r1_2) eventBuilder.a(), 221);
+        ((z0_2) value).a.a((AnalyticsLogEvent) eventBuilder.a(), 221);
     }
 
     @Override
@@ -115,14 +115,14 @@ class ServiceBridgePending {
         ((z0_2) value).c();
         // c() must leave g non-null, or this check throws before any event is built.
         ScreenComposables.checkNotNull(((z0_2) value).g);
-        q1_2 eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
-        g5_2 statusBuilder = m1_2.m(eventBuilder.e());
+        AnalyticsLogEventBuilder eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
+        SessionStatusBuilder statusBuilder = SessionStatus.m(eventBuilder.e());
         statusBuilder.d();
         // The wasSuspended flag passed in is copied into the status carried by the event.
-        m1_2.p((m1_2) statusBuilder.w, z);
+        SessionStatus.p((SessionStatus) statusBuilder.w, z);
         eventBuilder.d();
-        r1_2.p((r1_2) eventBuilder.w, (m1_2) statusBuilder.a());
-        ((z0_2) value).a.a((r1_2) eventBuilder.a(), 227);
+        AnalyticsLogEvent.p((AnalyticsLogEvent) eventBuilder.w, (SessionStatus) statusBuilder.a());
+        ((z0_2) value).a.a((AnalyticsLogEvent) eventBuilder.a(), 227);
         z0_2.b((z0_2) value);
         ((z0_2) value).e();
     }
@@ -135,7 +135,7 @@ class ServiceBridgePending {
         ((z0_2) value).c();
         ScreenComposables.checkNotNull(((z0_2) value).g);
         // The suspension reason goes into the event built from g.
-        r1_2 a = ((z0_2) value).c.a(((z0_2) value).g, i);
+        AnalyticsLogEvent a = ((z0_2) value).c.a(((z0_2) value).g, i);
         ((z0_2) value).a.a(a, 225);
         // After the event is logged, the d callback pending on e is removed so it will not run
         // later.
@@ -148,11 +148,11 @@ class ServiceBridgePending {
         // Status code 0 continues through client.d with client.x. Any other code goes to the
         // listener held in p, and is dropped when p is null.
         if (connectionResult.statusCode == 0) {
-            com.google.android.gms.common.internal.a_2 client = (com.google.android.gms.common.internal.a_2) value;
+            com.google.android.gms.common.internal.RemoteServiceClient client = (com.google.android.gms.common.internal.RemoteServiceClient) value;
             client.d(null, client.x);
             return;
         }
-        ServiceBridge serviceBridge = ((com.google.android.gms.common.internal.a_2) value).p;
+        ServiceBridge serviceBridge = ((com.google.android.gms.common.internal.RemoteServiceClient) value).p;
         if (serviceBridge != null) {
             ((ConnectionListener) serviceBridge.value).onConnectionResult(connectionResult);
         }
@@ -169,7 +169,7 @@ class ServiceBridgePending {
         ((z0_2) value).h = (zb.AppSession) lifecycleActivity;
         ((z0_2) value).c();
         ((z0_2) value).g.f = str;
-        r1_2 sessionEvent = (r1_2) ((z0_2) value).c.b(((z0_2) value).g).a();
+        AnalyticsLogEvent sessionEvent = (AnalyticsLogEvent) ((z0_2) value).c.b(((z0_2) value).g).a();
         ((z0_2) value).a.a(sessionEvent, 222);
         z0_2.b((z0_2) value);
         ((z0_2) value).e();
@@ -253,14 +253,14 @@ class ServiceBridgePending {
             z0_2.j.debug("Use the existing ApplicationAnalyticsSession if it is available and valid.");
             ScreenComposables.checkNotNull(((z0_2) value).g);
         } else {
-            com.google.android.gms.internal.cast.c_2 castContext = ((z0_2) value).b;
-            a1_2 subscription;
+            com.google.android.gms.internal.cast.CastSettings castContext = ((z0_2) value).b;
+            ApplicationAnalyticsSession subscription;
             // Without preferences there is nothing to restore, so the restored session is null.
             if (preferences == null) {
-                Logger castLogger = a1_2.k;
+                Logger castLogger = ApplicationAnalyticsSession.k;
                 subscription = null;
             } else {
-                subscription = new a1_2(castContext);
+                subscription = new ApplicationAnalyticsSession(castContext);
                 subscription.i = preferences.getBoolean("is_output_switcher_enabled", false);
                 // Every key from application_id to receiver_session_id is required, and if any is
                 // missing the restored session is null. The last three keys are optional and fall
@@ -300,13 +300,13 @@ class ServiceBridgePending {
                 z0_2.j.debug("Use the restored ApplicationAnalyticsSession if it is valid.");
                 ScreenComposables.checkNotNull(((z0_2) value).g);
                 // Continues the shared counter from the restored analytics_session_id. For
-                // example, an id of 41 sets a1_2.l to 42.
-                a1_2.l = ((z0_2) value).g.d + 1L;
+                // example, an id of 41 sets ApplicationAnalyticsSession.l to 42.
+                ApplicationAnalyticsSession.l = ((z0_2) value).g.d + 1L;
             } else {
                 z0_2.j.debug("The restored ApplicationAnalyticsSession is not valid, create a new one.");
-                a1_2 session = new a1_2(castContext);
+                ApplicationAnalyticsSession session = new ApplicationAnalyticsSession(castContext);
                 // A fresh session increments the shared counter instead.
-                a1_2.l += 1L;
+                ApplicationAnalyticsSession.l += 1L;
                 ((z0_2) value).g = session;
                 zb.AppSession appSession2 = ((z0_2) value).h;
                 // The output switcher flag comes from the options of h, and is false when h is
@@ -326,18 +326,18 @@ class ServiceBridgePending {
         }
         // Each branch above leaves g non-null, so this check passes.
         ScreenComposables.checkNotNull(((z0_2) value).g);
-        q1_2 eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
-        g5_2 statusBuilder = m1_2.m(eventBuilder.e());
+        AnalyticsLogEventBuilder eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
+        SessionStatusBuilder statusBuilder = SessionStatus.m(eventBuilder.e());
         statusBuilder.d();
         // The resume event carries status field 10 and a resume flag of true.
-        m1_2.r((m1_2) statusBuilder.w, 10);
-        eventBuilder.f((m1_2) statusBuilder.a());
-        g5_2 resumeBuilder = m1_2.m(eventBuilder.e());
+        SessionStatus.r((SessionStatus) statusBuilder.w, 10);
+        eventBuilder.f((SessionStatus) statusBuilder.a());
+        SessionStatusBuilder resumeBuilder = SessionStatus.m(eventBuilder.e());
         resumeBuilder.d();
-        m1_2.p((m1_2) resumeBuilder.w, true);
+        SessionStatus.p((SessionStatus) resumeBuilder.w, true);
         eventBuilder.d();
-        r1_2.p((r1_2) eventBuilder.w, (m1_2) resumeBuilder.a());
-        ((z0_2) value).a.a((r1_2) eventBuilder.a(), 226);
+        AnalyticsLogEvent.p((AnalyticsLogEvent) eventBuilder.w, (SessionStatus) resumeBuilder.a());
+        ((z0_2) value).a.a((AnalyticsLogEvent) eventBuilder.a(), 226);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.google.android.gms.cast.MediaQueueItem;
  * Converts between player media items and Cast queue items. The reverse direction, t, is entirely
  * delegated to the ae.e_2 mapper.
  */
-public final class CastMediaItemConverter implements x9.i_2 {
+public final class CastMediaItemConverter implements x9.MediaItemConverter {
 
     public final Context context;
 

@@ -890,7 +890,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
      * its place. Throws unless the session's connection state is 2.
      */
     @Override
-    public final void accept(com.google.android.gms.common.internal.a_2 client, Object result) {
+    public final void accept(com.google.android.gms.common.internal.RemoteServiceClient client, Object result) {
         CastChannelSession session = (CastChannelSession) this.primary;
         String message = (String) this.secondary;
         LaunchSettings settings = (LaunchSettings) this.tertiary;
@@ -900,7 +900,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         BaseProxy service = (DeviceControllerProxy) castClient.m();
         Parcel parcel = service.obtainParcel();
         parcel.writeString(message);
-        com.google.android.gms.internal.cast.u_2.c(parcel, settings);
+        com.google.android.gms.internal.cast.ParcelWriter.c(parcel, settings);
         service.transactOneway(parcel, 13);
         synchronized (session.pendingLock) {
             if (session.pendingResult != null) {

@@ -79,7 +79,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlinx.coroutines.*
 import app.flow2.JobKeys
-import com.google.android.gms.internal.cast.q0_2
+import com.google.android.gms.internal.cast.EmptyMaps
 import androidx.compose.runtime.*
 import constraints.ConstraintSetBuilder
 import kotlin.coroutines.jvm.internal.*
@@ -1728,9 +1728,9 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
 
         @JvmStatic
         fun getIntMapFromBundle(str: String, bundle: Bundle): Map<Int, Int> {
-            // A missing or null entry returns q0_2.B. Entries with a null key or value are
+            // A missing or null entry returns EmptyMaps.B. Entries with a null key or value are
             // dropped, and any key or value that is not an Int throws ClassCastException.
-            val serializable = bundle.getSerializable(str) as Map<*, *>? ?: return q0_2.B
+            val serializable = bundle.getSerializable(str) as Map<*, *>? ?: return EmptyMaps.B
             val hashMap = HashMap<Int, Int>()
             for ((key, value) in serializable.entries) {
                 if (key != null && value != null) {

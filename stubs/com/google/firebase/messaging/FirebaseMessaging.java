@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.messaging.MessagingStore;
 
-import cd.p_2;
+import cd.SimpleTask;
 
 import com.google.firebase.FirebaseApp;
 
@@ -24,7 +24,7 @@ public class FirebaseMessaging {
         thread.setDaemon(true);
         return thread;
     });
-    public final p_2 h = new p_2();
+    public final SimpleTask h = new SimpleTask();
 
     private FirebaseMessaging(Context context) {
         l = new MessagingStore(context);

@@ -257,7 +257,7 @@ public final class DataHandler implements CompletionListener {
 
    @Override
    public final void setListener(Object result) {
-      com.google.android.gms.internal.cast.t_2 castState = (com.google.android.gms.internal.cast.t_2)this.target;
+      com.google.android.gms.internal.cast.SessionTransferTracker castState = (com.google.android.gms.internal.cast.SessionTransferTracker)this.target;
       // The result is stored before the pending job is cancelled.
       castState.h = (SessionState)result;
       Cancelable cancelable = castState.g;

@@ -88,15 +88,15 @@ final class DataHandlerPending {
    }
 
    @Override
-   public final void register(com.google.android.gms.common.internal.a_2 client, Object result) {
-      com.google.android.gms.common.internal.a_2 clientImpl = (ClientImpl)client;
+   public final void register(com.google.android.gms.common.internal.RemoteServiceClient client, Object result) {
+      com.google.android.gms.common.internal.RemoteServiceClient clientImpl = (ClientImpl)client;
       TaskCompletionSource completionSource = (TaskCompletionSource)result;
       RemoteProxy proxy = (StubProxy)clientImpl.m();
       // The event goes out with code 18, then an empty parcel with code 17. The result is set only
       // after both calls return, so an exception from either leaves the source uncompleted.
       ItemAddedEvent event = ((EventSource)this.target).event;
       Parcel parcel = proxy.obtainParcel();
-      com.google.android.gms.internal.cast.u_2.d(parcel, event);
+      com.google.android.gms.internal.cast.ParcelWriter.d(parcel, event);
       proxy.transact(parcel, 18);
       RemoteProxy secondProxy = (StubProxy)clientImpl.m();
       secondProxy.transact(secondProxy.obtainParcel(), 17);

@@ -1330,7 +1330,7 @@ fun DeletableItemList(
 
         @JvmStatic
         fun createImageLoader(context: Context?): a7.o_2 {
-            val builder = ch.ebu.peachcollector.h_2(context, 2)
+            val builder = ch.ebu.peachcollector.ImageLoaderBuilder(context, 2)
             val builderContext = builder.v as Context
             val options = builder.w as k7.c_2
             var firstLazy = builder.x as kotlin.Lazy?
@@ -1355,7 +1355,7 @@ fun DeletableItemList(
                 val emptyList = kotlin.collections.EmptyList
                 registry = a7.c_2(emptyList, emptyList, emptyList, emptyList, emptyList)
             }
-            val settings = builder.C as i5.u_2?
+            val settings = builder.C as i5.ImageLoaderOptions?
             a2.a_2.u(builder.D)
             return a7.o_2(builderContext, options, firstLazy, secondLazy, thirdLazy, resolvedFactory, registry, settings)
         }

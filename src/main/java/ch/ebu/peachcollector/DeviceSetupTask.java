@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 import p5.BaseRoomDatabase;
-import p5.h0_2;
+import p5.AdvertisingIdInfo;
 
 /*
  Runs the first prepared statement of the DAO (type 0), or sets up the
@@ -40,7 +40,7 @@ public final class DeviceSetupTask implements Runnable {
       default:
         try {
           // Read the id info; its flag sets the opt-out state.
-          h0_2 override = ac.e_2.h0(Tracker2.context);
+          AdvertisingIdInfo override = ac.e_2.h0(Tracker2.context);
           // optedOut is refreshed on every run, even when a device id already exists.
           Tracker2.optedOut = override.c;
 

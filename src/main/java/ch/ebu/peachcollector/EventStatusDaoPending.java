@@ -53,7 +53,7 @@ final class EventStatusDaoPending {
             preparedStatement1 = null;
             preparedStatement2 = null;
             c7.k_2 mode = c7.k_2.RESPECT_PERFORMANCE;
-            i5.u_2 options = new i5.u_2();
+            i5.ImageLoaderOptions options = new i5.ImageLoaderOptions();
             options.b = true;
             options.c = true;
             options.d = true;

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Paint;
 
 import ch.ebu.peachcollector.Tracker2;
-import ch.ebu.peachcollector.s_2;
+import ch.ebu.peachcollector.PlayerListener;
 
 
 
@@ -86,6 +86,6 @@ public final class o_2 {
 
     public o_2() {
         // Only h is set. All other fields stay unset.
-        this.h = new s_2();
+        this.h = new PlayerListener();
     }
 }

@@ -16,31 +16,31 @@ import zb.SessionManager;
 public class z0_2 {
     public static final Logger j = new Logger("ApplicationAnalytics");
 
-    public n0_2 a;
-    public c_2 b;
+    public CastAnalyticsLogger a;
+    public CastSettings b;
     public final Events c = new Events();
     public final Runnable d = () -> b(this);
     public final Handler e = new Handler(Looper.getMainLooper());
     public SharedPreferences f;
-    public a1_2 g;
+    public ApplicationAnalyticsSession g;
     public AppSession h;
     public boolean i;
 
     /** Builds the events of an analytics session. */
     public static final class Events {
-        public q1_2 b(a1_2 session) {
-            r1_2 event = new r1_2();
+        public AnalyticsLogEventBuilder b(ApplicationAnalyticsSession session) {
+            AnalyticsLogEvent event = new AnalyticsLogEvent();
             if (session != null) {
                 event.applicationId = session.b;
                 event.receiverSessionId = session.f;
                 event.analyticsSessionId = session.d;
                 event.sequenceNumber = session.e++;
             }
-            return new q1_2(event);
+            return new AnalyticsLogEventBuilder(event);
         }
 
-        public r1_2 a(a1_2 session, int reason) {
-            q1_2 builder = b(session);
+        public AnalyticsLogEvent a(ApplicationAnalyticsSession session, int reason) {
+            AnalyticsLogEventBuilder builder = b(session);
             builder.d();
             builder.w.reason = reason;
             return builder.a();
@@ -56,8 +56,8 @@ public class z0_2 {
 
     /** Starts a new analytics session for the watched session. */
     public void d() {
-        a1_2 session = new a1_2(b);
-        a1_2.l += 1L;
+        ApplicationAnalyticsSession session = new ApplicationAnalyticsSession(b);
+        ApplicationAnalyticsSession.l += 1L;
         session.i = h != null && h.options.outputSwitcherEnabled;
         SessionManager manager = SessionManager.instance;
         if (manager != null) {
@@ -93,7 +93,7 @@ public class z0_2 {
 
     /** Saves the analytics session to the preferences under the keys a resumed session reads. */
     public static void b(z0_2 listener) {
-        a1_2 session = listener.g;
+        ApplicationAnalyticsSession session = listener.g;
         SharedPreferences preferences = listener.f;
         if (session == null || preferences == null) {
             return;

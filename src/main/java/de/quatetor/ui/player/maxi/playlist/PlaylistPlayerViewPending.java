@@ -27,7 +27,7 @@ final class PlaylistPlayerViewPending {
 
     // constructor, after `this.itemsReorderEvents = create2;`
         // The helper works on the same RecyclerView, and its callbacks are bound to this view.
-        this.itemsHelper = new ItemsHelper<>(itemsList, android.support.v4.media.a_2.a(context, "context.theme", android.R.attr.colorBackground), new PlaylistItemCallbacks(this));
+        this.itemsHelper = new ItemsHelper<>(itemsList, android.support.v4.media.ThemeColorLookup.a(context, "context.theme", android.R.attr.colorBackground), new PlaylistItemCallbacks(this));
         this.adapter = new PlaylistAdapter<>(PlaylistItemIdProvider.INSTANCE, new PlaylistItemBinder(this, null), PlaylistItemAreItemsSame.INSTANCE, PlaylistItemAreContentsSame.INSTANCE, 36);
 
     // constructor, after `itemsList.setHasFixedSize(true);`

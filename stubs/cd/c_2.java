@@ -1,7 +1,0 @@
-// Stand-in for Play services' completion listener as the app's topic code implements it
-// (messaging.TaskCompletionCallback): e gets the finished task.
-package cd;
-
-public interface c_2 {
-    void e(p_2 task);
-}

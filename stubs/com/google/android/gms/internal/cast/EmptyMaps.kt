@@ -1,0 +1,8 @@
+// Stand-in for a constant of the cast framework's internals: the empty, read-only map that its bundle readers
+// return for a missing entry.
+package com.google.android.gms.internal.cast
+
+object EmptyMaps {
+    @JvmField
+    val B: Map<Int, Int> = emptyMap()
+}

@@ -1,7 +1,0 @@
-// Stand-in for the cast framework's list of the features whose use it counts.
-package com.google.android.gms.internal.cast;
-
-public enum c1_2 {
-    CAST_CONTEXT,
-    CAST_TRANSFER_TO_LOCAL_ENABLED
-}
