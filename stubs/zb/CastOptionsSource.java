@@ -4,12 +4,12 @@ package zb;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.e_2;
+import com.google.android.gms.cast.framework.SessionProvider;
 
 import java.util.List;
 
 public interface CastOptionsSource {
     CastOptions getCastOptions(Context context);
 
-    List<e_2> getAdditionalSessionProviders(Context context);
+    List<SessionProvider> getAdditionalSessionProviders(Context context);
 }

@@ -4,7 +4,7 @@ import ac.NotificationOptions;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.e_2;
+import com.google.android.gms.cast.framework.SessionProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import zb.MediaOptions;
 
 public final class CastOptionsProvider implements CastOptionsSource {
     @Override
-    public List<e_2> getAdditionalSessionProviders(Context context) {
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         UiHelpers.checkNotNullParameter(context, "context");
         // Returning null adds no extra session providers.
         return null;
