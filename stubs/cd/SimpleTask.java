@@ -5,6 +5,7 @@
 package cd;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class SimpleTask {
     public void b(OnCanceledListener listener) {
         b.j(task -> {
             if (task.isCanceled()) {
-                j_2.a.execute(listener::a);
+                TaskExecutors.MAIN_THREAD.execute(listener::a);
             }
         });
         p();

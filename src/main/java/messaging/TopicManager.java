@@ -8,7 +8,7 @@ import app.tasks.DispatchRunnable;
 
 import app.ui.listeners.CompositeCallback;
 
-import cd.j_2;
+import com.google.android.gms.tasks.TaskExecutors;
 import cd.SuccessContinuationStep;
 import cd.SimpleTask;
 
@@ -100,7 +100,7 @@ public final class TopicManager implements ApiProvider {
       // here and 0 in unsubscribeFromTopic are the only difference in this step.
       TopicSubscriber subscriber = new TopicSubscriber(topic, 1);
       SimpleTask subscriberTask = instance.h;
-      Executor executor = j_2.a;
+      Executor executor = TaskExecutors.MAIN_THREAD;
       SimpleTask task = new SimpleTask();
       SuccessContinuationStep successListener = new SuccessContinuationStep(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);
@@ -152,7 +152,7 @@ public final class TopicManager implements ApiProvider {
       }
       TopicSubscriber subscriber = new TopicSubscriber(topic, 0);
       SimpleTask subscriberTask = instance.h;
-      Executor executor = j_2.a;
+      Executor executor = TaskExecutors.MAIN_THREAD;
       SimpleTask task = new SimpleTask();
       SuccessContinuationStep successListener = new SuccessContinuationStep(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);
