@@ -56,7 +56,7 @@ internal suspend fun playbackStateLoop(state: MediaPlaybackManager, mediaSession
                 activeItemId,
                 extrasCopy,
             )
-        (mediaSession.w as MediaSessionCompat).k(stateForDisplay2)
+        mediaSession.w.k(stateForDisplay2)
         delay(1000)
     }
 }
