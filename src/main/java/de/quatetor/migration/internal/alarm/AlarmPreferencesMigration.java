@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonClass;
 
 import ai.EqualityChecks;
 
-import android.support.v4.media.b_2;
-
 import l1.BooleanToStringEnd;
 
 import l5.HashCodeStep;
@@ -56,7 +54,7 @@ public final class AlarmPreferencesMigration {
 
         @Override
         public final String toString() {
-            final StringBuilder builder = b_2.a("MigratingAlarmData(hours=");
+            final StringBuilder builder = new StringBuilder("MigratingAlarmData(hours=");
             builder.append(this.hours);
             builder.append(", isActive=");
             builder.append(this.isActive);
@@ -131,7 +129,7 @@ public final class AlarmPreferencesMigration {
 
             @Override
             public final String toString() {
-                final StringBuilder builder = b_2.a("Repeat(monday=");
+                final StringBuilder builder = new StringBuilder("Repeat(monday=");
                 builder.append(this.monday);
                 builder.append(", tuesday=");
                 builder.append(this.tuesday);
