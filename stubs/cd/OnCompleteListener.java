@@ -1,7 +1,7 @@
 // Stand-in for Play services' completion listener as the app's topic code implements it
-// (messaging.TaskCompletionCallback): e gets the finished task.
+// (messaging.TaskCompletionCallback): onComplete gets the finished task.
 package cd;
 
 public interface OnCompleteListener {
-    void e(SimpleTask task);
+    void onComplete(SimpleTask task);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Play services' task as the app's topic code (messaging.TopicManager) drives it: b is
-// the queue of steps that run once the task is complete and p() runs them if it is; a adds a
-// completion listener, b(listener) a cancellation one, d a failure one; k() is the outcome in the
-// form a coroutine resumes with.
+// the queue of steps that run once the task is complete and runSteps() runs them if it is;
+// addOnCompleteListener, addOnCanceledListener and addOnFailureListener add listeners; k() is the
+// outcome in the form a coroutine resumes with.
 package cd;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -40,28 +40,28 @@ public final class SimpleTask {
         }
     }
 
-    public void a(Executor executor, OnCompleteListener listener) {
-        b.j(task -> executor.execute(() -> listener.e(task)));
-        p();
+    public void addOnCompleteListener(Executor executor, OnCompleteListener listener) {
+        b.j(task -> executor.execute(() -> listener.onComplete(task)));
+        runSteps();
     }
 
-    public void b(OnCanceledListener listener) {
+    public void addOnCanceledListener(OnCanceledListener listener) {
         b.j(task -> {
             if (task.isCanceled()) {
                 TaskExecutors.MAIN_THREAD.execute(listener::a);
             }
         });
-        p();
+        runSteps();
     }
 
-    public void d(Executor executor, OnFailureListener listener) {
+    public void addOnFailureListener(Executor executor, OnFailureListener listener) {
         b.j(task -> {
             Exception failure = task.getException();
             if (failure != null) {
                 executor.execute(() -> listener.onFailure(failure));
             }
         });
-        p();
+        runSteps();
     }
 
     /** The result, or the failure that a coroutine resumed with it throws. */
@@ -72,12 +72,8 @@ public final class SimpleTask {
         return exception != null ? ResultKt.createFailure(exception) : result;
     }
 
-    /** Runs the queued steps if the task is complete (the name the app's build gave this call). */
-    public void getChildFragmentManager() {
-        p();
-    }
-
-    public void p() {
+    /** Runs the queued steps if the task is complete. */
+    public void runSteps() {
         if (isComplete()) {
             for (Step step : b.drain()) {
                 step.run(this);
@@ -107,7 +103,7 @@ public final class SimpleTask {
             exception = failure;
             canceled = cancel;
         }
-        p();
+        runSteps();
     }
 
     public synchronized boolean isComplete() {

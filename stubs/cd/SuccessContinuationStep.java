@@ -11,43 +11,43 @@ public final class SuccessContinuationStep implements SimpleTask.Step {
         SimpleTask then(Object result) throws Exception;
     }
 
-    public final Executor a;
-    public final Object b;
-    public final SimpleTask c;
-    public final int d;
+    public final Executor executor;
+    public final Object continuation;
+    public final SimpleTask target;
+    public final int mode;
 
     public SuccessContinuationStep(Executor executor, Object continuation, SimpleTask target, int mode) {
-        this.a = executor;
-        this.b = continuation;
-        this.c = target;
-        this.d = mode;
+        this.executor = executor;
+        this.continuation = continuation;
+        this.target = target;
+        this.mode = mode;
     }
 
     @Override
     public void run(SimpleTask source) {
         if (source.isCanceled()) {
-            c.setCanceled();
+            target.setCanceled();
         } else if (source.getException() != null) {
-            c.setException(source.getException());
+            target.setException(source.getException());
         } else {
-            a.execute(() -> {
+            executor.execute(() -> {
                 SimpleTask next;
                 try {
-                    next = ((Continuation) b).then(source.getResult());
+                    next = ((Continuation) continuation).then(source.getResult());
                 } catch (Exception e) {
-                    c.setException(e);
+                    target.setException(e);
                     return;
                 }
                 next.b.j(done -> {
                     if (done.isCanceled()) {
-                        c.setCanceled();
+                        target.setCanceled();
                     } else if (done.getException() != null) {
-                        c.setException(done.getException());
+                        target.setException(done.getException());
                     } else {
-                        c.setResult(done.getResult());
+                        target.setResult(done.getResult());
                     }
                 });
-                next.getChildFragmentManager();
+                next.runSteps();
             });
         }
     }

@@ -8,17 +8,17 @@ import cd.SuccessContinuationStep;
 import cd.SimpleTask;
 
 public final class TopicSubscriber implements SuccessContinuationStep.Continuation {
-    public final String a;
-    public final int b;
+    public final String topic;
+    public final int subscribe;
 
     public TopicSubscriber(String topic, int subscribe) {
-        this.a = topic;
-        this.b = subscribe;
+        this.topic = topic;
+        this.subscribe = subscribe;
     }
 
     @Override
     public SimpleTask then(Object store) {
-        ((MessagingStore) store).subscribe(a, b == 1);
+        ((MessagingStore) store).subscribe(topic, subscribe == 1);
         SimpleTask done = new SimpleTask();
         done.setResult(null);
         return done;

@@ -22,7 +22,7 @@ public final class TaskCompletionCallback implements cd.OnCompleteListener, cd.O
   }
 
   @Override
-  public void e(SimpleTask task) {
+  public void onComplete(SimpleTask task) {
       switch (mode) {
           case 0:
               this.continuation.resumeWith(task.k());

@@ -104,14 +104,14 @@ public final class TopicManager implements ApiProvider {
       SimpleTask task = new SimpleTask();
       SuccessContinuationStep successListener = new SuccessContinuationStep(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);
-      subscriberTask.getChildFragmentManager();
+      subscriberTask.runSteps();
       // The success, completion and failure listeners all resume the same continuation.
       final TaskCompletionCallback listener = new TaskCompletionCallback(0, cancellableContinuation);
-      task.a(executor, listener);
+      task.addOnCompleteListener(executor, listener);
       final TaskCompletionCallback completeListener = new TaskCompletionCallback(0, cancellableContinuation);
-      task.b(completeListener);
+      task.addOnCanceledListener(completeListener);
 
-        task.d(executor, new TopicFailureListener(0, topic, cancellableContinuation));    }
+        task.addOnFailureListener(executor, new TopicFailureListener(0, topic, cancellableContinuation));    }
 
     // Returns the result if a listener has already resumed. Otherwise it returns
     // COROUTINE_SUSPENDED and the caller suspends until a listener resumes it.
@@ -156,13 +156,13 @@ public final class TopicManager implements ApiProvider {
       SimpleTask task = new SimpleTask();
       SuccessContinuationStep successListener = new SuccessContinuationStep(executor, subscriber, task, 1);
       subscriberTask.b.j(successListener);
-      subscriberTask.getChildFragmentManager();
+      subscriberTask.runSteps();
 
         final TaskCompletionCallback listener = new TaskCompletionCallback(1, cancellableContinuation);
-        task.a(executor, listener);
+        task.addOnCompleteListener(executor, listener);
         final TaskCompletionCallback completeListener = new TaskCompletionCallback(1, cancellableContinuation);
-        task.b(completeListener);
-        task.d(executor, new TopicFailureListener(1, topic, cancellableContinuation));    }
+        task.addOnCanceledListener(completeListener);
+        task.addOnFailureListener(executor, new TopicFailureListener(1, topic, cancellableContinuation));    }
 
     Object result = cancellableContinuation.getOrThrow();
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
