@@ -155,7 +155,7 @@ public abstract class CommonUtils {
     }
 
     public static int computeSizeSum(int value, int first, int second) {
-        return VarintSizes.t0(value) + first + second;
+        return VarintSizes.computeUInt32SizeNoTag(value) + first + second;
     }
 
     public static View inflate(RecyclerView view, int layoutId, RecyclerView root, boolean attachToRoot) {

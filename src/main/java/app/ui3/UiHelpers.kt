@@ -1728,9 +1728,9 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
 
         @JvmStatic
         fun getIntMapFromBundle(str: String, bundle: Bundle): Map<Int, Int> {
-            // A missing or null entry returns EmptyMaps.B. Entries with a null key or value are
+            // A missing or null entry returns EmptyMaps.EMPTY. Entries with a null key or value are
             // dropped, and any key or value that is not an Int throws ClassCastException.
-            val serializable = bundle.getSerializable(str) as Map<*, *>? ?: return EmptyMaps.B
+            val serializable = bundle.getSerializable(str) as Map<*, *>? ?: return EmptyMaps.EMPTY
             val hashMap = HashMap<Int, Int>()
             for ((key, value) in serializable.entries) {
                 if (key != null && value != null) {

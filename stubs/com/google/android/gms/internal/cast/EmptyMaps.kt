@@ -4,5 +4,5 @@ package com.google.android.gms.internal.cast
 
 object EmptyMaps {
     @JvmField
-    val B: Map<Int, Int> = emptyMap()
+    val EMPTY: Map<Int, Int> = emptyMap()
 }
