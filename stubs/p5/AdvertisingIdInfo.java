@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' advertising id info (AdvertisingIdClient.Info), under the short
-// name the analytics collector's device setup reads it by: b is the advertising id, c whether ad
+// Stand-in for Google Play services' advertising id info (AdvertisingIdClient.Info), as the
+// analytics collector's device setup reads it: b is the advertising id, c whether ad
 // tracking is limited. This build has no Play services, so no advertising id is known (b is null)
 // and tracking is not limited: the collector then keeps a device id of its own.
 package p5;

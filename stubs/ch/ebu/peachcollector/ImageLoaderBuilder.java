@@ -1,5 +1,5 @@
 // Stand-in for Coil's ImageLoader.Builder as the app's image loader setup reads it field by field
-// (the app's build gave it a short name of the Peach collector's package): v the application
+// (the app's build put it in the Peach collector's package): v the application
 // context, w the default request options, x-z the memory cache, disk cache and call factory (unset:
 // the app's code makes its own), A the event listener factory, B the component registry, C the
 // loader options, D the logger (unset).

@@ -1,5 +1,5 @@
-// Stand-in for the builder of the cast framework's session analytics event (AnalyticsLogEvent): w is the copy
-// being built, d() makes it the builder's own before a change, e() and f(...) read and set its
+// Stand-in for the builder of the cast framework's session analytics event (AnalyticsLogEvent): w is
+// the copy being built, d() makes it the builder's own before a change, e() and f(...) read and set its
 // status, a() gives the finished event.
 package com.google.android.gms.internal.cast;
 

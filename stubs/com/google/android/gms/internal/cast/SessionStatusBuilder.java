@@ -1,5 +1,5 @@
-// Stand-in for the builder of the cast framework's session status message (SessionStatus): w is the copy
-// being built, d() makes it the builder's own before a change, a() gives the finished message.
+// Stand-in for the builder of the cast framework's session status message (SessionStatus): w is the
+// copy being built, d() makes it the builder's own before a change, a() gives the finished message.
 package com.google.android.gms.internal.cast;
 
 public class SessionStatusBuilder {
