@@ -71,7 +71,7 @@ public final void onComplete(Task completedTask) {
             final CastOptions castOptions = (CastOptions) second;
             castSession.getClass();
             boolean successful = completedTask.isSuccessful();
-            Logger logger = MediaRouterProxy.k;
+            Logger logger = MediaRouterProxy.LOG;
             if (successful) {
                 Bundle bundle = (Bundle) completedTask.getResult();
                 // A failed task, a null bundle or a missing key all leave moduleFlag true, so only
@@ -166,15 +166,15 @@ public final void onComplete(Task completedTask) {
                 boolean mediaTransfer = castSession.j;
                 Log.i(logger.tag, logger.format("media transfer = %b, session transfer = %b, transfer to local = %b, in-app output switcher = %b", Boolean.valueOf(mediaTransfer), Boolean.valueOf(sessionTransfer), Boolean.valueOf(transferToLocal), Boolean.valueOf(inAppSwitcher)));
                 // With transfer to local on, a LocalTransfer built from castSession.i, which must be
-                // non-null, becomes the session's transfer and FeatureUsageAnalytics.a is called.
+                // non-null, becomes the session's transfer and FeatureUsageAnalytics.recordUse is called.
                 if (transferToLocal) {
-                    Object sharedState = LocalTransfer.c;
+                    Object sharedState = LocalTransfer.LOCK;
                     SessionTransferTracker contextHolder = castSession.i;
                     ScreenComposables.checkNotNull(contextHolder);
                     LocalTransfer localTransfer = new LocalTransfer(contextHolder);
                     SwitcherManager.initialize();
                     SwitcherManager.getSession().transfer = localTransfer;
-                    FeatureUsageAnalytics.a(CastFeature.CAST_TRANSFER_TO_LOCAL_ENABLED);
+                    FeatureUsageAnalytics.recordUse(CastFeature.CAST_TRANSFER_TO_LOCAL_ENABLED);
                     return;
                 }
             }

@@ -125,7 +125,7 @@ final class DispatchHandlerPending {
     public final void onSessionStarted(zb.Session handle, String str) {
         switch (this.kind) {
             case 7:
-                dc.Logger logger = com.google.android.gms.internal.cast.SessionTransferTracker.i;
+                dc.Logger logger = com.google.android.gms.internal.cast.SessionTransferTracker.LOG;
                 Object[] objArr = new Object[0];
                 logger.debug("onSessionStarted with transferType = %d", Integer.valueOf(((com.google.android.gms.internal.cast.SessionTransferTracker) this.target).e));
                 com.google.android.gms.internal.cast.SessionTransferTracker transferTracker = (com.google.android.gms.internal.cast.SessionTransferTracker) this.target;
@@ -226,7 +226,7 @@ final class DispatchHandlerPending {
         zb.CastContext castContext = (zb.CastContext) this.target;
         Bundle bundle = (Bundle) obj;
         dc.Logger logger = zb.CastContext.LOG;
-        if (CastAnalyticsLogger.j) {
+        if (CastAnalyticsLogger.enabled) {
             Context context = castContext.context;
             dc.CastClient castClient = castContext.castClient;
             zb.SessionManager sessionManager = castContext.sessionManager;
@@ -267,7 +267,7 @@ final class DispatchHandlerPending {
             analytics.h = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE") != 0L ? 2 : 1;
             com.google.android.datatransport.runtime.TransportRuntime.initialize(context);
             analytics.g = com.google.android.datatransport.runtime.TransportRuntime.getInstance().newFactory(com.google.android.datatransport.cct.CCTDestination.INSTANCE)
-                    .getTransport("CAST_SENDER_SDK", com.google.android.datatransport.Encoding.of("proto"), com.google.android.gms.internal.cast.AnalyticsLogEventEncoder.v);
+                    .getTransport("CAST_SENDER_SDK", com.google.android.datatransport.Encoding.of("proto"), com.google.android.gms.internal.cast.AnalyticsLogEventEncoder.ENCODER);
             // The bucket size is overwritten only when the key is present.
             if (bundle.containsKey("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE")) {
                 analytics.e = bundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");
@@ -289,16 +289,16 @@ final class DispatchHandlerPending {
             }
             if (featureUsageEnabled) {
                 app.player.ui.Preconditions.checkNotNull(sharedPreferences);
-                dc.Logger usageLogger = FeatureUsageAnalytics.i;
+                dc.Logger usageLogger = FeatureUsageAnalytics.LOG;
                 FeatureUsageAnalytics usageReporter;
                 // The reporter is created lazily under the class lock. The preferences, analytics
                 // and package from the first call stay in use, and later calls reuse that
                 // instance.
                 synchronized (FeatureUsageAnalytics.class) {
-                    if (FeatureUsageAnalytics.k == null) {
-                        FeatureUsageAnalytics.k = new FeatureUsageAnalytics(sharedPreferences, analytics, packageName);
+                    if (FeatureUsageAnalytics.instance == null) {
+                        FeatureUsageAnalytics.instance = new FeatureUsageAnalytics(sharedPreferences, analytics, packageName);
                     }
-                    usageReporter = FeatureUsageAnalytics.k;
+                    usageReporter = FeatureUsageAnalytics.instance;
                 }
                 HashSet detectedFeatures = usageReporter.f;
                 SharedPreferences usagePrefs = usageReporter.b;
@@ -310,7 +310,7 @@ final class DispatchHandlerPending {
                 HashSet reportedFeatures = usageReporter.g;
                 reportedFeatures.clear();
                 usageReporter.h = 0L;
-                String sdkVersion = FeatureUsageAnalytics.j;
+                String sdkVersion = FeatureUsageAnalytics.VERSION;
                 boolean sameVersion = sdkVersion.equals(storedSdkVersion);
                 String reporterPackage = usageReporter.c;
                 // Stored counts are reused only when both the SDK version and the package match
@@ -338,8 +338,8 @@ final class DispatchHandlerPending {
                                 // Both "feature_usage_timestamp_reported_feature_" and
                                 // "feature_usage_timestamp_detected_feature_" are 41 characters
                                 // long, so substring(41) yields the bare feature name for either
-                                // prefix. A name that FeatureUsageAnalytics.b does not resolve is skipped.
-                                CastFeature feature = FeatureUsageAnalytics.b(key.substring(41));
+                                // prefix. A name that FeatureUsageAnalytics.featureNamed does not resolve is skipped.
+                                CastFeature feature = FeatureUsageAnalytics.featureNamed(key.substring(41));
                                 if (feature != null) {
                                     reportedFeatures.add(feature);
                                     detectedFeatures.add(feature);
@@ -347,7 +347,7 @@ final class DispatchHandlerPending {
                                 continue;
                             }
                             if (key.startsWith("feature_usage_timestamp_detected_feature_")) {
-                                CastFeature feature = FeatureUsageAnalytics.b(key.substring(41));
+                                CastFeature feature = FeatureUsageAnalytics.featureNamed(key.substring(41));
                                 if (feature != null) {
                                     detectedFeatures.add(feature);
                                 }
@@ -371,7 +371,7 @@ final class DispatchHandlerPending {
                             .apply();
                 }
                 // This runs in both branches, after stored usage has been loaded or reset.
-                FeatureUsageAnalytics.a(CastFeature.CAST_CONTEXT);
+                FeatureUsageAnalytics.recordUse(CastFeature.CAST_CONTEXT);
             }
         }
     }
@@ -491,7 +491,7 @@ final class DispatchHandlerPending {
         boolean z = false;
         switch (currentKind) {
             case 7:
-                dc.Logger logger = com.google.android.gms.internal.cast.SessionTransferTracker.i;
+                dc.Logger logger = com.google.android.gms.internal.cast.SessionTransferTracker.LOG;
                 logger.debug("onSessionEnded with error = %d", Integer.valueOf(i));
                 com.google.android.gms.internal.cast.SessionTransferTracker transferTracker = (com.google.android.gms.internal.cast.SessionTransferTracker) this.target;
                 int transferType = transferTracker.e;
@@ -516,9 +516,9 @@ final class DispatchHandlerPending {
                                 transferListener.c();
                                 ApplicationAnalyticsSession pendingState = transferListener.g;
                                 AnalyticsLogEventBuilder logBuilder = transferListener.c.b(pendingState);
-                                SessionStatusBuilder statsBuilder = SessionStatus.m(logBuilder.e());
+                                SessionStatusBuilder statsBuilder = SessionStatus.newBuilder(logBuilder.e());
                                 statsBuilder.d();
-                                SessionStatus.v((SessionStatus) statsBuilder.w, currentType);
+                                SessionStatus.setTransferType((SessionStatus) statsBuilder.w, currentType);
                                 logBuilder.f((SessionStatus) statsBuilder.a());
                                 AnalyticsLogEvent logEntry = (AnalyticsLogEvent) logBuilder.a();
                                 transferListener.a.a(logEntry, 231);

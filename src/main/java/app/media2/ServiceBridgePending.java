@@ -100,9 +100,9 @@ class ServiceBridgePending {
         AnalyticsLogEventBuilder eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
         // Only when g.j equals 1 is the status field set to 17 before the event is sent.
         if (((z0_2) value).g.j == 1) {
-            SessionStatusBuilder statusBuilder = SessionStatus.m(eventBuilder.e());
+            SessionStatusBuilder statusBuilder = SessionStatus.newBuilder(eventBuilder.e());
             statusBuilder.d();
-            SessionStatus.r((SessionStatus) statusBuilder.w, 17);
+            SessionStatus.setCode((SessionStatus) statusBuilder.w, 17);
             eventBuilder.f((SessionStatus) statusBuilder.a());
         }
         ((z0_2) value).a.a((AnalyticsLogEvent) eventBuilder.a(), 221);
@@ -116,12 +116,12 @@ class ServiceBridgePending {
         // c() must leave g non-null, or this check throws before any event is built.
         ScreenComposables.checkNotNull(((z0_2) value).g);
         AnalyticsLogEventBuilder eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
-        SessionStatusBuilder statusBuilder = SessionStatus.m(eventBuilder.e());
+        SessionStatusBuilder statusBuilder = SessionStatus.newBuilder(eventBuilder.e());
         statusBuilder.d();
         // The wasSuspended flag passed in is copied into the status carried by the event.
-        SessionStatus.p((SessionStatus) statusBuilder.w, z);
+        SessionStatus.setResumed((SessionStatus) statusBuilder.w, z);
         eventBuilder.d();
-        AnalyticsLogEvent.p((AnalyticsLogEvent) eventBuilder.w, (SessionStatus) statusBuilder.a());
+        AnalyticsLogEvent.setStatus((AnalyticsLogEvent) eventBuilder.w, (SessionStatus) statusBuilder.a());
         ((z0_2) value).a.a((AnalyticsLogEvent) eventBuilder.a(), 227);
         z0_2.b((z0_2) value);
         ((z0_2) value).e();
@@ -257,7 +257,7 @@ class ServiceBridgePending {
             ApplicationAnalyticsSession subscription;
             // Without preferences there is nothing to restore, so the restored session is null.
             if (preferences == null) {
-                Logger castLogger = ApplicationAnalyticsSession.k;
+                Logger castLogger = ApplicationAnalyticsSession.LOG;
                 subscription = null;
             } else {
                 subscription = new ApplicationAnalyticsSession(castContext);
@@ -300,13 +300,13 @@ class ServiceBridgePending {
                 z0_2.j.debug("Use the restored ApplicationAnalyticsSession if it is valid.");
                 ScreenComposables.checkNotNull(((z0_2) value).g);
                 // Continues the shared counter from the restored analytics_session_id. For
-                // example, an id of 41 sets ApplicationAnalyticsSession.l to 42.
-                ApplicationAnalyticsSession.l = ((z0_2) value).g.d + 1L;
+                // example, an id of 41 sets ApplicationAnalyticsSession.nextId to 42.
+                ApplicationAnalyticsSession.nextId = ((z0_2) value).g.d + 1L;
             } else {
                 z0_2.j.debug("The restored ApplicationAnalyticsSession is not valid, create a new one.");
                 ApplicationAnalyticsSession session = new ApplicationAnalyticsSession(castContext);
                 // A fresh session increments the shared counter instead.
-                ApplicationAnalyticsSession.l += 1L;
+                ApplicationAnalyticsSession.nextId += 1L;
                 ((z0_2) value).g = session;
                 zb.AppSession appSession2 = ((z0_2) value).h;
                 // The output switcher flag comes from the options of h, and is false when h is
@@ -327,16 +327,16 @@ class ServiceBridgePending {
         // Each branch above leaves g non-null, so this check passes.
         ScreenComposables.checkNotNull(((z0_2) value).g);
         AnalyticsLogEventBuilder eventBuilder = ((z0_2) value).c.b(((z0_2) value).g);
-        SessionStatusBuilder statusBuilder = SessionStatus.m(eventBuilder.e());
+        SessionStatusBuilder statusBuilder = SessionStatus.newBuilder(eventBuilder.e());
         statusBuilder.d();
         // The resume event carries status field 10 and a resume flag of true.
-        SessionStatus.r((SessionStatus) statusBuilder.w, 10);
+        SessionStatus.setCode((SessionStatus) statusBuilder.w, 10);
         eventBuilder.f((SessionStatus) statusBuilder.a());
-        SessionStatusBuilder resumeBuilder = SessionStatus.m(eventBuilder.e());
+        SessionStatusBuilder resumeBuilder = SessionStatus.newBuilder(eventBuilder.e());
         resumeBuilder.d();
-        SessionStatus.p((SessionStatus) resumeBuilder.w, true);
+        SessionStatus.setResumed((SessionStatus) resumeBuilder.w, true);
         eventBuilder.d();
-        AnalyticsLogEvent.p((AnalyticsLogEvent) eventBuilder.w, (SessionStatus) resumeBuilder.a());
+        AnalyticsLogEvent.setStatus((AnalyticsLogEvent) eventBuilder.w, (SessionStatus) resumeBuilder.a());
         ((z0_2) value).a.a((AnalyticsLogEvent) eventBuilder.a(), 226);
     }
 

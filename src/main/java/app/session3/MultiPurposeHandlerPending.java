@@ -900,7 +900,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         BaseProxy service = (DeviceControllerProxy) castClient.m();
         Parcel parcel = service.obtainParcel();
         parcel.writeString(message);
-        com.google.android.gms.internal.cast.ParcelWriter.c(parcel, settings);
+        com.google.android.gms.internal.cast.ParcelWriter.writeParcelable(parcel, settings);
         service.transactOneway(parcel, 13);
         synchronized (session.pendingLock) {
             if (session.pendingResult != null) {

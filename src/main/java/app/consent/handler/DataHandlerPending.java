@@ -96,7 +96,7 @@ final class DataHandlerPending {
       // after both calls return, so an exception from either leaves the source uncompleted.
       ItemAddedEvent event = ((EventSource)this.target).event;
       Parcel parcel = proxy.obtainParcel();
-      com.google.android.gms.internal.cast.ParcelWriter.d(parcel, event);
+      com.google.android.gms.internal.cast.ParcelWriter.writeParcelable(parcel, event);
       proxy.transact(parcel, 18);
       RemoteProxy secondProxy = (StubProxy)clientImpl.m();
       secondProxy.transact(secondProxy.obtainParcel(), 17);

@@ -1,6 +1,6 @@
 // Stand-in for the cast framework's analytics event of a session, a protocol buffer message: the
 // session it is about (application, receiver session, analytics session id and sequence number),
-// the reason given when it ended or was suspended, and the session status. p sets the status.
+// the reason given when it ended or was suspended, and the session status. setStatus sets the status.
 package com.google.android.gms.internal.cast;
 
 public class AnalyticsLogEvent {
@@ -22,7 +22,7 @@ public class AnalyticsLogEvent {
         return copy;
     }
 
-    public static void p(AnalyticsLogEvent event, SessionStatus status) {
+    public static void setStatus(AnalyticsLogEvent event, SessionStatus status) {
         event.status = status;
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for the cast framework's record of an analytics session: application id (b), receiver
 // metrics id (c), analytics session id (d), event sequence number (e), receiver session id (f),
 // device capabilities (g) and model (h), whether the output switcher is on (i) and how the session
-// started (j). l is the next analytics session id; a new record takes it.
+// started (j). nextId is the next analytics session id; a new record takes it.
 package com.google.android.gms.internal.cast;
 
 import dc.Logger;
 
 public class ApplicationAnalyticsSession {
-    public static final Logger k = new Logger("ApplicationAnalyticsSession");
-    public static long l = 1L;
+    public static final Logger LOG = new Logger("ApplicationAnalyticsSession");
+    public static long nextId = 1L;
 
     public final CastSettings options;
     public String b;
@@ -23,6 +23,6 @@ public class ApplicationAnalyticsSession {
 
     public ApplicationAnalyticsSession(CastSettings options) {
         this.options = options;
-        this.d = l;
+        this.d = nextId;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the cast framework's analytics logger: built once Play services says analytics are
-// on (j), with the data transport (g), its upload mode (h) and bucket size (e). Analytics are an
+// on (enabled), with the data transport (g), its upload mode (h) and bucket size (e). Analytics are an
 // outside service: a(...) writes each event with its code to the log; nothing is sent.
 package com.google.android.gms.internal.cast;
 
@@ -13,7 +13,7 @@ import dc.Logger;
 import zb.SessionManager;
 
 public class CastAnalyticsLogger {
-    public static boolean j = true;
+    public static boolean enabled = true;
     private static final Logger LOG = new Logger("CastAnalytics");
 
     public final Context context;

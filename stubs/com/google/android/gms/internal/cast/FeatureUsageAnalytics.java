@@ -1,6 +1,6 @@
-// Stand-in for the cast framework's feature usage counter: the one instance (k), made once Play
+// Stand-in for the cast framework's feature usage counter: the one instance, made once Play
 // services turns usage analytics on, keeps in its preferences (b) when each feature was first
-// detected and when it was reported; a(...) records a feature's use and posts the report (d) on the
+// detected and when it was reported; recordUse(...) records a feature's use and posts the report (d) on the
 // main thread (e). Analytics are an outside service: the report is written to the log, nothing is
 // sent.
 package com.google.android.gms.internal.cast;
@@ -15,10 +15,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class FeatureUsageAnalytics {
-    public static final Logger i = new Logger("FeatureUsageAnalytics");
+    public static final Logger LOG = new Logger("FeatureUsageAnalytics");
     /** The version of the cast framework the stored counts belong to. */
-    public static final String j = "22.1.0";
-    public static FeatureUsageAnalytics k;
+    public static final String VERSION = "22.1.0";
+    public static FeatureUsageAnalytics instance;
 
     private static final String DETECTED = "feature_usage_timestamp_detected_feature_";
     private static final String REPORTED = "feature_usage_timestamp_reported_feature_";
@@ -39,7 +39,7 @@ public final class FeatureUsageAnalytics {
     }
 
     /** The feature of the given name, or null for a name it doesn't know. */
-    public static CastFeature b(String name) {
+    public static CastFeature featureNamed(String name) {
         try {
             return CastFeature.valueOf(name);
         } catch (IllegalArgumentException unknown) {
@@ -60,10 +60,10 @@ public final class FeatureUsageAnalytics {
     }
 
     /** Records a use of the feature; nothing is counted before usage analytics are turned on. */
-    public static void a(CastFeature feature) {
+    public static void recordUse(CastFeature feature) {
         FeatureUsageAnalytics counter;
         synchronized (FeatureUsageAnalytics.class) {
-            counter = k;
+            counter = instance;
         }
         if (counter == null) {
             return;
@@ -79,7 +79,7 @@ public final class FeatureUsageAnalytics {
         SharedPreferences.Editor editor = b.edit();
         for (CastFeature feature : f) {
             if (g.add(feature)) {
-                i.debug("feature used: %s", feature);
+                LOG.debug("feature used: %s", feature);
                 editor.putLong(REPORTED + feature.name(), now);
             }
         }

@@ -8,7 +8,7 @@ import dc.Logger;
 import zb.CastOptions;
 
 public class MediaRouterProxy {
-    public static final Logger k = new Logger("MediaRouterProxy");
+    public static final Logger LOG = new Logger("MediaRouterProxy");
 
     public Object f;
     public CastOptions g;

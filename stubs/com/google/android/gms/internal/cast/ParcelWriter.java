@@ -9,16 +9,12 @@ public final class ParcelWriter {
     private ParcelWriter() {
     }
 
-    public static void c(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 0);
         }
-    }
-
-    public static void d(Parcel parcel, Parcelable value) {
-        c(parcel, value);
     }
 }

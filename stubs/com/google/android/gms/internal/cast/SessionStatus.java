@@ -1,6 +1,7 @@
 // Stand-in for the cast framework's analytics record of a session's status, a protocol buffer
-// message: a status code, whether the session resumed and the kind of transfer. m gives a builder
-// holding a copy; r, p and v set the fields of the builder's copy.
+// message: a status code, whether the session resumed and the kind of transfer. newBuilder gives
+// a builder holding a copy; setCode, setResumed and setTransferType set the fields of the builder's
+// copy.
 package com.google.android.gms.internal.cast;
 
 public class SessionStatus {
@@ -16,19 +17,19 @@ public class SessionStatus {
         return copy;
     }
 
-    public static SessionStatusBuilder m(SessionStatus status) {
+    public static SessionStatusBuilder newBuilder(SessionStatus status) {
         return new SessionStatusBuilder(status == null ? new SessionStatus() : status);
     }
 
-    public static void r(SessionStatus status, int code) {
+    public static void setCode(SessionStatus status, int code) {
         status.code = code;
     }
 
-    public static void p(SessionStatus status, boolean resumed) {
+    public static void setResumed(SessionStatus status, boolean resumed) {
         status.resumed = resumed;
     }
 
-    public static void v(SessionStatus status, int transferType) {
+    public static void setTransferType(SessionStatus status, int transferType) {
         status.transferType = transferType;
     }
 

@@ -18,7 +18,7 @@ import remote.RemoteClient;
 import zb.SessionTransferCallback;
 
 public class SessionTransferTracker {
-    public static final Logger i = new Logger("SessionTransController");
+    public static final Logger LOG = new Logger("SessionTransController");
 
     public CastSettings a;
     public final Set<SessionTransferCallback> b = new HashSet<>();

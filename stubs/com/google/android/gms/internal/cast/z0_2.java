@@ -57,7 +57,7 @@ public class z0_2 {
     /** Starts a new analytics session for the watched session. */
     public void d() {
         ApplicationAnalyticsSession session = new ApplicationAnalyticsSession(b);
-        ApplicationAnalyticsSession.l += 1L;
+        ApplicationAnalyticsSession.nextId += 1L;
         session.i = h != null && h.options.outputSwitcherEnabled;
         SessionManager manager = SessionManager.instance;
         if (manager != null) {
