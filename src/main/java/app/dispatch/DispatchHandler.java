@@ -59,7 +59,7 @@ public final class DispatchHandler implements QueryTextListener {
     public int kind;
 
     /**
-     * Its type depends on kind: a SessionAnalyticsManager or t_2 for session events, a Type for
+     * Its type depends on kind: a SessionAnalyticsManager or SessionTransferTracker for session events, a Type for
      * responseType, and so on.
      */
     public Object target;
