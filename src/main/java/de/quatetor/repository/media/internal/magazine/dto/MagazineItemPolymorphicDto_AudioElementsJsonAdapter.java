@@ -59,9 +59,9 @@ public final class MagazineItemPolymorphicDto_AudioElementsJsonAdapter extends J
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName == 1) {
-                        str2 = (String) this.stringAdapter.fromJson(reader);
+                        str2 = this.stringAdapter.fromJson(reader);
                     } else if (selectName == 2) {
-                        str3 = (String) this.typeAdapter.fromJson(reader);
+                        str3 = this.typeAdapter.fromJson(reader);
                         // An explicit null "type" fails immediately. A "type" key that is missing
                         // entirely only fails after the whole object has been read.
                         if (str3 == null) {
@@ -73,7 +73,7 @@ public final class MagazineItemPolymorphicDto_AudioElementsJsonAdapter extends J
                         bool = this.displayPlayButtonAdapter.fromJson(reader);
                     }
                 } else {
-                    str = (String) this.stringAdapter.fromJson(reader);
+                    str = this.stringAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();

@@ -65,43 +65,43 @@ public final class MagazineItemPolymorphicDto_AudioElements_MagazineJsonAdapter 
                     break;
                 case 0:
                     // A repeated key overwrites the earlier value, so the last occurrence wins.
-                    str = (String) this.stringAdapter.fromJson(reader);
+                    str = this.stringAdapter.fromJson(reader);
                     break;
                 case 1:
-                    str2 = (String) this.stringAdapter.fromJson(reader);
+                    str2 = this.stringAdapter.fromJson(reader);
                     break;
                 case 2:
-                    str3 = (String) this.stringAdapter.fromJson(reader);
+                    str3 = this.stringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    str4 = (String) this.stringAdapter.fromJson(reader);
+                    str4 = this.stringAdapter.fromJson(reader);
                     break;
                 case 4:
-                    str5 = (String) this.stringAdapter.fromJson(reader);
+                    str5 = this.stringAdapter.fromJson(reader);
                     break;
                 case 5:
-                    str6 = (String) this.stringAdapter.fromJson(reader);
+                    str6 = this.stringAdapter.fromJson(reader);
                     break;
                 case 6:
-                    str7 = (String) this.stringAdapter.fromJson(reader);
+                    str7 = this.stringAdapter.fromJson(reader);
                     break;
                 case 7:
-                    str8 = (String) this.stringAdapter.fromJson(reader);
+                    str8 = this.stringAdapter.fromJson(reader);
                     break;
                 case 8:
-                    str9 = (String) this.stringAdapter.fromJson(reader);
+                    str9 = this.stringAdapter.fromJson(reader);
                     break;
                 case 9:
-                    str10 = (String) this.stringAdapter.fromJson(reader);
+                    str10 = this.stringAdapter.fromJson(reader);
                     break;
                 case 10:
-                    str11 = (String) this.stringAdapter.fromJson(reader);
+                    str11 = this.stringAdapter.fromJson(reader);
                     break;
                 case 11:
-                    str12 = (String) this.stringAdapter.fromJson(reader);
+                    str12 = this.stringAdapter.fromJson(reader);
                     break;
                 case 12:
-                    str13 = (String) this.stringAdapter.fromJson(reader);
+                    str13 = this.stringAdapter.fromJson(reader);
                     break;
                 case 13:
                     audio = this.audioAdapter.fromJson(reader);

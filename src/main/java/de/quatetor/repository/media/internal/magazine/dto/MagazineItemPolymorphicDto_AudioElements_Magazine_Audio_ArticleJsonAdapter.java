@@ -41,11 +41,11 @@ public final class MagazineItemPolymorphicDto_AudioElements_Magazine_Audio_Artic
             if (selectName != -1) {
                 if (selectName == 0) {
                     // If a key is repeated, the last value read wins.
-                    str = (String) this.stringAdapter.fromJson(reader);
+                    str = this.stringAdapter.fromJson(reader);
                 } else if (selectName == 1) {
-                    str2 = (String) this.stringAdapter.fromJson(reader);
+                    str2 = this.stringAdapter.fromJson(reader);
                 } else if (selectName == 2) {
-                    str3 = (String) this.stringAdapter.fromJson(reader);
+                    str3 = this.stringAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();

@@ -60,19 +60,19 @@ public final class RadioPlaylistDtoJsonAdapter extends JsonAdapter {
                                 }
                             }
                         } else {
-                            str3 = (String) this.stringAdapter.fromJson(jsonReader);
+                            str3 = this.stringAdapter.fromJson(jsonReader);
                             if (str3 == null) {
                                 throw Util.unexpectedNull("linkNext", "link_next", jsonReader);
                             }
                         }
                     } else {
-                        str2 = (String) this.stringAdapter.fromJson(jsonReader);
+                        str2 = this.stringAdapter.fromJson(jsonReader);
                         if (str2 == null) {
                             throw Util.unexpectedNull("linkBefore", "link_before", jsonReader);
                         }
                     }
                 } else {
-                    str = (String) this.stringAdapter.fromJson(jsonReader);
+                    str = this.stringAdapter.fromJson(jsonReader);
                     if (str == null) {
                         throw Util.unexpectedNull("imageUrl", "my_radio_image", jsonReader);
                     }

@@ -74,96 +74,96 @@ public final class RadioPlaylistDto_AudioJsonAdapter extends JsonAdapter {
                     jsonReader.skipValue();
                     break;
                 case 0:
-                    str = (String) this.stringAdapter.fromJson(jsonReader);
+                    str = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 1:
-                    str2 = (String) this.stringAdapter.fromJson(jsonReader);
+                    str2 = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 2:
                     // An explicit null for a required key fails immediately through
                     // unexpectedNull. The error names both the Java property and the JSON key.
-                    str3 = (String) this.requiredStringAdapter.fromJson(jsonReader);
+                    str3 = this.requiredStringAdapter.fromJson(jsonReader);
                     if (str3 == null) {
                         throw Util.unexpectedNull("audioId", "audio_id", jsonReader);
                     }
                     break;
                 case 3:
-                    str4 = (String) this.stringAdapter.fromJson(jsonReader);
+                    str4 = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 4:
-                    str5 = (String) this.stringAdapter.fromJson(jsonReader);
+                    str5 = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 5:
-                    str6 = (String) this.stringAdapter.fromJson(jsonReader);
+                    str6 = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 6:
-                    str7 = (String) this.stringAdapter.fromJson(jsonReader);
+                    str7 = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 7:
-                    str8 = (String) this.stringAdapter.fromJson(jsonReader);
+                    str8 = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 8:
-                    str9 = (String) this.stringAdapter.fromJson(jsonReader);
+                    str9 = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 9:
-                    str10 = (String) this.requiredStringAdapter.fromJson(jsonReader);
+                    str10 = this.requiredStringAdapter.fromJson(jsonReader);
                     if (str10 == null) {
                         throw Util.unexpectedNull("audioMimetype", "audio_mimetype", jsonReader);
                     }
                     break;
                 case 10:
-                    str11 = (String) this.stringAdapter.fromJson(jsonReader);
+                    str11 = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 11:
-                    str12 = (String) this.stringAdapter.fromJson(jsonReader);
+                    str12 = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 12:
-                    str13 = (String) this.requiredStringAdapter.fromJson(jsonReader);
+                    str13 = this.requiredStringAdapter.fromJson(jsonReader);
                     if (str13 == null) {
                         throw Util.unexpectedNull("audioPath", "audio_path", jsonReader);
                     }
                     break;
                 case 13:
-                    str14 = (String) this.requiredStringAdapter.fromJson(jsonReader);
+                    str14 = this.requiredStringAdapter.fromJson(jsonReader);
                     if (str14 == null) {
                         throw Util.unexpectedNull("stationId", "station_id", jsonReader);
                     }
                     break;
                 case 14:
-                    str15 = (String) this.requiredStringAdapter.fromJson(jsonReader);
+                    str15 = this.requiredStringAdapter.fromJson(jsonReader);
                     if (str15 == null) {
                         throw Util.unexpectedNull("audioDeliveryMode", "audio_delivery_mode", jsonReader);
                     }
                     break;
                 case 15:
-                    str16 = (String) this.requiredStringAdapter.fromJson(jsonReader);
+                    str16 = this.requiredStringAdapter.fromJson(jsonReader);
                     if (str16 == null) {
                         throw Util.unexpectedNull("audioCompleteBroadcast", "audio_complete_broadcast", jsonReader);
                     }
                     break;
                 case 16:
-                    str17 = (String) this.requiredStringAdapter.fromJson(jsonReader);
+                    str17 = this.requiredStringAdapter.fromJson(jsonReader);
                     if (str17 == null) {
                         throw Util.unexpectedNull("broadcastId", "broadcast_id", jsonReader);
                     }
                     break;
                 case 17:
-                    str18 = (String) this.stringAdapter.fromJson(jsonReader);
+                    str18 = this.stringAdapter.fromJson(jsonReader);
                     break;
                 case 18:
-                    str19 = (String) this.requiredStringAdapter.fromJson(jsonReader);
+                    str19 = this.requiredStringAdapter.fromJson(jsonReader);
                     if (str19 == null) {
                         throw Util.unexpectedNull("stationCode", "station_code", jsonReader);
                     }
                     break;
                 case 19:
-                    str20 = (String) this.requiredStringAdapter.fromJson(jsonReader);
+                    str20 = this.requiredStringAdapter.fromJson(jsonReader);
                     if (str20 == null) {
                         throw Util.unexpectedNull("audioPathAbs", "audio_path_abs", jsonReader);
                     }
                     break;
                 case 20:
-                    str21 = (String) this.requiredStringAdapter.fromJson(jsonReader);
+                    str21 = this.requiredStringAdapter.fromJson(jsonReader);
                     if (str21 == null) {
                         throw Util.unexpectedNull("audioDiraId", "audio_dira_id", jsonReader);
                     }

@@ -61,10 +61,10 @@ public final class LatestAudiosDtoJsonAdapter extends JsonAdapter {
                         if (selectName == 2 && (audios = (List) this.audiosAdapter.fromJson(jsonReader)) == null) {
                             throw JsonUtil.unexpectedNull("audios", "audios", jsonReader);
                         }
-                    } else if ((themeTitle = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
+                    } else if ((themeTitle = this.stringAdapter.fromJson(jsonReader)) == null) {
                         throw JsonUtil.unexpectedNull("themeTitle", "theme_title", jsonReader);
                     }
-                } else if ((themeId = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
+                } else if ((themeId = this.stringAdapter.fromJson(jsonReader)) == null) {
                     throw JsonUtil.unexpectedNull("themeId", "theme_id", jsonReader);
                 }
             } else {

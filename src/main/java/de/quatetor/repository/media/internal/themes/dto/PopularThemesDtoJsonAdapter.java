@@ -59,10 +59,10 @@ public final class PopularThemesDtoJsonAdapter extends JsonAdapter {
                         }
                     } else {
                         // No null check here, so an explicit null description stays null.
-                        description = (String) this.stringAdapter.fromJson(jsonReader);
+                        description = this.stringAdapter.fromJson(jsonReader);
                     }
                 } else {
-                    title = (String) this.stringAdapter.fromJson(jsonReader);
+                    title = this.stringAdapter.fromJson(jsonReader);
                 }
             } else {
                 jsonReader.skipName();

@@ -53,16 +53,16 @@ public final class PopularThemesItemDtoJsonAdapter extends JsonAdapter {
                         if (selectName != 2) {
                             if (selectName == 3) {
                                 // An explicit null image is accepted and stays null.
-                                image = (Image) this.imageAdapter.fromJson(jsonReader);
+                                image = this.imageAdapter.fromJson(jsonReader);
                             }
                         } else {
-                            text = (String) this.stringAdapter.fromJson(jsonReader);
+                            text = this.stringAdapter.fromJson(jsonReader);
                         }
                     } else {
-                        title = (String) this.stringAdapter.fromJson(jsonReader);
+                        title = this.stringAdapter.fromJson(jsonReader);
                     }
                 } else {
-                    id = (String) this.stringAdapter.fromJson(jsonReader);
+                    id = this.stringAdapter.fromJson(jsonReader);
                 }
             } else {
                 jsonReader.skipName();

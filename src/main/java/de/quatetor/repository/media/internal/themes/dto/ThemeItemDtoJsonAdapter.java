@@ -56,7 +56,7 @@ public final class ThemeItemDtoJsonAdapter extends JsonAdapter {
                     jsonReader.skipValue();
                     break;
                 case 0:
-                    themeId = (String) this.stringAdapter.fromJson(jsonReader);
+                    themeId = this.stringAdapter.fromJson(jsonReader);
                     // A null theme_id fails at once, naming both the field and the JSON key.
                     if (themeId == null) {
                         throw JsonUtil.unexpectedNull("themeId", "theme_id", jsonReader);
@@ -64,19 +64,19 @@ public final class ThemeItemDtoJsonAdapter extends JsonAdapter {
                     break;
                 case 1:
                     // Optional, so a null value here just leaves themeName null.
-                    themeName = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    themeName = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 2:
-                    themeTitle = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    themeTitle = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 3:
-                    themeImageSmall = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    themeImageSmall = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 4:
-                    themeImageLarge = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    themeImageLarge = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 5:
-                    themeImageVertical = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    themeImageVertical = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
             }
         }

@@ -57,10 +57,10 @@ public final class ThemePageDtoJsonAdapter extends JsonAdapter {
                     if (selectName != 1) {
                         // A null value throws inside the loop. A repeated key replaces the earlier
                         // value.
-                        if (selectName == 2 && (linkNext = (String) this.linkAdapter.fromJson(jsonReader)) == null) {
+                        if (selectName == 2 && (linkNext = this.linkAdapter.fromJson(jsonReader)) == null) {
                             throw JsonUtil.unexpectedNull("linkNext", "link_next", jsonReader);
                         }
-                    } else if ((linkBefore = (String) this.linkAdapter.fromJson(jsonReader)) == null) {
+                    } else if ((linkBefore = this.linkAdapter.fromJson(jsonReader)) == null) {
                         throw JsonUtil.unexpectedNull("linkBefore", "link_before", jsonReader);
                     }
                 } else if ((audioList = (List) this.audioListAdapter.fromJson(jsonReader)) == null) {
