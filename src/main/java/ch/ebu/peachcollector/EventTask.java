@@ -122,7 +122,7 @@ public final class EventTask implements Runnable {
         final MediaItemBuilder journey = (MediaItemBuilder) state.d;
         final ContentHit cube = (ContentHit) state.c;
         final Map meta = (Map) state.e;
-        final String publisher = (String) session.publisherName;
+        final String publisher = session.publisherName;
 
         // With a publisher, the heartbeat event is stored for that publisher only.
         if (publisher != null) {

@@ -55,7 +55,7 @@ public abstract class RoomDatabase extends BaseRoomDatabase {
                     );
                     // The callback is added before build, so it applies to the first open.
                     builder.addCallback(callback);
-                    instance = tmp = (RoomDatabase) builder.build();
+                    instance = tmp = builder.build();
                 }
             }
         }

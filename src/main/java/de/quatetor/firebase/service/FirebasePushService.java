@@ -142,8 +142,8 @@ public final class FirebasePushService extends FirebaseMessagingService {
         // importance 3: default
         NotificationChannelBuilder notificationChannel = new NotificationChannelBuilder("push_channel_id", 3);
         String string = getString(R.string.app_name);
-        ((NotificationChannelSpec) notificationChannel.channel).name = string;
-        NotificationChannelSpec notificationChannel2 = (NotificationChannelSpec) notificationChannel.channel;
+        notificationChannel.channel.name = string;
+        NotificationChannelSpec notificationChannel2 = notificationChannel.channel;
         notificationChannel2.optionEnabled = true;
         notificationManager.createChannel(notificationChannel2);
 

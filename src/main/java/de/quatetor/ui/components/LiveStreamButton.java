@@ -95,11 +95,11 @@ public final class LiveStreamButton extends FrameLayout {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         LiveStreamButtonBinding liveStreamButtonBinding = this.binding;
-        TintableView tintableView = (TintableView) liveStreamButtonBinding.iconBackground;
+        TintableView tintableView = liveStreamButtonBinding.iconBackground;
         // Recomputed after every measure so the vertical pivot stays at the current mid-height for
         // the scaling in setProgress.
         tintableView.setPivotY(tintableView.getMeasuredHeight() / 2.0f);
-        TintableView tintableView2 = (TintableView) liveStreamButtonBinding.iconBackgroundSolid;
+        TintableView tintableView2 = liveStreamButtonBinding.iconBackgroundSolid;
         tintableView2.setPivotY(tintableView2.getMeasuredHeight() / 2.0f);
     }
 
@@ -107,8 +107,8 @@ public final class LiveStreamButton extends FrameLayout {
         LiveStreamButtonBinding liveStreamButtonBinding = this.binding;
         ColorStateList valueOf = ColorStateList.valueOf(color);
         Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(color)");
-        TintHelper.setBackgroundTintList((TintableView) liveStreamButtonBinding.iconBackground, valueOf);
-        TintHelper.setBackgroundTintList((TintableView) liveStreamButtonBinding.iconBackgroundSolid, valueOf);
+        TintHelper.setBackgroundTintList(liveStreamButtonBinding.iconBackground, valueOf);
+        TintHelper.setBackgroundTintList(liveStreamButtonBinding.iconBackgroundSolid, valueOf);
     }
 
     public final void setProgress(float progress) {
@@ -118,13 +118,13 @@ public final class LiveStreamButton extends FrameLayout {
         LiveStreamButtonBinding liveStreamButtonBinding = this.binding;
         liveStreamButtonBinding.titleText.setAlpha(alpha);
         liveStreamButtonBinding.playbackStateIcon.setAlpha(alpha);
-        ((TintableView) liveStreamButtonBinding.iconBackgroundSolid).setAlpha(progress);
+        liveStreamButtonBinding.iconBackgroundSolid.setAlpha(progress);
         float scale = 1 - (0.75f * progress);
-        ((TintableView) liveStreamButtonBinding.iconBackground).setScaleX(scale);
-        TintableView tintableView = (TintableView) liveStreamButtonBinding.iconBackground;
+        liveStreamButtonBinding.iconBackground.setScaleX(scale);
+        TintableView tintableView = liveStreamButtonBinding.iconBackground;
         tintableView.setScaleY(scale);
-        ((TintableView) liveStreamButtonBinding.iconBackgroundSolid).setScaleX(scale);
-        TintableView tintableView2 = (TintableView) liveStreamButtonBinding.iconBackgroundSolid;
+        liveStreamButtonBinding.iconBackgroundSolid.setScaleX(scale);
+        TintableView tintableView2 = liveStreamButtonBinding.iconBackgroundSolid;
         tintableView2.setScaleY(scale);
     }
 

@@ -83,12 +83,12 @@ public final class ShortcutsInitializer implements ShortcutProvider {
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         context.getClass();
         IconCompat icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), iconResId);
-        ShortcutData target = (ShortcutData) shortcutDataBuilder.data;
+        ShortcutData target = shortcutDataBuilder.data;
         target.icon = icon;
         target.shortLabel = label;
         Intent intent = new Intent(context, ShortcutsActionReceiverActivity.class);
         intent.setAction(action);
-        ((ShortcutData) shortcutDataBuilder.data).intents = new Intent[]{intent};
+        shortcutDataBuilder.data.intents = new Intent[]{intent};
         ShortcutData shortcutData = shortcutDataBuilder.build();
         UiHelpers.checkNotNullMessageSuffix(shortcutData, "build(...)");
         return shortcutData;
@@ -107,7 +107,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
         // the list stays empty, so the name check never matches and the shortcuts are always
         // rebuilt.
         if (Build.VERSION.SDK_INT >= 25) {
-            List<ShortcutInfo> dynamicShortcuts = ((ShortcutManager) context.getSystemService(ShortcutManager.class)).getDynamicShortcuts();
+            List<ShortcutInfo> dynamicShortcuts = context.getSystemService(ShortcutManager.class).getDynamicShortcuts();
             ArrayList converted = new ArrayList(dynamicShortcuts.size());
             for (ShortcutInfo shortcutInfo : dynamicShortcuts) {
                 ShortcutDataBuilder shortcutDataBuilder = new ShortcutDataBuilder();
@@ -116,26 +116,26 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                 shortcutData.context = context;
                 shortcutData.id = shortcutInfo.getId();
                 ShortcutApi.getPackage(shortcutInfo);
-                ((ShortcutData) shortcutDataBuilder.data).getClass();
+                shortcutDataBuilder.data.getClass();
                 Intent[] intents = shortcutInfo.getIntents();
                 // The intents go into a new array rather than the one ShortcutInfo returned.
                 int length = intents.length;
                 Intent[] intentArr = new Intent[length];
                 System.arraycopy(intents, 0, intentArr, 0, length);
-                ((ShortcutData) shortcutDataBuilder.data).intents = intentArr;
-                ((ShortcutData) shortcutDataBuilder.data).activity = shortcutInfo.getActivity();
-                ((ShortcutData) shortcutDataBuilder.data).shortLabel = shortcutInfo.getShortLabel();
-                ((ShortcutData) shortcutDataBuilder.data).longLabel = shortcutInfo.getLongLabel();
-                ((ShortcutData) shortcutDataBuilder.data).disabledMessage = shortcutInfo.getDisabledMessage();
+                shortcutDataBuilder.data.intents = intentArr;
+                shortcutDataBuilder.data.activity = shortcutInfo.getActivity();
+                shortcutDataBuilder.data.shortLabel = shortcutInfo.getShortLabel();
+                shortcutDataBuilder.data.longLabel = shortcutInfo.getLongLabel();
+                shortcutDataBuilder.data.disabledMessage = shortcutInfo.getDisabledMessage();
                 if (Build.VERSION.SDK_INT >= 28) {
                     ModernShortcutApi.getDisabledReason(shortcutInfo);
-                    ((ShortcutData) shortcutDataBuilder.data).getClass();
+                    shortcutDataBuilder.data.getClass();
                 } else {
                     ShortcutInfoHelper.isEnabled(shortcutInfo);
-                    ((ShortcutData) shortcutDataBuilder.data).getClass();
+                    shortcutDataBuilder.data.getClass();
                 }
-                ((ShortcutData) shortcutDataBuilder.data).categories = shortcutInfo.getCategories();
-                ShortcutData shortcutData2 = (ShortcutData) shortcutDataBuilder.data;
+                shortcutDataBuilder.data.categories = shortcutInfo.getCategories();
+                ShortcutData shortcutData2 = shortcutDataBuilder.data;
                 PersistableBundle extras = shortcutInfo.getExtras();
                 androidx.core.app.Person[] personCompatArr = null;
                 // Persons are stored in the extras as a count plus one bundle per person
@@ -154,26 +154,26 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                 }
                 shortcutData2.persons = personCompatArr;
                 ShortcutApi.getUserHandle(shortcutInfo);
-                ((ShortcutData) shortcutDataBuilder.data).getClass();
+                shortcutDataBuilder.data.getClass();
                 ShortcutApi.getLastChangedTimestamp(shortcutInfo);
-                ((ShortcutData) shortcutDataBuilder.data).getClass();
+                shortcutDataBuilder.data.getClass();
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 30) {
                     Api30ShortcutHints.isCached(shortcutInfo);
-                    ((ShortcutData) shortcutDataBuilder.data).getClass();
+                    shortcutDataBuilder.data.getClass();
                 }
                 ShortcutApi.isDynamic(shortcutInfo);
-                ((ShortcutData) shortcutDataBuilder.data).getClass();
+                shortcutDataBuilder.data.getClass();
                 ShortcutApi.isPinned(shortcutInfo);
-                ((ShortcutData) shortcutDataBuilder.data).getClass();
+                shortcutDataBuilder.data.getClass();
                 ShortcutApi.isDeclaredInManifest(shortcutInfo);
-                ((ShortcutData) shortcutDataBuilder.data).getClass();
+                shortcutDataBuilder.data.getClass();
                 ShortcutInfoHelper.isImmutable(shortcutInfo);
-                ((ShortcutData) shortcutDataBuilder.data).getClass();
+                shortcutDataBuilder.data.getClass();
                 ShortcutInfoHelper.isEnabled(shortcutInfo);
-                ((ShortcutData) shortcutDataBuilder.data).getClass();
+                shortcutDataBuilder.data.getClass();
                 ShortcutInfoHelper.hasKeyFieldsOnly(shortcutInfo);
-                ((ShortcutData) shortcutDataBuilder.data).getClass();
+                shortcutDataBuilder.data.getClass();
                 // From API 29 the locus id comes from ShortcutInfo. Earlier it comes from the
                 // "extraLocusId" extra written by the pre-29 branch further down.
                 if (sdkInt >= 29) {
@@ -185,21 +185,21 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                         if (TextUtils.isEmpty(locusIdString)) {
                             throw new IllegalArgumentException("id cannot be empty");
                         }
-                        ((ShortcutData) shortcutDataBuilder.data).locusId = new LocusIdCompat(locusIdString);
+                        shortcutDataBuilder.data.locusId = new LocusIdCompat(locusIdString);
                     } else {
-                        ((ShortcutData) shortcutDataBuilder.data).locusId = null;
+                        shortcutDataBuilder.data.locusId = null;
                     }
                 } else {
                     PersistableBundle extras2 = shortcutInfo.getExtras();
                     if (extras2 != null) {
                         String string = extras2.getString("extraLocusId");
-                        ((ShortcutData) shortcutDataBuilder.data).locusId = string != null ? new LocusIdCompat(string) : null;
+                        shortcutDataBuilder.data.locusId = string != null ? new LocusIdCompat(string) : null;
                     } else {
-                        ((ShortcutData) shortcutDataBuilder.data).locusId = null;
+                        shortcutDataBuilder.data.locusId = null;
                     }
                 }
-                ((ShortcutData) shortcutDataBuilder.data).rank = shortcutInfo.getRank();
-                ((ShortcutData) shortcutDataBuilder.data).extras = shortcutInfo.getExtras();
+                shortcutDataBuilder.data.rank = shortcutInfo.getRank();
+                shortcutDataBuilder.data.extras = shortcutInfo.getExtras();
                 converted.add(shortcutDataBuilder.build());
             }
             result = converted;

@@ -56,7 +56,7 @@ public final class LatestNewsView extends FrameLayout {
      */
     @Override // android.view.View
     public void setOnClickListener(View.OnClickListener onClickListener) {
-        ((TintableView) this.binding.playIconBackground).setOnClickListener(onClickListener);
+        this.binding.playIconBackground.setOnClickListener(onClickListener);
     }
 
     public final void setPlaying(boolean z) {

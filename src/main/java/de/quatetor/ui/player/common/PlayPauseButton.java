@@ -65,8 +65,8 @@ public final class PlayPauseButton extends FrameLayout {
             // The indicator size is set from the height spec before the child is measured: 48 px
             // tall with a 4 px inset gives 48 - 2*4 = 40 px.
             int size = View.MeasureSpec.getSize(i3);
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) this.binding.progressIndicator;
-            ((CircularProgressIndicator) this.binding.progressIndicator).setIndicatorSize(size - (circularProgressIndicator.getIndicatorInset() * 2));
+            CircularProgressIndicator circularProgressIndicator = this.binding.progressIndicator;
+            this.binding.progressIndicator.setIndicatorSize(size - (circularProgressIndicator.getIndicatorInset() * 2));
         }
         super.measureChildWithMargins(view, i, i2, i3, i4);
     }
@@ -95,7 +95,7 @@ public final class PlayPauseButton extends FrameLayout {
      */
     public final void setColor(int i) {
         this.color = i;
-        ImageView imageView = (ImageView) this.binding.icon;
+        ImageView imageView = this.binding.icon;
         ImageViewTint.q(imageView, ColorStateList.valueOf(i));
     }
 
@@ -105,13 +105,13 @@ public final class PlayPauseButton extends FrameLayout {
      */
     public final void setPlayButtonVisible(boolean z) {
         this.playButtonVisible = z;
-        ((ImageView) this.binding.icon).setImageResource(z ? R.drawable.ui_common_ic_play : R.drawable.ui_common_ic_pause);
+        this.binding.icon.setImageResource(z ? R.drawable.ui_common_ic_play : R.drawable.ui_common_ic_pause);
         setContentDescription(z ? getContext().getString(R.string.content_description_control_play) : getContext().getString(R.string.content_description_control_pause));
     }
 
     public final void setProgressIndicatorVisible(boolean z) {
         this.progressIndicatorVisible = z;
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) this.binding.progressIndicator;
+        CircularProgressIndicator circularProgressIndicator = this.binding.progressIndicator;
         // 0 is VISIBLE and 8 is GONE, so a hidden indicator takes no space in layout.
         circularProgressIndicator.setVisibility(z ? 0 : 8);
     }

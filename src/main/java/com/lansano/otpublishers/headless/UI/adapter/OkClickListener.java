@@ -60,12 +60,12 @@ public final class OkClickListener implements View.OnClickListener {
             default: {
                 PickerViews binding = (PickerViews) this.first;
                 List minutes = (List) this.second;
-                int checked = ((RadioGroup) binding.radioGroup).getCheckedRadioButtonId();
+                int checked = binding.radioGroup.getCheckedRadioButtonId();
                 Object mode;
                 if (checked == R.id.option_after_current_playback) {
                     mode = EndOfMediaMode.INSTANCE;
                 } else if (checked == R.id.option_after_time) {
-                    long picked = ((Number) minutes.get(((NumberPicker) binding.picker).getValue())).longValue();
+                    long picked = ((Number) minutes.get(binding.picker.getValue())).longValue();
                     mode = new SleepTimerDuration(TimeUnit.MINUTES.toSeconds(picked));
                 } else {
                     mode = InactiveState.INSTANCE;

@@ -52,7 +52,7 @@ public final class PreferencesViewModel extends AndroidViewModel {
         String text;
         // A missing value, UI property or header all leave the header text null.
         if (preferenceCenterData != null && (uiProperty = preferenceCenterData.uiProperty) != null && (header = uiProperty.header) != null) {
-            text = (String) header.text;
+            text = header.text;
         } else {
             text = null;
         }

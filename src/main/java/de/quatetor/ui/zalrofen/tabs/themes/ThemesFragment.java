@@ -102,7 +102,7 @@ public final class ThemesFragment extends Fragment {
 
         // Dark mode is read once, here. Later preference changes do not affect this instance. A
         // null value would fail on unboxing.
-        this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
+        this.isDarkMode = uiModePreferences.darkMode.getValue();
     }
 
     @Override
