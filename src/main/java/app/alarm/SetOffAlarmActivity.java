@@ -109,7 +109,7 @@ public abstract class SetOffAlarmActivity extends androidx.appcompat.app.AppComp
         if (savedInstanceState == null) {
             ScreenController remoteSettings = (ScreenController) ((DlfSetOffAlarmActivity) this).dependencies.getRemoteSettings();
             Alarm alarm = Alarm.INSTANCE;
-            ((ScreenController) remoteSettings).dispatch(new ScreenAppeared(alarm));
+            remoteSettings.dispatch(new ScreenAppeared(alarm));
         }
         // Applies only on API level 29.
         if (Build.VERSION.SDK_INT == 29) {
@@ -123,7 +123,7 @@ public abstract class SetOffAlarmActivity extends androidx.appcompat.app.AppComp
         if (isFinishing()) {
             ScreenController remoteSettings = (ScreenController) ((DlfSetOffAlarmActivity) this).dependencies.getRemoteSettings();
             Alarm alarm = Alarm.INSTANCE;
-            ((ScreenController) remoteSettings).dispatch(new ScreenDisappeared(alarm));
+            remoteSettings.dispatch(new ScreenDisappeared(alarm));
         }
         super.onDestroy();
     }

@@ -81,7 +81,7 @@ public final class AudioFragment extends Fragment {
 
         // Read once at construction, so later preference changes do not update this field. A null
         // value would fail on unboxing.
-        darkMode = (Boolean) uiModePreferences.darkMode.getValue();
+        darkMode = uiModePreferences.darkMode.getValue();
 
         ViewModelFactory2 factoryPromise = new ViewModelFactory2(this, new ViewEventLambda(4, audioServiceClient), 8);
         StoreOwnerLambda storeOwner = new StoreOwnerLambda(14, this);

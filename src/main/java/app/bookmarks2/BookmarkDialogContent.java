@@ -45,7 +45,7 @@ public final class BookmarkDialogContent extends kotlin.jvm.internal.Lambda impl
                     // U and q(false) must stay paired around the lookup. The same key brackets
                     // every color read in these files.
                     impl.startReplaceGroup(869567114);
-                    BrandColors dlfColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors dlfColors = impl.consume(BrandColorLocals.LocalBrandColors);
                     impl.endReplaceGroup();
 
                     // The icon is tinted with greyFull.
@@ -67,7 +67,7 @@ public final class BookmarkDialogContent extends kotlin.jvm.internal.Lambda impl
                     TextStyle textStyle = dlfTypography.foundation.bodyStyle;
 
                     impl.startReplaceGroup(869567114);
-                    BrandColors dlfColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors dlfColors = impl.consume(BrandColorLocals.LocalBrandColors);
                     impl.endReplaceGroup();
                     long color = dlfColors.greyFull;
 

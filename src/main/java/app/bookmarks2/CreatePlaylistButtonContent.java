@@ -47,7 +47,7 @@ public final class CreatePlaylistButtonContent extends kotlin.jvm.internal.Lambd
 
             // Same key and q(false) pairing as every other color read.
             impl.startReplaceGroup(869567114);
-            BrandColors dlfColors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
+            BrandColors dlfColors = impl.consume(BrandColorLocals.LocalBrandColors);
             impl.endReplaceGroup();
             // Label drawn in the theme background color with the button text style, so it
             // contrasts with the button fill.

@@ -67,7 +67,7 @@ public final class CreatePlaylistFragment extends Fragment {
                 factoryAction);
         // The dark-mode value is read once here. Later changes to darkModeState do not update this
         // field.
-        this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
+        this.isDarkMode = uiModePreferences.darkMode.getValue();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CloseIconLambda extends LambdaBase implements Function2 {
             ComposerImpl composer3 = (ComposerImpl) composer1;
             composer3.startReplaceableGroup(869567114);
             // App colors are read inside a replaceable group, and the icon is tinted greyFull.
-            BrandColors colors = (BrandColors) composer3.consume(BrandColorLocals.LocalBrandColors);
+            BrandColors colors = composer3.consume(BrandColorLocals.LocalBrandColors);
             composer3.endReplaceGroup();
             IconButton.show(loadedPainter, contentDesc, null, colors.greyFull, composer1, 8, 4);
         }

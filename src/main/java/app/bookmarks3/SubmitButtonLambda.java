@@ -42,7 +42,7 @@ public final class SubmitButtonLambda extends LambdaBase implements Function3 {
             composer3.endReplaceGroup();
             TextStyle textStyle_ = typography.foundation.labelStyle;
             composer3.startReplaceableGroup(869567114);
-            BrandColors colors = (BrandColors) composer3.consume(BrandColorLocals.LocalBrandColors);
+            BrandColors colors = composer3.consume(BrandColorLocals.LocalBrandColors);
             composer3.endReplaceGroup();
             // The label is drawn in the background colour with the label text style.
             Text.show(submitLabel, null, colors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle_, composer1, 0, 0, 65530);

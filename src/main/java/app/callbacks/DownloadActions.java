@@ -132,10 +132,10 @@ public final class DownloadActions implements com.novoda.downloadmanager.f2_2, c
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
         DownloadDataSource repository = controller.repository;
-        StorageLocation selected = (StorageLocation) repository.selectedStorage().getValue();
+        StorageLocation selected = repository.selectedStorage().getValue();
         // Fall back to internal storage when the selected one is no longer available
         StorageLocation storage = !repository.availableStorages().contains(selected) ? StorageLocation.Internal : selected;
-        String path = (String) controller.getStorageLocator().invoke(storage);
+        String path = controller.getStorageLocator().invoke(storage);
         // When no path is mapped for the storage, the app's private files directory is used.
         return path == null ? context.getFilesDir().getPath() : path;
     }

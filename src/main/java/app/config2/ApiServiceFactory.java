@@ -46,7 +46,7 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.baseUrl(baseUrl);
                 builder.client(this.httpClient);
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (ConfigApi) builder.build().create(ConfigApi.class);
+                return builder.build().create(ConfigApi.class);
             }
             case 3: {
                 String baseUrl = (String) obj;
@@ -55,7 +55,7 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.baseUrl(baseUrl);
                 builder.client(this.httpClient);
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (LiveEventApi) builder.build().create(LiveEventApi.class);
+                return builder.build().create(LiveEventApi.class);
             }
             case 5: {
                 String baseUrl = (String) obj;
@@ -64,7 +64,7 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.baseUrl(baseUrl);
                 builder.client(this.httpClient);
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (ThemeApi) builder.build().create(ThemeApi.class);
+                return builder.build().create(ThemeApi.class);
             }
             case 2: {
                 String baseUrl = (String) obj;
@@ -73,7 +73,7 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.baseUrl(baseUrl);
                 builder.client(this.httpClient);
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (BroadcastsApi) builder.build().create(BroadcastsApi.class);
+                return builder.build().create(BroadcastsApi.class);
             }
             case 4:
                 // These services wait in ApiServiceFactoryPending for their interfaces to come in.
@@ -85,7 +85,7 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.baseUrl(baseUrl);
                 builder.client(this.httpClient);
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (CyneRenApi) builder.build().create(CyneRenApi.class);
+                return builder.build().create(CyneRenApi.class);
             }
             default: {
                 String baseUrl = (String) obj;
@@ -94,7 +94,7 @@ public final class ApiServiceFactory extends kotlin.jvm.internal.Lambda implemen
                 builder.baseUrl(baseUrl);
                 builder.client(this.httpClient);
                 builder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(this.converterFactory).asLenient());
-                return (TopicsApi) builder.build().create(TopicsApi.class);
+                return builder.build().create(TopicsApi.class);
             }
         }
     }

@@ -65,7 +65,7 @@ public final class AppContainer {
             ContextScope coroutineScope) {
         // The database is built eagerly here. Every other dependency is wrapped and produced by
         // its factory later.
-        TrackingUsersDatabase database = (TrackingUsersDatabase) Room.databaseBuilder(context, TrackingUsersDatabase.class, "tracking_users_database").build();
+        TrackingUsersDatabase database = Room.databaseBuilder(context, TrackingUsersDatabase.class, "tracking_users_database").build();
         this.database = database;
         this.lazyApiService = kotlin.LazyKt.lazy(new DispatchLambda(apiDefinition, okHttpClient, jsonParser, 10));
         this.lazyConfigRepository = kotlin.LazyKt.lazy(new DispatchLambda(configRepository, mediaRepository, this, 11));

@@ -72,7 +72,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     // A new SearchApi is created on every call.
                     retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(((app.search5.SearchDataSourceImpl) secondary).moshi).asLenient();
                     ((List) builder.converterFactories()).add(converterFactory);
-                    return (app.search5.SearchApi) builder.build().create(app.search5.SearchApi.class);
+                    return builder.build().create(app.search5.SearchApi.class);
                 }
             case 21:
                 {

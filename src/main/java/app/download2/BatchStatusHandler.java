@@ -113,7 +113,7 @@ public final class BatchStatusHandler extends SuspendLambda implements Function2
          if (src.exists()) {
             File[] listOfFiles = src.listFiles();
             if (listOfFiles != null) {
-               File listOfFile = (File)ArraysKt.firstOrNull(listOfFiles);
+               File listOfFile = ArraysKt.firstOrNull(listOfFiles);
                if (listOfFile != null) {
                   listOfFile.renameTo(new File(receiver.path(), listOfFile.getName()));
                   // File.delete removes a directory only when it is empty, so if other entries are

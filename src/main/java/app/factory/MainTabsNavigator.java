@@ -454,7 +454,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The four nav_impl animations are set only while reduce motion is off. With it on,
             // these fields stay as a new transaction has them.
-            if (!((Boolean) this.uiModePreferences.darkMode.getValue()).booleanValue()) {
+            if (!this.uiModePreferences.darkMode.getValue().booleanValue()) {
                 transaction.setCustomAnimations(R.anim.nav_impl_slide_in, R.anim.nav_impl_fade_out, R.anim.nav_impl_fade_in, R.anim.nav_impl_slide_out);
             }
             // A new fragment is built on every call from this screen. Its Bundle comes from the
@@ -506,7 +506,7 @@ public final class MainTabsNavigator extends androidx.fragment.app.FragmentFacto
         }
         androidx.fragment.app.FragmentManager fragmentManager = this.fragmentManager;
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        if (!((Boolean) this.uiModePreferences.darkMode.getValue()).booleanValue()) {
+        if (!this.uiModePreferences.darkMode.getValue().booleanValue()) {
             transaction.setCustomAnimations(R.anim.nav_impl_slide_in, R.anim.nav_impl_fade_out, R.anim.nav_impl_fade_in, R.anim.nav_impl_slide_out);
         }
         transaction.replace(this.containerId, fragment, null);

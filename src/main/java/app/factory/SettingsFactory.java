@@ -99,7 +99,7 @@ public final class SettingsFactory extends Lambda implements Function1 {
                 final DarkModeManager darkModeManager = fragment.castContext;
                 if (darkModeManager != null) {
                     final PlayAllSettingsStore playAllSettingsStore = (PlayAllSettingsStore)extraA;
-                    return new SettingsViewModel(dispatcher, darkModeManager, playAllSettingsStore, (DownloadManager)this.preferences, fragment.applicationEvents, (LiveStreamConfig2)extraB, (StartPointProvider)extraC, (QualitySettings)extraD, (ApiProvider)extraE, (SleepTimerControl)fragment.sleepTimerControl);
+                    return new SettingsViewModel(dispatcher, darkModeManager, playAllSettingsStore, this.preferences, fragment.applicationEvents, (LiveStreamConfig2)extraB, (StartPointProvider)extraC, (QualitySettings)extraD, (ApiProvider)extraE, fragment.sleepTimerControl);
                 }
                 // the fragment's dark mode preference has not been initialized yet
                 UiHelpers.throwUninitialized("darkModePreference");

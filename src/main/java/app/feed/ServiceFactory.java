@@ -68,7 +68,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                     }
                 }
                 // If none resolves, intent stays null and nothing is started.
-                Intent intent5 = (Intent) intent;
+                Intent intent5 = intent;
                 if (intent5 != null) {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when context is not an
                     // Activity.

@@ -73,7 +73,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
         // Read once here. Later changes to uiMode do not reach this instance, and a null value
         // throws on unboxing.
-        this.isUiModeDark = (Boolean) uiModePreferences.darkMode.getValue();
+        this.isUiModeDark = uiModePreferences.darkMode.getValue();
 
         app.tracking.FactoryProducer ViewModelFactory = new app.tracking.FactoryProducer(this, lambda, 8);
 

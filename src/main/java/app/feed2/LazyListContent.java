@@ -55,7 +55,7 @@ public final class LazyListContent extends Lambda implements Function1 {
 		StationListItemContent immutable = new StationListItemContent(radioItems, itemSpacing, listState, data, onItemAction);
 		Object lambdaKey = f1.g_2.a;
 		androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, immutable);
-		((androidx.compose.foundation.lazy.LazyListScope) LazyColumn).items(size, null, contentType, (kotlin.jvm.functions.Function4) itemContent);
+		LazyColumn.items(size, null, contentType, (kotlin.jvm.functions.Function4) itemContent);
 		return Unit.INSTANCE;
 	}
 

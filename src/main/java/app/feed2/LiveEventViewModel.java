@@ -112,10 +112,10 @@ public final class LiveEventViewModel extends ViewModel {
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(stations));
         Iterator iterator = stations.iterator();
         while (99 != 0) {
-            if (!((Iterator) iterator).hasNext()) {
+            if (!iterator.hasNext()) {
                 break;
             }
-            app.media4.StationId stationId = (app.media4.StationId) ((Iterator) iterator).next();
+            app.media4.StationId stationId = (app.media4.StationId) iterator.next();
             // The broadcast value and resource flows come from the same cache for every station.
             // Only the guide flows are looked up per station.
             Flow flow = ((BroadcastsRepository) mediaRepository.getTrackingInfo()).allBroadcastsCache.source.valueFlow();

@@ -166,7 +166,7 @@ public abstract class LiveStationScreens {
         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         // Bit 256 marks the ninth parameter, modifier, as defaulted.
         androidx.compose.ui.Modifier resolvedModifier = (defaults & 256) != 0 ? baseModifier : modifier;
-        Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context localContext = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedValue = composerImpl.rememberedValue();
         Object empty = x0.n_2.v;
         // Computed only when nothing is remembered yet. A null instant, or one not yet past,
@@ -190,14 +190,14 @@ public abstract class LiveStationScreens {
         if ((Boolean) liveState.getValue()) {
             composerImpl.startReplaceGroup(-1297355089);
             composerImpl.startReplaceGroup(869567114);
-            app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
+            app.theme.BrandColors colors = composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             accentColor = colors.n;
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1297355046);
             composerImpl.startReplaceGroup(869567114);
-            app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
+            app.theme.BrandColors colors = composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             accentColor = colors.g;
             composerImpl.endReplaceGroup();

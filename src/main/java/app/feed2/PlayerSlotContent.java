@@ -49,7 +49,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     // The colour lookup runs inside a replaceable group with a fixed key. The same
                     // key is used wherever this lookup appears in this package.
                     composerImpl.startReplaceableGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
                     // Passes null where case 4 passes a content description string.
                     u0.Material3Icon.a(painterResource, null, null, colors.greyFull, composer, 56, 4);
@@ -113,7 +113,7 @@ public final class PlayerSlotContent extends Lambda implements Function2 {
                     String stringResource = ComposeUtil.stringResource(R.string.content_description_simple_mode_quality_button, composer);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
                     u0.Material3Icon.a(painterResource, stringResource, null, colors.greyFull, composer, 8, 4);
                     return;

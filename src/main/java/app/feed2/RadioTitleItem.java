@@ -44,11 +44,11 @@ public final class RadioTitleItem extends Lambda implements Function3 {
 			composerImpl1.startReplaceableGroup(869567114);
 			// Colour and typography both come from composition locals, so the text follows the
 			// current theme's greyFull and content style.
-			BrandColors colors = (BrandColors) composerImpl1.consume(BrandColorLocals.LocalBrandColors);
+			BrandColors colors = composerImpl1.consume(BrandColorLocals.LocalBrandColors);
 			composerImpl1.endReplaceGroup();
 			long color = colors.greyFull;
 			composerImpl1.startReplaceableGroup(75242217);
-			DlfTypography typography = (DlfTypography) composerImpl1.consume(DlfTypographyLocals.LocalDlfTypography);
+			DlfTypography typography = composerImpl1.consume(DlfTypographyLocals.LocalDlfTypography);
 			composerImpl1.endReplaceGroup();
 			TextComposables.b(stringResource, v, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.content.style, composer, 48, 0, 65528);
 		}

@@ -106,10 +106,10 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                         } else {
                             liveEventMediaItem = null;
                         }
-                        int listHeightPx = ((MutableIntState) listHeight).getIntValue();
+                        int listHeightPx = listHeight.getIntValue();
                         // The live event header counts as one tile alongside the radio items.
                         int numTiles = item.radioItems.size() + (liveEventMediaItem != null ? 1 : 0);
-                        int tileHeight = ((MutableIntState) itemHeight).getIntValue();
+                        int tileHeight = itemHeight.getIntValue();
                         composerImpl.startReplaceableGroup(311007008);
                         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(PlatformLocals.f);
                         int gapCount = numTiles - 1;

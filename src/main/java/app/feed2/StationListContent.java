@@ -132,7 +132,7 @@ public final class StationListContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNull(event);
                 // The live event row counts as one more item only when it has a media item.
                 int size = ((LiveStreamItemViewData) event).radioItems.size() + (mediaItem != null ? 1 : 0);
-                int itemSize = ((androidx.compose.runtime.MutableIntState) sizeHolder).getIntValue();
+                int itemSize = sizeHolder.getIntValue();
                 composerImpl2.startReplaceableGroup(-1961066478);
                 Density density3 = (Density) composerImpl2.consume(CompositionLocalsKt.LocalDensity);
                 // Spread the items over the available height, kept between the minimum and maximum spacing.

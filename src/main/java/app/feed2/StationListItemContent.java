@@ -143,7 +143,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 LiveStreamRadioItem liveStreamRadioItem2 = (LiveStreamRadioItem) this.stations.get(iIntValue);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(869567114);
-                BrandColors dlfColors = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors dlfColors = composerImpl4.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl4.endReplaceGroup();
                 // Every row in this mode starts with a divider.
                 ViewFinder.Divider(null, 1, dlfColors.greySubtle, composer, 48, 1);
@@ -169,7 +169,7 @@ public final class StationListItemContent extends Lambda implements Function4 {
                 // closes the list.
                 if (iIntValue == AppUtils.getLastIndex(((LiveStreamItemViewData) this.selection).radioItems)) {
                     composerImpl4.startReplaceableGroup(869567114);
-                    BrandColors dlfColors2 = (BrandColors) composerImpl4.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors dlfColors2 = composerImpl4.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl4.endReplaceGroup();
                     ViewFinder.Divider(null, 1, dlfColors2.greySubtle, composerImpl4, 48, 1);
                 }

@@ -44,7 +44,7 @@ public final class FilterModalFragment extends Fragment {
         this.onFilterChanged = ConsumeUnitLambda.instance;
         // Dark mode is read once here. isDarkMode is final, so later changes to the preference do
         // not reach this instance.
-        this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
+        this.isDarkMode = uiModePreferences.darkMode.getValue();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class AbortButtonContent extends kotlin.jvm.internal.Lambda impleme
             androidx.compose.ui.text.TextStyle textStyle = dlfTypography.foundation.textStyle;
             // Typography and colour are read in separate U/q(false) pairs, each with its own key.
             groupComposer.startReplaceGroup(869567114);
-            BrandColors dlfColors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
+            BrandColors dlfColors = groupComposer.consume(BrandColorLocals.LocalBrandColors);
             groupComposer.endReplaceGroup();
             u0.TextComposables.b(stringResource, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }

@@ -54,7 +54,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     // U(869567114) is always followed by q(false) right after the colors lookup.
                     // Every case uses this same key, so keep the pair intact.
                     composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
                     ac.e_2.j(null, 1, colors.greyPale, composer, 48, 1);
                     pc.a_2.b(spacing, composer, 6);
@@ -107,7 +107,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     androidx.compose.ui.Modifier alignedModifier = boxScope.align(modifier, itemAlignment);
                     androidx.compose.runtime.ComposerImpl innerComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     innerComposer.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) innerComposer.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = innerComposer.consume(BrandColorLocals.LocalBrandColors);
                     innerComposer.endReplaceGroup();
                     ProgressIndicatorCalls.a(0.0F, 0, 0, 28, colors.indicator, 0L, composer, alignedModifier);
                     composerImpl.endNode();
@@ -128,7 +128,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     float thickness = 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
                     ac.e_2.j(null, thickness, colors.divider, composer, 48, 1);
                     return;
@@ -172,7 +172,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     androidx.compose.ui.Modifier alignedModifier = boxScope.align(modifier, itemAlignment);
                     androidx.compose.runtime.ComposerImpl innerComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     innerComposer.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) innerComposer.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = innerComposer.consume(BrandColorLocals.LocalBrandColors);
                     innerComposer.endReplaceGroup();
                     ProgressIndicatorCalls.a(0.0F, 0, 0, 28, colors.indicator, 0L, composer, alignedModifier);
                     composerImpl.endNode();

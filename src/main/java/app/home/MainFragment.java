@@ -83,7 +83,7 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
         // darkModeState must hold a non-null Boolean, because unboxing a null value throws
         // NullPointerException.
-        isDark = (Boolean) uiModePreferences.darkMode.getValue();
+        isDark = uiModePreferences.darkMode.getValue();
         DispatchLambda argsLambda = new DispatchLambda(8, this);
         episodeArgs = kotlin.LazyKt.lazy(argsLambda);
         app.dispatch3.DispatchLambda serviceClientLambda = new app.dispatch3.DispatchLambda(this, audioServiceClient, 21);

@@ -87,7 +87,7 @@ public final class LiveEventFragment extends Fragment {
         this.scopeProvider = flow;
         // Read once at construction. Later changes to permissionGivenState do not reach this final
         // field.
-        this.isPermissionGiven = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
+        this.isPermissionGiven = uiModePreferences.darkMode.getValue().booleanValue();
         DispatchLambda sessionActivity = new DispatchLambda(contentItem, apiProvider, this, 29);
         FactoryProducer factoryProducer = new FactoryProducer(this, sessionActivity, 10);
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(16, this);

@@ -141,7 +141,7 @@ public final class LiveEventItemContent extends Lambda implements Function3 {
                     if (instant2 != null) {
                         String stringResource = StringResources.stringResource(R.string.livestream_podcast_detail_live_since_title, new Object[]{DateFormats.formatTime(instant2, false)}, composer);
                         composerImpl3.startReplaceGroup(869567114);
-                        BrandColors colors = (BrandColors) composerImpl3.consume(BrandColorLocals.LocalBrandColors);
+                        BrandColors colors = composerImpl3.consume(BrandColorLocals.LocalBrandColors);
                         composerImpl3.endReplaceGroup();
                         long greyDistinct = colors.greyDistinct;
                         composerImpl3.startReplaceGroup(75242217);
@@ -156,7 +156,7 @@ public final class LiveEventItemContent extends Lambda implements Function3 {
                     if (instant3 != null) {
                         String stringResource2 = StringResources.stringResource(R.string.livestream_podcast_detail_date_time, new Object[]{DateFormats.formatNumericDate(instant3), DateFormats.formatTime(instant3, false)}, composer);
                         composerImpl3.startReplaceGroup(869567114);
-                        BrandColors colors2 = (BrandColors) composerImpl3.consume(BrandColorLocals.LocalBrandColors);
+                        BrandColors colors2 = composerImpl3.consume(BrandColorLocals.LocalBrandColors);
                         composerImpl3.endReplaceGroup();
                         long greyDistinct2 = colors2.greyDistinct;
                         composerImpl3.startReplaceGroup(75242217);

@@ -141,7 +141,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 composerImpl5.endReplaceGroup();
                 TextStyle textStyle2 = typography2.content.headline;
                 composerImpl5.startReplaceableGroup(869567114);
-                BrandColors colors = (BrandColors) composerImpl5.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors = composerImpl5.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl5.endReplaceGroup();
                 Text.Text(headline, modifier2, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                 return;
@@ -173,7 +173,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(modifierCompanion);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 composerImpl8.startReplaceableGroup(869567114);
-                BrandColors colors2 = (BrandColors) composerImpl8.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors2 = composerImpl8.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl8.endReplaceGroup();
                 Modifier borderedModifier = ClipKt.clip(androidx.compose.foundation.a_2.g(sizedModifier, 1, colors2.greySubtle, shape), shape);
                 MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Arrangement.defaultVertical, Alignment.Companion.getStart(), composer, 0);
@@ -265,7 +265,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 composerImpl12.endReplaceGroup();
                 TextStyle textStyle3 = typography4.content.headline;
                 composerImpl12.startReplaceableGroup(869567114);
-                BrandColors colors3 = (BrandColors) composerImpl12.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors3 = composerImpl12.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl12.endReplaceGroup();
                 Text.Text(headline2, modifier3, colors3.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65528);
                 return;

@@ -233,7 +233,7 @@ public abstract class ThemesComposables2 {
             // The divider is drawn only for remote titles, and remote is the default.
             if (isRemote) {
                 composerImpl.startReplaceableGroup(869567114);
-                app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
+                app.theme.BrandColors colors = composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 dividers.Dividers.divider(null, 1, colors.dividerColor, composerImpl, 48, 1);
             }
@@ -255,11 +255,11 @@ public abstract class ThemesComposables2 {
             // Heading semantics are layered on top of any description added above.
             androidx.compose.ui.Modifier titleModifier = semantics.SemanticsModifiers.semantics(emptyModifier, true, BlankImageEventOnClick.HEADING_SEMANTICS);
             composerImpl.startReplaceableGroup(75242217);
-            app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
+            app.theme.DlfTypography typography = composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
             composerImpl.endReplaceGroup();
             TextStyle style = typography.content.titleSection;
             composerImpl.startReplaceableGroup(869567114);
-            app.theme.BrandColors textColors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
+            app.theme.BrandColors textColors = composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             // dirty >> 9 & 0xe moves the title slot into slot 0 for the text call, so 0x800
             // becomes 4.
@@ -380,11 +380,11 @@ public abstract class ThemesComposables2 {
                     null, scaling.ContentScales.IMAGE_SCALE, composerImpl, dirty >> 6 & 0xe | 0x91b0, 6, 15328);
             nodeutil.NodeHelpers.horizontalSpace(16, composerImpl, 6);
             composerImpl.startReplaceableGroup(75242217);
-            app.theme.DlfTypography typography = (app.theme.DlfTypography) composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
+            app.theme.DlfTypography typography = composerImpl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
             composerImpl.endReplaceGroup();
             TextStyle style = typography.content.titleBase;
             composerImpl.startReplaceableGroup(869567114);
-            app.theme.BrandColors colors = (app.theme.BrandColors) composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
+            app.theme.BrandColors colors = composerImpl.consume(app.theme.BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             // dirty >> 9 & 0xe moves the text slot into slot 0 for the text call.
             TextComposables.text(text, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,

@@ -28,7 +28,7 @@ public final class PollEventJob extends kotlin.coroutines.jvm.internal.SuspendLa
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
         RecommendationsViewModel viewModel = this.viewModel;
-        ((PollDependencies) viewModel.pollRepository).pollState.getRepeatLastPollCounter().setValue(-1);
+        viewModel.pollRepository.pollState.getRepeatLastPollCounter().setValue(-1);
         Poll2 poll = this.poll;
         // Title, id and URL come straight from the poll and are passed on as they are.
         PollScreen navigationEvent = new PollScreen(poll.pollTitle, poll.id, poll.pollUrl);

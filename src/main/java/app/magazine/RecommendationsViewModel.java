@@ -284,7 +284,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createHeaderModel(audioItem, index)});
 
                 Iterable mappedWrappers = (Iterable) summaryItemList;
-                length = CollectionUtils.sizeOf((Iterable) mappedWrappers);
+                length = CollectionUtils.sizeOf(mappedWrappers);
                 ArrayList verticalItems = new ArrayList(length);
                 int iIntermediate = 0;
                 for (Object wrp : mappedWrappers) {
@@ -352,7 +352,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createHeaderModel(audioItem, index)});
 
                 Iterable mappedWrappers = (Iterable) summaryItemList;
-                length = CollectionUtils.sizeOf((Iterable) mappedWrappers);
+                length = CollectionUtils.sizeOf(mappedWrappers);
                 ArrayList verticalItems = new ArrayList(length);
                 int iIntermediate = 0;
                 for (Object wrp : mappedWrappers) {
@@ -417,7 +417,7 @@ public final class RecommendationsViewModel extends ViewModel {
                         (Collection) AppUtils.listOfElements(new FeedItem[]{feedItem, createHeaderModel(audioItem, index)});
 
                 Iterable mappedWrappers = (Iterable) arrayList;
-                length = CollectionUtils.sizeOf((Iterable) mappedWrappers);
+                length = CollectionUtils.sizeOf(mappedWrappers);
                 ArrayList audioRibbonItems = new ArrayList(length);
                 int iIntermediate = 0;
                 for (Object wrp : mappedWrappers) {
@@ -701,7 +701,7 @@ public final class RecommendationsViewModel extends ViewModel {
                     String str6 = mediaItem3.extras.variant;
                     int moduleOrder = index;
                     arrayList.add((Object)new MediaItemInteractionInfoWrapper(mediaItem3,
-                            (RecommendationModuleInteractionInfoDelegate) new RecommendationModuleInteractionInfoDelegate(str5, str6, str4, str3, str2, false, moduleOrder, i, magazineItem)));
+                            new RecommendationModuleInteractionInfoDelegate(str5, str6, str4, str3, str2, false, moduleOrder, i, magazineItem)));
                     i++;
                 }
             }
@@ -792,7 +792,7 @@ public final class RecommendationsViewModel extends ViewModel {
                     String str6 = mediaItem3.extras.variant;
                     int moduleOrder = index;
                     arrayList.add((Object)new MediaItemInteractionInfoWrapper(mediaItem3,
-                            (RecommendationModuleInteractionInfoDelegate) new RecommendationModuleInteractionInfoDelegate(str5, str6, str4, str3, str2, false, moduleOrder, i, magazineItem)));
+                            new RecommendationModuleInteractionInfoDelegate(str5, str6, str4, str3, str2, false, moduleOrder, i, magazineItem)));
                     i++;
                 }
             }
@@ -928,7 +928,7 @@ public final class RecommendationsViewModel extends ViewModel {
         // The distributor must be a ScreenController; any other implementation fails the cast with
         // ClassCastException when a row is logged.
         LoadedEvent loadedEvent = new LoadedEvent(recommendation);
-        ((ScreenController) applicationEventsDistributor).sendEvent(loadedEvent);
+        applicationEventsDistributor.sendEvent(loadedEvent);
     }
 
     /**

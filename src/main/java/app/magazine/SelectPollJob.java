@@ -30,8 +30,8 @@ public final class SelectPollJob extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         qg.a_2.i0(obj);
         RecommendationsViewModel viewModel = this.viewModel;
-        ((PollDependencies) viewModel.pollRepository).pollState.getRepeatLastPollCounter().setValue(-1);
-        PollDependencies pollRepository = (PollDependencies) viewModel.pollRepository;
+        viewModel.pollRepository.pollState.getRepeatLastPollCounter().setValue(-1);
+        PollDependencies pollRepository = viewModel.pollRepository;
         pollRepository.getClass();
         String s = this.pollId;
         wl.z_2.n0(s, "pollId");

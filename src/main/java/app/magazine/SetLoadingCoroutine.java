@@ -30,7 +30,7 @@ public final class SetLoadingCoroutine extends SuspendLambda implements Function
         // Writes status 1 to the poll state, which PollCoroutine reads as its index. Any value
         // other than -1 makes it drop the poll row.
         qg.a_2.i0(obj);
-        ((PollDependencies) this.viewModel.pollRepository).pollState.getRepeatLastPollCounter().setValue(1);
+        this.viewModel.pollRepository.pollState.getRepeatLastPollCounter().setValue(1);
         return Unit.INSTANCE;
     }
 

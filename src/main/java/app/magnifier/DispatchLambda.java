@@ -136,7 +136,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     builder.callFactory(new okhttp3.OkHttpClient(clientBuilder));
                     retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create((com.squareup.moshi.Moshi) third);
                     ((List) builder.converterFactories()).add(converterFactory);
-                    return (consent.ConsentRevocationApi) builder.build().create(consent.ConsentRevocationApi.class);
+                    return builder.build().create(consent.ConsentRevocationApi.class);
                 }
             case 11:
                 {

@@ -97,7 +97,7 @@ public final class MainFragment extends Fragment {
         this.settingsLauncher = registerForActivityResult(settingsContract, new ActionCallback(1, this));
         // Read once at construction. Later changes to darkThemeState do not change the destination
         // picked in E.
-        this.isDarkTheme = (Boolean) uiModePreferences.darkMode.getValue();
+        this.isDarkTheme = uiModePreferences.darkMode.getValue();
     }
 
     @Override

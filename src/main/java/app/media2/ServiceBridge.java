@@ -102,7 +102,7 @@ public class ServiceBridge {
 
     public static ServiceBridge fromCollectionInfo(int rowCount, int columnCount, int selectionMode) {
         // The collection is always reported as non-hierarchical.
-        return new ServiceBridge((AccessibilityNodeInfo.CollectionInfo) AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode));
+        return new ServiceBridge(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode));
     }
 
     /**

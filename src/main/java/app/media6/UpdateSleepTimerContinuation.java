@@ -74,7 +74,7 @@ public final class UpdateSleepTimerContinuation extends SuspendLambda implements
             PlayerViewModel viewModel = this.viewModel;
             // Throws NullPointerException here if viewModel is null, before any event is sent.
             viewModel.getClass();
-            ((ScreenController) viewModel.screenController).sendEvent(callback);
+            viewModel.screenController.sendEvent(callback);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ModeSelectFragment extends Fragment {
         // Starts as the no-op action, so onDone is never null before a caller assigns one.
         this.onDone = EmptyAction.EMPTY;
         // Read once at construction; later preference changes do not update this final field.
-        this.isDarkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
+        this.isDarkMode = uiModePreferences.darkMode.getValue().booleanValue();
     }
 
     @Override

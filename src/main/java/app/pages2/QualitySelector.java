@@ -36,14 +36,14 @@ public final class QualitySelector extends SuspendLambda implements kotlin.jvm.f
         qg.a_2.i0(obj);
 
         int j = this.selectedId;
-        List list = (List) this.qualities;
+        List list = this.qualities;
         boolean flag = this.cacheEnabled;
-        DataResult cacheState = (DataResult) this.state;
-        DownloadsStorageState liveMode = (DownloadsStorageState) this.onSelected;
+        DataResult cacheState = this.state;
+        DownloadsStorageState liveMode = this.onSelected;
 
         // -1 means no quality chosen yet, so fall back to the default one
         if (j == -1) {
-            AvailableQualities fallback = (AvailableQualities) owner.liveStreamQualityManager.getDefaultQualities();
+            AvailableQualities fallback = owner.liveStreamQualityManager.getDefaultQualities();
 
             // With no default quality, the call fails with IllegalStateException rather than
             // searching the list for id -1.

@@ -54,7 +54,7 @@ public final class ArtworkLoader extends SuspendLambda implements Function2<Obje
             try {
                 // Glide's blocking get() waits for the 512 x 512 bitmap and throws if called on
                 // the main thread. Any throw here is caught and becomes the null-bitmap result.
-                obj = (Bitmap) com.bumptech.glide.Glide.with(mediaMetadataProvider2.context).asBitmap().load(str).submit(512, 512).get();
+                obj = com.bumptech.glide.Glide.with(mediaMetadataProvider2.context).asBitmap().load(str).submit(512, 512).get();
             } catch (Throwable th) {
                 obj = SharedUiKt.createFailure(th);
             }

@@ -39,7 +39,7 @@ public final class BitmapLoader2 extends kotlin.coroutines.jvm.internal.SuspendL
         // Every throwable from the load is caught and passed to qg.a_2.D. A po.k_2 result then
         // becomes null, so the caller gets either a Bitmap or null.
         try {
-            bitmap = (Bitmap) com.bumptech.glide.Glide.with((Context) contextScope.context).asBitmap()
+            bitmap = com.bumptech.glide.Glide.with((Context) contextScope.context).asBitmap()
                     .load(uri)
                     .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();

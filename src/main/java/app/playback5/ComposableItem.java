@@ -102,7 +102,7 @@ public final class ComposableItem extends Lambda implements Function3 {
                     // Reading the colour local in its own replaceable group keeps this read
                     // balanced by the end call that follows.
                     groupComposer.startReplaceableGroup(869567114);
-                    BrandColors colors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = groupComposer.consume(BrandColorLocals.LocalBrandColors);
                     groupComposer.endReplaceGroup();
                     ProgressIndicatorCalls.a(0.0F, 0, 0, 28, colors.greyFull, 0L, composer, contentInCenter);
                     // This closes the node started above, so it must come after the indicator or

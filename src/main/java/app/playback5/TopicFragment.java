@@ -97,7 +97,7 @@ public final class TopicFragment extends Fragment {
                 new OwnerStoreSupplier(lazy9, 20), new ViewModelStateLambda(lazy9, 14), factoryProducer);
         // The UI mode is read once at construction. Later preference changes do not affect this
         // fragment instance.
-        this.uiModeEnabled = (Boolean) uiModePreferences5.darkMode.getValue();
+        this.uiModeEnabled = uiModePreferences5.darkMode.getValue();
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class LivestreamStationItemLambda extends kotlin.jvm.internal.Lambd
             TextStyle textStyle = typography.foundation.body;
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl2.startReplaceGroup(869567114);
-            long color = ((BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors)).greyFull;
+            long color = composerImpl2.consume(BrandColorLocals.LocalBrandColors).greyFull;
             composerImpl2.endReplaceGroup();
             TextComposables.b(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             pc.a_2.b(24, composer, 6);

@@ -39,7 +39,7 @@ public final class SettingsFragment extends Fragment {
         // This listener stays in place until something assigns onQualityChanged.
         onQualityChanged = BooleanListener.DEFAULT;
         // The preference is read once here, so later changes are not picked up by this field.
-        isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
+        isDarkMode = uiModePreferences.darkMode.getValue();
     }
 
     @Override

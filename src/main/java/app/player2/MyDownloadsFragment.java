@@ -49,7 +49,7 @@ public final class MyDownloadsFragment extends Fragment {
         this.uiModePreferences = uiModePreferences;
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
         // Read once at construction, so later preference changes do not update this field.
-        this.simpleMode = (Boolean) uiModePreferences.darkMode.getValue();
+        this.simpleMode = uiModePreferences.darkMode.getValue();
         // Kind 0 makes the factory build MyDownloadsViewModel.
         ViewModelFactory fragmentRef = new ViewModelFactory(audioServiceClient, mediaRepository, downloadManager, 0);
         ViewModelFactory2 provider = new ViewModelFactory2(this, fragmentRef, 28);

@@ -92,7 +92,7 @@ public final class EpisodeDetailFragment extends Fragment {
         this.resources = magazineOrigin;
         this.settings = uiModePreferences;
         this.onBack = onBack;
-        this.showDownloads = (Boolean) uiModePreferences.darkMode.getValue();
+        this.showDownloads = uiModePreferences.darkMode.getValue();
         ActionHandler actionHandler = new ActionHandler(16, this);
         ViewModelFactory2 tracking = new ViewModelFactory2(this, actionHandler, 5);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(9, this);

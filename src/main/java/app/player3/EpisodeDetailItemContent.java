@@ -64,7 +64,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 // typography. Keep each pair and its key together when moving a lookup.
                 float dividerThickness = 1;
                 ((ComposerImpl) composer).startReplaceGroup(869567114);
-                dlfColors = (BrandColors) ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
+                dlfColors = ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).endReplaceGroup();
                 // The lead divider uses greyPale, while the middle and trailing dividers use
                 // greySubtle.
@@ -90,7 +90,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 ((ComposerImpl) composer).endReplaceGroup();
                 TextStyle textStyle = dlfTypography.content.sectionTitle;
                 ((ComposerImpl) composer).startReplaceGroup(869567114);
-                dlfColors = (BrandColors) ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
+                dlfColors = ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).endReplaceGroup();
                 // The last mask (65528) differs from kind 3's (65530) only in the bit for the
                 // second argument, which here is a real modifier instead of null.
@@ -107,7 +107,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 }
                 float dividerThickness2 = 1;
                 ((ComposerImpl) composer).startReplaceGroup(869567114);
-                dlfColors = (BrandColors) ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
+                dlfColors = ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).endReplaceGroup();
                 ViewFinder.divider(null, dividerThickness2, dlfColors.greySubtle, composer, 48, 1);
                 return;
@@ -126,7 +126,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                 ((ComposerImpl) composer).endReplaceGroup();
                 TextStyle textStyle2 = dlfTypography.content.compactTitle;
                 ((ComposerImpl) composer).startReplaceGroup(869567114);
-                dlfColors = (BrandColors) ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
+                dlfColors = ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).endReplaceGroup();
                 // This is the compact heading: compactTitle style and no modifier.
                 Text.b(title, null, dlfColors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
@@ -141,7 +141,7 @@ public final class EpisodeDetailItemContent extends LambdaBase implements Functi
                     }
                 }
                 ((ComposerImpl) composer).startReplaceGroup(869567114);
-                dlfColors = (BrandColors) ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
+                dlfColors = ((ComposerImpl) composer).consume(BrandColorLocals.LocalBrandColors);
                 ((ComposerImpl) composer).endReplaceGroup();
                 // Any kind above 3, and any negative kind, lands here and draws the trailing
                 // divider.

@@ -48,8 +48,8 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         this.uiModePreferences = uiModePreferences;
         this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
         // Read once at construction, so later preference changes do not affect this instance.
-        isPrimaryMode = (Boolean) uiModePreferences.darkMode.getValue();
-        isSecondaryMode = (Boolean) uiModePreferences.highContrast.getValue();
+        isPrimaryMode = uiModePreferences.darkMode.getValue();
+        isSecondaryMode = uiModePreferences.highContrast.getValue();
         PlaylistFragmentActions playlistIdInit = new PlaylistFragmentActions(this, 0);
         // Deferred because arguments are read through requireArguments, which throws if used
         // before a bundle is set.

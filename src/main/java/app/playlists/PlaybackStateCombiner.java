@@ -41,7 +41,7 @@ public final class PlaybackStateCombiner extends SuspendLambda implements Functi
         SharedUiKt.throwIfFailure(obj);
         // The mapper takes history first, then favourites. So episodes becomes its history list
         // and items its favourites list.
-        return BookmarkListComposables.withOnClick(this.session, new PlaybackStateMapper((List) this.episodes, (List) this.items, (MediaItem) this.mediaItem, (PlaybackStateCompat) this.playbackState, null));
+        return BookmarkListComposables.withOnClick(this.session, new PlaybackStateMapper(this.episodes, this.items, this.mediaItem, this.playbackState, null));
     }
 
     @Override

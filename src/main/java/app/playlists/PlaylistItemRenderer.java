@@ -53,7 +53,7 @@ public final class PlaylistItemRenderer extends Lambda implements Function3 {
                 Modifier modifier = androidx.compose.foundation.layout.a_2.u(Modifier.Companion, 0.0f, 16, 1);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(869567114);
-                BrandColors appColors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors appColors = composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl2.endReplaceGroup();
                 ViewFinder.Divider(modifier, 1, appColors.greyPale, composer, 54, 0);
                 return;

@@ -89,7 +89,7 @@ public final class RecommendationsFetchContinuation
 
         var adapter = builder.build ();
         // This replaces owner.api; callers that already hold the previous instance go on using it.
-        owner.api = (RecommendationsApi) adapter.create (RecommendationsApi.class);
+        owner.api = adapter.create (RecommendationsApi.class);
         return Unit.INSTANCE;
         }
 

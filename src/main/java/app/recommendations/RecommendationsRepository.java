@@ -75,7 +75,7 @@ public final class RecommendationsRepository
         builder.addConverterFactory (factory);
 
         var adapter = builder.build ();
-        api = (RecommendationsApi) adapter.create (RecommendationsApi.class);
+        api = adapter.create (RecommendationsApi.class);
 
         // Config collection is launched before itemCache is assigned.
         CoroutineLauncher.launch (coroutineScope, null, 0,

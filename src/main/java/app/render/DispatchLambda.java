@@ -63,7 +63,7 @@ public final class DispatchLambda extends Lambda implements kotlin.jvm.functions
                 moshiBuilder.add(adapterFactory);
                 final retrofit2.converter.moshi.MoshiConverterFactory converterFactory = retrofit2.converter.moshi.MoshiConverterFactory.create(moshiBuilder.build());
                 ((List) builder.converterFactories()).add(converterFactory);
-                return (MagazineApi) builder.build().create(MagazineApi.class);
+                return builder.build().create(MagazineApi.class);
             }
             // Added label: the live event screen's view model factory (LiveEventFragment builds it with 29), the first commit's default.
             // c() has no case 13, so 13 and every index above 28 land here and build the view

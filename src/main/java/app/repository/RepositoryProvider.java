@@ -93,7 +93,7 @@ public final class RepositoryProvider implements ContentItem {
         // from that call.
         databaseBuilder.addMigrations(DefaultPolicies.defaultPolicy);
         databaseBuilder.addMigrations(DefaultPolicies.alternatePolicy);
-        LocalMediaDatabase database = (LocalMediaDatabase) databaseBuilder.build();
+        LocalMediaDatabase database = databaseBuilder.build();
 
         this.downloadRepository = new LiveStreamResolver(configRepository, qualitySettings);
         this.audioRepository = new BroadcastsRepository(serviceProvider, okHttpClient, moshi, timeoutDuration, database);

@@ -32,7 +32,7 @@ public final class LoadingLruCache implements Registry {
             // The map read and the hit and miss counters share one lock. The loader then runs
             // outside it, so two threads missing the same key can both load it.
             synchronized (limitedCache) {
-                value = ((LinkedHashMap) limitedCache.map).get(obj);
+                value = limitedCache.map.get(obj);
                 if (value != null) {
                     limitedCache.hitCount++;
                     break lookup;
@@ -43,10 +43,10 @@ public final class LoadingLruCache implements Registry {
             Object previous;
             synchronized (limitedCache) {
                 limitedCache.putCount++;
-                previous = ((LinkedHashMap) limitedCache.map).put(obj, value);
+                previous = limitedCache.map.put(obj, value);
                 if (previous != null) {
                     // another value was stored while loading; keep that one
-                    ((LinkedHashMap) limitedCache.map).put(obj, previous);
+                    limitedCache.map.put(obj, previous);
                 } else {
                     limitedCache.size++;
                 }
@@ -57,16 +57,16 @@ public final class LoadingLruCache implements Registry {
                 // evict the eldest entries until the cache fits its maximum size
                 while (true) {
                     synchronized (limitedCache) {
-                        if (limitedCache.size < 0 || ((LinkedHashMap) limitedCache.map).isEmpty() && limitedCache.size != 0) {
+                        if (limitedCache.size < 0 || limitedCache.map.isEmpty() && limitedCache.size != 0) {
                             throw new IllegalStateException(LimitedCache.class.getName() + ".sizeOf() is reporting inconsistent results!");
                         }
-                        if (limitedCache.size > maxSize && !((LinkedHashMap) limitedCache.map).isEmpty()) {
+                        if (limitedCache.size > maxSize && !limitedCache.map.isEmpty()) {
                             // The first entry the iterator returns is the eldest in the map's
                             // order, and that one is evicted.
-                            Map.Entry entry = (Map.Entry) ((LinkedHashMap) limitedCache.map).entrySet().iterator().next();
+                            Map.Entry entry = (Map.Entry) limitedCache.map.entrySet().iterator().next();
                             Object eldestKey = entry.getKey();
                             entry.getValue();
-                            ((LinkedHashMap) limitedCache.map).remove(eldestKey);
+                            limitedCache.map.remove(eldestKey);
                             limitedCache.size--;
                             limitedCache.evictionCount++;
                             continue;

@@ -85,7 +85,7 @@ public final class SearchFragment extends Fragment {
 
         // Read once, at construction. Later changes to nightMode do not update this field, and a
         // null value fails unboxing.
-        this.isDarkMode = (Boolean) uiModePreferences.darkMode.getValue();
+        this.isDarkMode = uiModePreferences.darkMode.getValue();
 
         ViewModelFactory2 factory =
                 new ViewModelFactory2(

@@ -38,7 +38,7 @@ public final class PlaylistContent extends kotlin.jvm.internal.Lambda implements
                     String description = dp.i_2.u(R.string.content_description_dialog_cancel, composer);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
                     // The icon uses the cancel content description so it can be announced, and it
                     // is tinted greyFull like the text content.
@@ -56,7 +56,7 @@ public final class PlaylistContent extends kotlin.jvm.internal.Lambda implements
                     composerImpl.endReplaceGroup();
                     TextStyle style = typography.foundation.placeholderStyle;
                     composerImpl.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
                     long j = colors.greyFull;
                     // Only the first padding value, 8, is set. The other sides pass 0.

@@ -56,7 +56,7 @@ public final class PlaylistEditFragment extends Fragment {
         this.navigator = navigator;
         this.mediaRepository = mediaRepository;
         // The UI mode is read once at construction, before the view model wiring is built.
-        this.uiMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
+        this.uiMode = uiModePreferences.darkMode.getValue().booleanValue();
         ActionHandler actionHandler = new ActionHandler(28, this);
         OwnerProducer ownerProducer = new OwnerProducer(this, actionHandler, 27);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(3, this);

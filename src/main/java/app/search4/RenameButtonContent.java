@@ -38,7 +38,7 @@ public final class RenameButtonContent extends kotlin.jvm.internal.Lambda implem
             composerImpl.endReplaceGroup();
             TextStyle style = typography.foundation.buttonStyle;
             composerImpl.startReplaceGroup(869567114);
-            BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+            BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             // The label is drawn in the background colour, not greyFull, so it contrasts with the
             // button it sits in.

@@ -75,8 +75,8 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         this.viewModelDelegate = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 29), new ViewModelStoreLambda(lazy, 23), viewModelFactoryLambda);
         // Both preferences are read only once, here, so later changes do not reach an existing
         // fragment.
-        this.isDarkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
-        this.isDynamicColor = ((Boolean) uiModePreferences.highContrast.getValue()).booleanValue();
+        this.isDarkMode = uiModePreferences.darkMode.getValue().booleanValue();
+        this.isDynamicColor = uiModePreferences.highContrast.getValue().booleanValue();
     }
 
     public final PlaylistViewModel getViewModel() {

@@ -59,7 +59,7 @@ public final class LiveStreamQualityFragment extends Fragment {
         // They capture this, so they must exist before this call.
         this.viewModel = v3.f_2.l0(this, ReflectionCalls.a(LiveStreamQualityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 15), new StoreProducer(lazy, 9), ownerProducer);
         // The UI mode is read once. Later preference changes are not seen by this instance.
-        this.uiMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
+        this.uiMode = uiModePreferences.darkMode.getValue().booleanValue();
     }
 
     @Override

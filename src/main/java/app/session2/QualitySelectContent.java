@@ -50,7 +50,7 @@ public final class QualitySelectContent extends Lambda implements kotlin.jvm.fun
             composerImpl.endReplaceGroup();
             TextStyle style = typography.foundation.headerStyle;
             composerImpl.startReplaceGroup(869567114);
-            BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+            BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             TextComposables.b(stringResource, modifier, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         } else {

@@ -71,7 +71,7 @@ public final class ThemeOverviewFragment extends androidx.fragment.app.Fragment 
         this.viewModel = v3.f_2.l0(this, Reflection.getOrCreateKotlinClass(ThemeOverviewViewModel.class), new OwnerStoreSupplier(ownerLazy, 19), new ViewModelStateLambda(ownerLazy, 13), viewModelFactory);
         // The UI mode is read once, at construction. A later preference change does not switch the
         // destination type for this instance.
-        this.isNewUiMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
+        this.isNewUiMode = uiModePreferences.darkMode.getValue().booleanValue();
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class ThemeOverviewViewModel extends ViewModel {
                             new ResultBuilderCoroutine(3, null)),
                     k0_2.i(this), DispatcherProvider.defaultPolicy, new ProgramViewState(null, true, null));
             Flow pagedFlow = k0_2.c(
-                    (Flow) new Pager(new PagingConfig(62), new CallbackTask(themeId, this, 14)).getFlow(),
+                    new Pager(new PagingConfig(62), new CallbackTask(themeId, this, 14)).getFlow(),
                     k0_2.i(this));
             Flow sectionFlow = ((PlaylistRepository) mediaRepository.getSection()).getPlaylistItemsFlow();
             Flow firstPlaybackFlow = AppUtils.buildChannelFlow(playbackFlow, new PlaybackCoroutine(25, null));

@@ -77,7 +77,7 @@ public final class ThemeSectionContent extends Lambda implements Function3 {
                     // This group start must be balanced by q(false) right after the lookup, or
                     // group structure breaks.
                     composerImpl3.startReplaceGroup(869567114);
-                    BrandColors dlfColors = (BrandColors) composerImpl3.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors dlfColors = composerImpl3.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl3.endReplaceGroup();
                     u0.CircularProgress.a(0.0f, 0, 0, 28, dlfColors.greyFull, 0L, composer, align);
                     // Closes the node opened by startNode; removing it leaves the node open.

@@ -108,7 +108,7 @@ public abstract class SettingsEntryView extends ConstraintLayout {
         TextView descriptionView = ((SettingsEntryDelegate) getLayoutDelegate()).descriptionView();
         descriptionView.setVisibility(i != 0 ? 0 : 8);
         if (i != 0) {
-            descriptionView.setText((int) i);
+            descriptionView.setText(i);
         }
     }
 

@@ -46,7 +46,7 @@ public final class ItemContent extends kotlin.jvm.internal.Lambda implements kot
                 // U and q(false) enclose the read of LocalAppColors. Keep them paired if the read
                 // moves.
                 composerImpl.startReplaceGroup(869567114);
-                BrandColors appColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors appColors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 ac.e_2.j(null, 0.0f, appColors.divider, composer2, 0, 3);
                 CursorUtil.VerticalSpacer(40, composer2, 6);

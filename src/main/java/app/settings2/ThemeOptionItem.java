@@ -64,7 +64,7 @@ public final class ThemeOptionItem extends kotlin.jvm.internal.Lambda implements
                 composerImpl.endReplaceGroup();
                 androidx.compose.ui.text.TextStyle textStyle = typography.content.body;
                 composerImpl.startReplaceGroup(869567114);
-                BrandColors appColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors appColors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 long color = appColors.greyFull;
                 // Both kinds pass identical arguments here apart from the modifier: themeTitle,
@@ -90,7 +90,7 @@ public final class ThemeOptionItem extends kotlin.jvm.internal.Lambda implements
                 composerImpl2.endReplaceGroup();
                 androidx.compose.ui.text.TextStyle textStyle2 = typography2.content.body;
                 composerImpl2.startReplaceGroup(869567114);
-                BrandColors appColors2 = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors appColors2 = composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl2.endReplaceGroup();
                 long color2 = appColors2.greyFull;
                 u0.TextComposables.b(this.option.themeTitle, clickable2, color2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle2, composer2, 0, 3120, 55288);

@@ -79,7 +79,7 @@ public final class ThemeSettingsFragment extends androidx.fragment.app.Fragment 
         // darkMode is read only once, here. Later changes do not reach darkModeEnabled, which
         // decides the destination dispatched in E. A null value throws NullPointerException when
         // it is unboxed into the boolean field.
-        Boolean value = (Boolean) uiModePreferences.darkMode.getValue();
+        Boolean value = uiModePreferences.darkMode.getValue();
         this.darkModeEnabled = value;
     }
 

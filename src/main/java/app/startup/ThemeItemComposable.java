@@ -36,7 +36,7 @@ public final class ThemeItemComposable extends kotlin.jvm.internal.Lambda implem
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // U and q(false) bracket the colour read and must stay paired.
             composerImpl.startReplaceGroup(869567114);
-            BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+            BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             // Divider of height 1 in greyPale, followed by a 32 spacer.
             ac.e_2.j(null, divider_height, colors.greyPale, composer, 48, 1);

@@ -48,7 +48,7 @@ public final class LazyListBuilder extends kotlin.jvm.internal.Lambda implements
                     ListItemMapper listItemMapper = new ListItemMapper(selectionHandler, list, 16);
                     ItemContentLambda itemContentLambda = new ItemContentLambda(list, this.$headerContent, 2);
                     androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContentLambda);
-                    ((androidx.compose.foundation.lazy.LazyListScope) lazyListScope).items(size, null, listItemMapper, (kotlin.jvm.functions.Function4) itemLambda);
+                    lazyListScope.items(size, null, listItemMapper, (kotlin.jvm.functions.Function4) itemLambda);
                 }
                 return;
             }

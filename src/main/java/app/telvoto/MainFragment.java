@@ -51,7 +51,7 @@ public final class MainFragment extends Fragment {
         this.miniPlayerInset = miniPlayerBottomInset;
         // darkMode is read once, at construction, and later preference changes do not update this
         // field.
-        this.darkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
+        this.darkMode = uiModePreferences.darkMode.getValue().booleanValue();
         BookmarkLambda bookmarkLambda = new BookmarkLambda(mediaRepository, this, 2);
         TrackingLambda trackingLambda = new TrackingLambda(this, bookmarkLambda, 21);
         ViewModelOwnerProducer viewLambda = new ViewModelOwnerProducer(27, this);

@@ -46,7 +46,7 @@ public final class TabIconLambda extends kotlin.jvm.internal.Lambda implements k
                 // U(869567114) and q(false) are paired around the BrandColors lookup and must stay
                 // paired.
                 composerImpl2.startReplaceGroup(869567114);
-                BrandColors colors = (BrandColors) composerImpl2.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors = composerImpl2.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl2.endReplaceGroup();
                 // The icon is tinted with greyFull from the BrandColors that is current at this
                 // point in the composition.

@@ -215,11 +215,11 @@ public final class TrackingUserIdsLambda extends kotlin.jvm.internal.Lambda impl
                                 impl.startReplaceGroup(869567114);
                                 // The colors and typography for the hint are read straight from
                                 // the composition locals, each inside its own group.
-                                app.theme.BrandColors colors = (app.theme.BrandColors) impl.consume(app.theme.BrandColorLocals.LocalBrandColors);
+                                app.theme.BrandColors colors = impl.consume(app.theme.BrandColorLocals.LocalBrandColors);
                                 impl.endReplaceGroup();
                                 long hintColor = colors.secondaryText;
                                 impl.startReplaceGroup(75242217);
-                                app.theme.DlfTypography typography = (app.theme.DlfTypography) impl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
+                                app.theme.DlfTypography typography = impl.consume(app.theme.DlfTypographyLocals.LocalDlfTypography);
                                 impl.endReplaceGroup();
                                 TextKt.Text(hint, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         typography.small.caption, impl, 48, 0, 65528);

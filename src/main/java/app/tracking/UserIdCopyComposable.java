@@ -31,7 +31,7 @@ public final class UserIdCopyComposable extends kotlin.jvm.internal.Lambda imple
             androidx.compose.ui.graphics.painter.Painter painter = SharedUiKt.loadPainter(R.drawable.ui_common_ic_copy_24, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(869567114);
-            BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+            BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             long greyFull = colors.greyFull;
             Material3Icon.a(painter, dp.i_2.u(R.string.content_description_userid_copy, composer), null, greyFull, composer, 8, 4);

@@ -74,7 +74,7 @@ public final class DateLabelItem extends Lambda implements Function3 {
                 TextStyle textStyle = ((DlfTypography) impl.consume(TypographyDefaults.defaultTypography)).content.bodyStyle;
                 impl.endReplaceGroup();
                 impl.startReplaceGroup(869567114);
-                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors = impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endReplaceGroup();
                 Text.text(label, animateItem, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65528);
                 return;
@@ -101,7 +101,7 @@ public final class DateLabelItem extends Lambda implements Function3 {
                 TextStyle textStyle = ((DlfTypography) impl.consume(TypographyDefaults.defaultTypography)).content.captionStyle;
                 impl.endReplaceGroup();
                 impl.startReplaceGroup(869567114);
-                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors = impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endReplaceGroup();
                 Text.text(label, clickable, colors.greyFull, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65528);
                 return;

@@ -56,7 +56,7 @@ public final class ItemIndicatorContent extends Lambda implements Function3 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // startGroup and endGroup must stay paired around the consume call.
                 impl.startReplaceGroup(869567114);
-                BrandColors colors = (BrandColors) impl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors = impl.consume(BrandColorLocals.LocalBrandColors);
                 impl.endReplaceGroup();
                 ViewFinder.divider(animateItem, 1, colors.greyPale, composer, 48, 0);
                 return;

@@ -62,7 +62,7 @@ public final class LibraryFragment extends Fragment {
       this.uiModePreferences = uiModePreferences;
       this.miniPlayerBottomInsetPx = miniPlayerBottomInsetPx;
       // Read once here; later changes to darkModeState don't update this field.
-      this.darkModeEnabled = (Boolean)uiModePreferences.darkMode.getValue();
+      this.darkModeEnabled = uiModePreferences.darkMode.getValue();
       ViewModelFactory factory = new ViewModelFactory(audioServiceClient, mediaRepository, downloadManager, 1);
       OwnerProducer infoFactory = new OwnerProducer(this, factory, 29);
       StoreOwnerLambda stateFactory = new StoreOwnerLambda(5, this);

@@ -62,7 +62,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
         this.historyDao = historyDao;
         HistoryDaoImpl historyDaoImpl = (HistoryDaoImpl) historyDao;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM playback_history ORDER BY date DESC LIMIT 150", 0);
-        Flow source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new PlaybackHistoryQuery(historyDaoImpl, statement, 0));
+        Flow source = CursorUtil.createFlow(historyDaoImpl.database, new String[]{"playback_history"}, new PlaybackHistoryQuery(historyDaoImpl, statement, 0));
         // Mode 2 tells HistoryFlowMapper that this is the recent-history list.
         this.flow = AppUtils.createStateHolder(new HistoryFlowMapper(source, this, 2), sharingScope, DispatcherProvider.create(1), 1);
         this.historyFlow = this.flow;
@@ -80,7 +80,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
         HistoryDaoImpl historyDaoImpl = (HistoryDaoImpl) this.historyDao;
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM playback_history WHERE mediaItemId = ?", 1);
         statement.bindString(1, str);
-        Flow source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new PlaybackHistoryQuery(historyDaoImpl, statement, 1));
+        Flow source = CursorUtil.createFlow(historyDaoImpl.database, new String[]{"playback_history"}, new PlaybackHistoryQuery(historyDaoImpl, statement, 1));
         return new HistoryFlowMapper(source, this, 0);
     }
 
@@ -112,7 +112,7 @@ public final class PlaybackHistoryRepository implements ClipWriterProvider {
             }
             i++;
         }
-        Flow source = CursorUtil.createFlow((RoomDatabase) historyDaoImpl.database, new String[]{"playback_history"}, new PlaybackHistoryQuery(historyDaoImpl, statement, 2));
+        Flow source = CursorUtil.createFlow(historyDaoImpl.database, new String[]{"playback_history"}, new PlaybackHistoryQuery(historyDaoImpl, statement, 2));
         HistoryFlowMapper mapper = new HistoryFlowMapper(source, this, 1);
         SuspendFunction operator = new SuspendFunction(mapper, 17);
         return new FlowTransform(operator, items, 9);

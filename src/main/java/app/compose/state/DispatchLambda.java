@@ -121,7 +121,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
 
                     }
 
-                    MediaMetadataProvider metadata = (MediaMetadataProvider) builder1;
+                    MediaMetadataProvider metadata = builder1;
                     // Guide times are compared in whole seconds; e.g. 15_999 ms becomes 15 s.
                     long nowSeconds = nowMillis / 1000L;
                     StationId stationId = item.getImage();

@@ -42,7 +42,7 @@ public final class ShowQueueButton extends Lambda implements Function2 {
         // The theme color is read from the composition local inside its own replaceable group.
         // That group must be closed before the button is emitted.
         groupComposer.startReplaceableGroup(869567114);
-        BrandColors appColors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
+        BrandColors appColors = groupComposer.consume(BrandColorLocals.LocalBrandColors);
         groupComposer.endReplaceableGroup();
         IconButton.show(painterLoadVectorPainter, string, null, appColors.greyFull, composer, 8, 4);
         return Unit.INSTANCE;

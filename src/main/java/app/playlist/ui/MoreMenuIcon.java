@@ -34,7 +34,7 @@ public final class MoreMenuIcon extends Lambda implements Function2 {
             Painter it = SharedUiKt.loadVectorPainter(R.drawable.ui_common_ic_more_horizontal, (Composer) p1, 0);
             String contentDescription = StringResources.stringResource(R.string.content_description_more, (Composer) p1);
             ((ComposerImpl) (Composer) p1).startReplaceableGroup(869567114);
-            BrandColors colors = (BrandColors) ((ComposerImpl) (Composer) p1).consume(BrandColorLocals.LocalBrandColors);
+            BrandColors colors = ((ComposerImpl) (Composer) p1).consume(BrandColorLocals.LocalBrandColors);
             ((ComposerImpl) (Composer) p1).endReplaceableGroup();
             IconButton.show(it, contentDescription, null, colors.getGreyFull(), (Composer) p1, 8, 4);
         } else ((ComposerImpl) (Composer) p1).skipToGroupEnd();

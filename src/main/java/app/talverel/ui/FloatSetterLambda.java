@@ -31,10 +31,10 @@ public final class FloatSetterLambda extends Lambda implements Function1 {
         final float floatValue = ((Number) value).floatValue();
         switch (i) {
           case 0:
-            ((MutableFloatState) slider_state).setFloatValue(floatValue);
+            slider_state.setFloatValue(floatValue);
             break;
           default:
-            ((MutableFloatState) slider_state).setFloatValue(floatValue);
+            slider_state.setFloatValue(floatValue);
             break;
         }
         return unit;
@@ -42,10 +42,10 @@ public final class FloatSetterLambda extends Lambda implements Function1 {
         final float floatValue2 = ((Number) value).floatValue();
         switch (i) {
           case 0:
-            ((MutableFloatState) slider_state).setFloatValue(floatValue2);
+            slider_state.setFloatValue(floatValue2);
             break;
           default:
-            ((MutableFloatState) slider_state).setFloatValue(floatValue2);
+            slider_state.setFloatValue(floatValue2);
             break;
         }
         return unit;

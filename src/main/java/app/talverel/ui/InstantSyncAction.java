@@ -32,7 +32,7 @@ public final class InstantSyncAction extends kotlin.jvm.internal.Lambda implemen
         // Both branches are identical, so variant 0, 1 and any other value behave the same.
         switch (variant) {
             case 0 -> {
-                final MutableFloatState floatStater = (MutableFloatState) source;
+                final MutableFloatState floatStater = source;
                 // The target is updated before the instant is checked, so a null instant throws
                 // after the target has already changed.
                 target.setValue(floatStater.getFloatValue());
@@ -43,7 +43,7 @@ public final class InstantSyncAction extends kotlin.jvm.internal.Lambda implemen
                 callback.invoke(instant);
             }
             default -> {
-                final MutableFloatState floatStater = (MutableFloatState) source;
+                final MutableFloatState floatStater = source;
                 target.setValue(floatStater.getFloatValue());
                 Instant instant = (Instant) instantState.getValue();
                 UiHelpers.checkNotNullExpressionValue(instant, "access$MaxiLivePlayerPro\u2026ar___WMjBM$lambda$16(...)");

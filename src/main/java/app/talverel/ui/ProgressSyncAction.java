@@ -25,7 +25,7 @@ public final class ProgressSyncAction extends kotlin.jvm.internal.Lambda impleme
         // Both branches do the same work, so variant does not change the result.
         switch (variant) {
             case 0 -> {
-                final MutableFloatState floatState = (MutableFloatState) sourceState;
+                final MutableFloatState floatState = sourceState;
                 // The target state is set before the callback runs, so the callback already sees
                 // the new value.
                 targetState.setValue(floatState.getFloatValue());
@@ -34,7 +34,7 @@ public final class ProgressSyncAction extends kotlin.jvm.internal.Lambda impleme
                 callback.invoke((long) (floatState.getFloatValue() * scale));
             }
             default -> {
-                final MutableFloatState floatState = (MutableFloatState) sourceState;
+                final MutableFloatState floatState = sourceState;
                 targetState.setValue(floatState.getFloatValue());
                 callback.invoke((long) (floatState.getFloatValue() * scale));
             }

@@ -31,19 +31,19 @@ public final class SliderResetLambda extends Lambda implements Function1 {
     switch (i) {
       case 0:
         mutableState.setValue(null);
-        ((MutableFloatState) slider_state).setFloatValue(f);
+        slider_state.setFloatValue(f);
         return;
       case 1:
         mutableState.setValue(null);
-        ((MutableFloatState) slider_state).setFloatValue(f);
+        slider_state.setFloatValue(f);
         return;
       case 2:
         mutableState.setValue(null);
-        ((MutableFloatState) slider_state).setFloatValue(f);
+        slider_state.setFloatValue(f);
         return;
       default:
         mutableState.setValue(null);
-        ((MutableFloatState) slider_state).setFloatValue(f);
+        slider_state.setFloatValue(f);
         return;
     }
   }

@@ -58,13 +58,13 @@ public final class SliderValueSnapEffect extends kotlin.coroutines.jvm.internal.
 					// The pending value is cleared before the slider moves, so a repeated run
 					// takes the null path.
 					valueMutableState.setValue( null );
-					final MutableFloatState floatState = ( MutableFloatState ) animatableState;
+					final MutableFloatState floatState = animatableState;
 					floatState.setFloatValue( targetFloat );
 				}
 			}
 			else
 			{
-				final MutableFloatState floatStater = ( MutableFloatState ) animatableState;
+				final MutableFloatState floatStater = animatableState;
 				floatStater.setFloatValue( targetFloat );
 			}
 		}

@@ -52,7 +52,7 @@ public abstract class DateFormats {
         // This group must be matched by endGroup below; there is no early return between them, and
         // that must stay so.
         composerImpl.startReplaceGroup(-623523388);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         UiHelpers.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
         Object[] formatArgs = new Object[1];
@@ -91,7 +91,7 @@ public abstract class DateFormats {
         UiHelpers.checkNotNullParameter(instant, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(545244080);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         UiHelpers.checkNotNullParameter(context, "context");
         StringBuilder sb = new StringBuilder();
         Object[] formatArgs = new Object[1];

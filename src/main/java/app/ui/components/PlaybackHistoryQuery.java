@@ -36,7 +36,7 @@ public final class PlaybackHistoryQuery implements Callable {
     public final ArrayList queryHistory() {
         switch (this.kind) {
             case 0:
-                Cursor query = AppUtils.queryWithoutWindow((RoomDatabase) this.owner.database, this.query, false);
+                Cursor query = AppUtils.queryWithoutWindow(this.owner.database, this.query, false);
                 try {
                     // Indexes are looked up by column name once, before the loop, so the query may
                     // return its columns in any order.
@@ -58,7 +58,7 @@ public final class PlaybackHistoryQuery implements Callable {
                     throw error;
                 }
             default:
-                Cursor query2 = AppUtils.queryWithoutWindow((RoomDatabase) this.owner.database, this.query, false);
+                Cursor query2 = AppUtils.queryWithoutWindow(this.owner.database, this.query, false);
                 try {
                     int columnIndex4 = QueryHelpers.getColumnIndex(query2, "mediaItemId");
                     int columnIndex5 = QueryHelpers.getColumnIndex(query2, "date");
@@ -82,7 +82,7 @@ public final class PlaybackHistoryQuery implements Callable {
             case 0:
                 return queryHistory();
             case 1:
-                Cursor query = AppUtils.queryWithoutWindow((RoomDatabase) this.owner.database, this.query, false);
+                Cursor query = AppUtils.queryWithoutWindow(this.owner.database, this.query, false);
                 try {
                     int columnIndex = QueryHelpers.getColumnIndex(query, "mediaItemId");
                     int columnIndex2 = QueryHelpers.getColumnIndex(query, "date");

@@ -76,7 +76,7 @@ public final class SettingsRowLambda extends kotlin.jvm.internal.Lambda implemen
                     composer.endReplaceGroup();
                     TextStyle style = typography.styles.switchTitle;
                     composer.startReplaceGroup(869567114);
-                    BrandColors colors = (BrandColors) composer.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = composer.consume(BrandColorLocals.LocalBrandColors);
                     composer.endReplaceGroup();
                     TextComposables.b(title, modifier, colors.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65528);
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) payload;

@@ -56,7 +56,7 @@ public final class ComposeHostFragment extends Fragment {
         backHandler = EmptyUnitLambda.INSTANCE;
         // Read once at construction. Later changes to the dark-mode preference do not update this
         // field.
-        isDarkMode = ((Boolean) uiModePreferences.darkMode.getValue()).booleanValue();
+        isDarkMode = uiModePreferences.darkMode.getValue().booleanValue();
     }
 
     @Override
