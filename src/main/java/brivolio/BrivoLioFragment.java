@@ -47,7 +47,7 @@ public final class BrivoLioFragment extends Fragment {
         this.onSpeedSelected = ClickLambda.instance;
         // Read once at construction, so later darkModeFlow values never reach this field. A null
         // value would fail unboxing here.
-        this.darkMode = (Boolean) uiModePreferences.darkMode.getValue();
+        this.darkMode = uiModePreferences.darkMode.getValue();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class BrivoLioItem extends Lambda implements Function3 {
         groupComposer.endReplaceableGroup();
         TextStyle textStyle = typography.foundation.style;
         groupComposer.startReplaceableGroup(869567114);
-        BrandColors colors = (BrandColors) groupComposer.consume(BrandColorLocals.LocalBrandColors);
+        BrandColors colors = groupComposer.consume(BrandColorLocals.LocalBrandColors);
         groupComposer.endReplaceableGroup();
         long j = colors.greyFull;
         Text.text(stringResource, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);

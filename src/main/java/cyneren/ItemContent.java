@@ -51,7 +51,7 @@ public final class ItemContent extends LambdaBase implements Function3
             // The colour lookup sits in its own keyed group, and the start/end pair must stay
             // balanced.
             composerImpl.startReplaceableGroup(869567114);
-            BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
+            BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
             composerImpl.endReplaceGroup();
             ViewFinder.drawDivider(null, thickness, colors.greySubtle, composer, 48, 1);
         }

@@ -235,7 +235,7 @@ public final class DispatchLambda implements FlowCollector {
                         Object outcome;
                         // If showPrivacySettings suspends, its marker becomes the result. Any
                         // other outcome is reported as Unit.
-                        if (activity == null || (outcome = ((ConsentManagement) fragment.consentManagement).showPrivacySettings(activity, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (activity == null || (outcome = fragment.consentManagement.showPrivacySettings(activity, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
                             outcome = result;
                         }
                         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

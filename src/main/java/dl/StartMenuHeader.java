@@ -207,7 +207,7 @@ public final class StartMenuHeader extends LambdaBase implements Function2 {
                     float height = TopBarDefaults.height;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(869567114);
-                    BrandColors colors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                    BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                     composerImpl.endReplaceGroup();
                     TopAppBarColors barColors = TopBarDefaults.colors(colors.background, composer);
                     // The bar's title slot is the header composable, so this variant draws variant

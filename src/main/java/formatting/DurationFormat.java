@@ -34,7 +34,7 @@ public final class DurationFormat {
         if ((i2 & 8) == 0) {
             z4 = z3;
         }
-        String formatTime = formatTime((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), i, z, z2, z4);
+        String formatTime = formatTime(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), i, z, z2, z4);
         composerImpl.endReplaceableGroup();
         return formatTime;
     }
@@ -90,7 +90,7 @@ public final class DurationFormat {
     public static String contentDescriptionComposable(int i, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-596598807);
-        String contentDescriptionForDuration = contentDescriptionForDuration((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), i);
+        String contentDescriptionForDuration = contentDescriptionForDuration(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), i);
         composerImpl.endReplaceableGroup();
         return contentDescriptionForDuration;
     }

@@ -41,7 +41,7 @@ public final class LinkTouchListener implements View.OnTouchListener {
             Intrinsics.checkNotNullExpressionValue(layout, "getLayout(...)");
             int lineForVertical = layout.getLineForVertical(scrollY);
             int offsetForHorizontal = layout.getOffsetForHorizontal(lineForVertical, (float) scrollX);
-            ClickableSpan[] clickableSpanArr = (ClickableSpan[]) ((Spanned) text).getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
+            ClickableSpan[] clickableSpanArr = ((Spanned) text).getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
             Intrinsics.checkNotNull(clickableSpanArr);
             if (!(clickableSpanArr.length == 0)) {
                 if (action == 1) {

@@ -53,7 +53,7 @@ public final class DownloadsFragment extends Fragment {
         this.callback = NoOpLambda.INSTANCE;
         // Read once at construction, so later changes to darkMode do not reach this fragment. A
         // null value throws on unboxing.
-        this.isDarkMode = (Boolean) uiModeProvider.darkMode.getValue();
+        this.isDarkMode = uiModeProvider.darkMode.getValue();
     }
 
     @Override

@@ -32,25 +32,25 @@ public final class SizeSetter extends Lambda implements Function1 {
         // 120.
         switch (mode) {
             case 1: {
-                ((MutableIntState) composable).setIntValue((int) (value & 4294967295L));
+                composable.setIntValue((int) (value & 4294967295L));
 
                 break;
             }
             case 2: {
-                MutableIntState intState = (MutableIntState) composable;
+                MutableIntState intState = composable;
                 intState.setIntValue(Math.max(intState.getIntValue(), (int) (value & 4294967295L)));
 
                 break;
             }
             case 3: {
-                ((MutableIntState) composable).setIntValue((int) (value & 4294967295L));
+                composable.setIntValue((int) (value & 4294967295L));
 
                 break;
             }
             // This also covers kind 0 if applyValue is called directly, because invoke handles
             // kind 0 without calling it.
             default: {
-                MutableIntState intState = (MutableIntState) composable;
+                MutableIntState intState = composable;
                 intState.setIntValue(Math.max(intState.getIntValue(), (int) (value & 4294967295L)));
             }
         }
@@ -60,7 +60,7 @@ public final class SizeSetter extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         switch (this.kind) {
             case 0 -> {
-                ((MutableIntState) this.target).setIntValue(((Number) o1).intValue());
+                this.target.setIntValue(((Number) o1).intValue());
 
                 return Unit.INSTANCE;
             }

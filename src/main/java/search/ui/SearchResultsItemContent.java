@@ -64,7 +64,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 composerImpl.endReplaceGroup();
                 TextStyle textStyle = typography.simple.title.titleSubsection;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 long color = colors.greyFull;
                 Text.text(StringResources.stringResource(R.string.search_audios_title, composer), null, color, 0L, null, null, null, 0L, null, null,
@@ -83,7 +83,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 CursorUtil.spacer(16, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 ViewFinder.divider(null, 1, colors.greySubtle, composer, 48, 1);
                 CursorUtil.spacer(32, composer, 6);
@@ -100,7 +100,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 composerImpl.endReplaceGroup();
                 TextStyle textStyle = typography.simple.title.titleSubsection;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 long color = colors.greyFull;
                 // Same typography and color as the audios title; only the string and the trailing
@@ -118,7 +118,7 @@ public final class SearchResultsItemContent extends Lambda implements Function3 
                 CursorUtil.spacer(16, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 ViewFinder.divider(null, 1, colors.greySubtle, composer, 48, 1);
                 CursorUtil.spacer(32, composer, 6);

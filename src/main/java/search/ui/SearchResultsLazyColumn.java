@@ -81,7 +81,7 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
             Object factory = ComposableLambdaFactory.instance;
             // A new item lambda is built on every call, and both sections use key -632812321.
             ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
-            ((LazyListScope)lazyListScope).items(size, null, mapper, (kotlin.jvm.functions.Function4)itemLambda);
+            lazyListScope.items(size, null, mapper, (kotlin.jvm.functions.Function4)itemLambda);
             // Shown only while collapsed and when more than four exist. For example, 7 podcasts
             // give 4 rows plus this row; exactly 4 give none.
             if (!expanded && podcastItems.size() > 4) {
@@ -108,7 +108,7 @@ public final class SearchResultsLazyColumn extends Lambda implements Function1 {
             SearchResultsContent audioContent = new SearchResultsContent(audioResults, enabled2, callback, changed2, callback2, callback3);
             Object factory2 = ComposableLambdaFactory.instance;
             ComposableLambda audioLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, audioContent);
-            ((LazyListScope)lazyListScope).items(audioCount, null, audioMapper, (kotlin.jvm.functions.Function4)audioLambda);
+            lazyListScope.items(audioCount, null, audioMapper, (kotlin.jvm.functions.Function4)audioLambda);
         }
         return Unit.INSTANCE;
     }

@@ -84,7 +84,7 @@ public final class SearchTopBarContent extends Lambda implements Function2 {
                 // The colors are read inside their own group, which end(false) must close before
                 // IconButton.icon runs.
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors colors = (BrandColors)composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors colors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 IconButton.icon(painter, string2, null, colors.greyFull, composer, 8, 4);
                 return;

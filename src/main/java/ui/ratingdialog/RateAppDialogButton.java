@@ -56,7 +56,7 @@ public final class RateAppDialogButton extends LambdaBase implements Function2 {
                 composerImpl.endReplaceGroup();
                 FontFamily fontFamily = appTypography.foundation.fontFamily;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors appColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors appColors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 // The label is drawn in the theme's background color and the typography's font
                 // family. All other style arguments stay at their defaults.
@@ -78,7 +78,7 @@ public final class RateAppDialogButton extends LambdaBase implements Function2 {
                 composerImpl.endReplaceGroup();
                 FontFamily fontFamily = appTypography.foundation.fontFamily;
                 composerImpl.startReplaceableGroup(869567114);
-                BrandColors appColors = (BrandColors) composerImpl.consume(BrandColorLocals.LocalBrandColors);
+                BrandColors appColors = composerImpl.consume(BrandColorLocals.LocalBrandColors);
                 composerImpl.endReplaceGroup();
                 TextKt.Text(stringResource, null, appColors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamily, composer, 0, 0, 65530);
                 return;
