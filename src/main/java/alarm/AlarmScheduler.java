@@ -78,8 +78,7 @@ public final class AlarmScheduler implements AlarmHost {
         dlfSetOffAlarmActivityClass = DlfSetOffAlarmActivity.class;
         this.activityClass = dlfSetOffAlarmActivityClass;
         this.toastHelper = new MultiPurposeHandler(this.context, 22);
-        // Mode 0 is MODE_PRIVATE.
-        this.preferences = this.context.getSharedPreferences("alarm_preferences", 0);
+        this.preferences = this.context.getSharedPreferences("alarm_preferences", Context.MODE_PRIVATE);
         this.sharedPreferences = this.preferences;
         this.stateHolder = new CachedProperty(null, new MultiCallback(22, this), new ComposeLambda(21, this));
         this.alarmState = getAlarmState();
@@ -104,7 +103,7 @@ public final class AlarmScheduler implements AlarmHost {
         Object lock = SystemServiceLock.lock;
         AlarmManager manager = SystemServices.getSystemService(context, AlarmManager.class);
         boolean hasExactAlarmPermission;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (manager != null) {
                 hasExactAlarmPermission = manager.canScheduleExactAlarms();
             } else {
@@ -182,13 +181,12 @@ public final class AlarmScheduler implements AlarmHost {
             Bundle bundle = new Bundle();
             bundle.putString("de.quatetor.alarm.EXTRA_ACTIVITY_ALARM_CLASS", alarmActivityClass.getName());
             alarmIntent.putExtras(bundle);
-            // 201326592 is FLAG_IMMUTABLE (0x04000000) plus FLAG_UPDATE_CURRENT (0x08000000).
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, alarmIntent, 201326592);
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, requestCode, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             UiHelpers.checkNotNullMessageSuffix(broadcast, "getBroadcast(...)");
             manager.cancel(broadcast);
             AlarmManager exactAlarmManager = SystemServices.getSystemService(context, AlarmManager.class);
             // Permission is checked again here because it can be revoked between calls.
-            if ((Build.VERSION.SDK_INT < 31 || exactAlarmManager != null && exactAlarmManager.canScheduleExactAlarms()) && alarm.isEnabled) {
+            if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || exactAlarmManager != null && exactAlarmManager.canScheduleExactAlarms()) && alarm.isEnabled) {
                 ZonedDateTime now = ZonedDateTime.now();
                 UiHelpers.checkNotNullMessageSuffix(now, "now(...)");
                 ZonedDateTime nextTime = AlarmTimes.nextOccurrence(now, alarm.dateTime, alarm.repeatDays);
@@ -198,7 +196,7 @@ public final class AlarmScheduler implements AlarmHost {
                     if (!setByUser) {
                         Intent openAppIntent = new Intent("android.intent.action.VIEW");
                         openAppIntent.setData(new Uri.Builder().scheme("exampleapp").authority("alarmSettings").build());
-                        pendingIntent = PendingIntent.getActivity(context, 3, openAppIntent, 201326592);
+                        pendingIntent = PendingIntent.getActivity(context, 3, openAppIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         UiHelpers.checkNotNullMessageSuffix(pendingIntent, "getActivity(...)");
                     }
                     // setAlarmClock fires exactly, and the system shows it as the upcoming alarm.

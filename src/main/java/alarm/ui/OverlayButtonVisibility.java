@@ -46,12 +46,12 @@ public final class OverlayButtonVisibility implements FlowCollector {
         switch (i) {
             case 0:
                 View view = alarmLayoutBinding.positiveButton;
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes no layout space.
-                view.setVisibility(z ? 0 : 8);
+                // A hidden button takes no layout space.
+                view.setVisibility(z ? View.VISIBLE : View.GONE);
                 return unit;
             default:
                 View view2 = alarmLayoutBinding.negativeButton;
-                view2.setVisibility(z ? 0 : 8);
+                view2.setVisibility(z ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }

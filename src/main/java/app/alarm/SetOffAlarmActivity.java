@@ -3,6 +3,7 @@ package app.alarm;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewBindings;
 
@@ -89,8 +90,8 @@ public abstract class SetOffAlarmActivity extends androidx.appcompat.app.AppComp
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Keep screen on, full screen, show when locked, turn screen on.
-        getWindow().addFlags(2622592);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_FULLSCREEN
+                | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
     }
 
     @Override
@@ -112,7 +113,7 @@ public abstract class SetOffAlarmActivity extends androidx.appcompat.app.AppComp
             remoteSettings.dispatch(new ScreenAppeared(alarm));
         }
         // Applies only on API level 29.
-        if (Build.VERSION.SDK_INT == 29) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             androidx.activity.OnBackPressedDispatcher b = getOnBackPressedDispatcher();
             np.BackPressedCallbacks.l(b, null, new ActionHandler(7, this), 3);
         }
