@@ -32,7 +32,7 @@ class ReceiverRegistrationJob(
         val receiver = ConsentBroadcastReceiver(consentManager, scope, 1)
         // From API 33 registration goes through ReceiverCompat; older versions use the activity's
         // registerReceiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverCompat.register(activity, receiver, IntentFilter(params.trackingId))
         } else {
             activity.registerReceiver(receiver, IntentFilter(params.trackingId))

@@ -266,7 +266,7 @@ public final class AppContainer {
      * it; null for a widget that has none yet.
      */
     public final StationId widgetStation(int appWidgetId) {
-        SharedPreferences widgetSettings = this.context.getSharedPreferences("small_livestreams_widget_settings", 0);
+        SharedPreferences widgetSettings = this.context.getSharedPreferences("small_livestreams_widget_settings", Context.MODE_PRIVATE);
         String key = "widget_station_id" + appWidgetId;
         return widgetSettings.contains(key) ? StationId.fromId(widgetSettings.getInt(key, 4)) : null;
     }

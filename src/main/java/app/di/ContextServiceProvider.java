@@ -120,9 +120,9 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                 }
             case 3:
                 {
-                    // Mode 0 is MODE_PRIVATE. Quality choices live in their own file, apart from
+                    // Quality choices live in their own file, apart from
                     // the default preferences.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("live_stream_quality", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("live_stream_quality", Context.MODE_PRIVATE);
                     UiHelpers.checkNotNullMessageSuffix(sharedPreferences, "getSharedPreferences(...)");
                     PersistentKeyValueStore store = new PersistentKeyValueStore(sharedPreferences);
                     ConfigRepository configRepository = container.getConfigRepository();
@@ -139,7 +139,7 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
                     Duration debounceTimeout = (Duration) container.debounceTimeout.getValue();
                     UiHelpers.checkNotNullMessageSuffix(debounceTimeout, "access$getDebounceTimeout(...)");
                     // Poll state gets its own private preferences file.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("poll_store", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("poll_store", Context.MODE_PRIVATE);
                     UiHelpers.checkNotNullMessageSuffix(sharedPreferences, "getSharedPreferences(...)");
                     PersistentKeyValueStore pollStore = new PersistentKeyValueStore(sharedPreferences);
                     PlayAllSettingsStore playAllSettings = (PlayAllSettingsStore) container.playAllPreference.getValue();

@@ -69,8 +69,7 @@ public final class AppContainer {
         this.database = database;
         this.lazyApiService = kotlin.LazyKt.lazy(new DispatchLambda(apiDefinition, okHttpClient, jsonParser, 10));
         this.lazyConfigRepository = kotlin.LazyKt.lazy(new DispatchLambda(configRepository, mediaRepository, this, 11));
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("application_events_preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("application_events_preferences", Context.MODE_PRIVATE);
         // Assigned before the factories that read it through this container are created.
         this.eventPreferences = new PersistentKeyValueStore(sharedPreferences);
         this.lazyAudioService = kotlin.LazyKt.lazy(new DownloadFactory(context, configChangeAggregator, this, audioServiceLauncher));

@@ -95,9 +95,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                     View view = (View) value;
                     wl.z_2.n0(view, "miniPlayerView");
                     int offset;
-                    // Only VISIBLE (0) gives an offset; INVISIBLE and GONE give 0. Example:
+                    // Only VISIBLE gives an offset; INVISIBLE and GONE give 0. Example:
                     // bottomNav top 1800 and player top 1650 give 150.
-                    if (view.getVisibility() == 0) {
+                    if (view.getVisibility() == View.VISIBLE) {
                         mainbinding.MainActivityBinding binding = (mainbinding.MainActivityBinding) primary;
                         offset = binding.bottomNav.getTop() - binding.player.getTop();
                     } else {

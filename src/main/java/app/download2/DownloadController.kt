@@ -112,7 +112,7 @@ class DownloadController(
         )
         // Notification channels exist only from API 26. The channel is created before the
         // dispatcher below is built, and at low importance.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channelConfig = notificationConfig as com.novoda.downloadmanager.k_2
             val channel = NotificationChannel(channelConfig.a, channelConfig.b, NotificationManager.IMPORTANCE_LOW)
             (builderContext.getSystemService("notification") as NotificationManager).createNotificationChannel(channel)

@@ -70,9 +70,9 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 // If none resolves, intent stays null and nothing is started.
                 Intent intent5 = intent;
                 if (intent5 != null) {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when context is not an
+                    // FLAG_ACTIVITY_NEW_TASK is required when context is not an
                     // Activity.
-                    intent5.setFlags(268435456);
+                    intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent = intent5;
                 }
                 if (intent != null) {
@@ -81,7 +81,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 break;
             case 7:
                 Intent intent6 = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                intent6.setFlags(268435456);
+                intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // If the screen cannot resolve, nothing is started and no exception is raised.
                 if (CursorUtil.isResolvable(context, intent6)) {
                     intent = intent6;
@@ -107,15 +107,15 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
             case 3:
                 return new NotificationStatusRepository(context);
             case 4:
-                // Mode 0 is MODE_PRIVATE; kinds 4 to 6 each use their own preferences file, so
+                // Kinds 4 to 6 each use their own preferences file, so
                 // their keys never collide.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("config_store", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("config_store", Context.MODE_PRIVATE);
                 z_2.m0(sharedPreferences, "getSharedPreferences(...)");
                 return new ConfigMapper(new storage.PersistentKeyValueStore(sharedPreferences));
             case 6:
                 // Same class-initialization read as kind 5.
                 Object uiModeProperties = UiModePreferences.properties;
-                SharedPreferences sharedPreferences3 = context.getSharedPreferences("ui_mode_preferences", 0);
+                SharedPreferences sharedPreferences3 = context.getSharedPreferences("ui_mode_preferences", Context.MODE_PRIVATE);
                 z_2.m0(sharedPreferences3, "getSharedPreferences(...)");
                 return new UiModePreferences(new storage.PersistentKeyValueStore(sharedPreferences3));
             case 7:
@@ -125,7 +125,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
                 // Reads the static field so PlayAllSettingsStore's class is initialized before the
                 // instance is built.
                 Object properties = PlayAllSettingsStore.properties;
-                SharedPreferences sharedPreferences2 = context.getSharedPreferences("play_all_preferences", 0);
+                SharedPreferences sharedPreferences2 = context.getSharedPreferences("play_all_preferences", Context.MODE_PRIVATE);
                 z_2.m0(sharedPreferences2, "getSharedPreferences(...)");
                 return new PlayAllSettingsStore(new storage.PersistentKeyValueStore(sharedPreferences2));
             // Any kind outside 0 to 7 behaves like 7 here, but openSettings then takes its generic

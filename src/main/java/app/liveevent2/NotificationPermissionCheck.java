@@ -50,7 +50,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
         if (i == 1) {
             // The runtime permission exists only from API 33. Below that, or when it is already
             // granted (checkSelfPermission returns 0), nothing is launched.
-            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(host.requireContext(),
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(host.requireContext(),
                     "android.permission.POST_NOTIFICATIONS") != 0) {
                 host.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }

@@ -63,12 +63,12 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         manager.setPrimaryClip(data);
                     }
                     // From API 33 the system shows its own confirmation when content is copied, so
-                    // the toast is only shown up to API 32. Duration 0 is Toast.LENGTH_SHORT.
-                    if (Build.VERSION.SDK_INT <= 32) {
+                    // the toast is only shown up to API 32.
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                         Context context = (Context) third;
                         String string = context.getString(R.string.text_copied);
                         checks.Preconditions.checkExpressionNotNull(string, "getString(...)");
-                        Toast.makeText(context, string, 0).show();
+                        Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

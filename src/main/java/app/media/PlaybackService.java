@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -154,8 +155,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         super.onCreate();
         PackageManager packageManager = getPackageManager();
         Intent launchIntentForPackage;
-        // 67108864 = PendingIntent.FLAG_IMMUTABLE
-        PendingIntent activity = (packageManager == null || (launchIntentForPackage = packageManager.getLaunchIntentForPackage(getPackageName())) == null) ? null : PendingIntent.getActivity(this, 0, launchIntentForPackage, 67108864);
+        PendingIntent activity = (packageManager == null || (launchIntentForPackage = packageManager.getLaunchIntentForPackage(getPackageName())) == null) ? null : PendingIntent.getActivity(this, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE);
         String name = getClass().getName();
         android.support.v4.media.session.MediaSessionCompat session = new android.support.v4.media.session.MediaSessionCompat(this, name);
         session.setSessionActivity(activity);
@@ -242,7 +242,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         Context notificationContext = (Context) audioNotificationManager.context;
         // Notification channels exist only from API 26. The channel must be created before any
         // notification is posted there.
-        if (PlatformUtil.SDK_INT >= 26) {
+        if (PlatformUtil.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager systemService = (NotificationManager) notificationContext.getSystemService("notification");
             NotificationChannels.prepare();
             NotificationChannel channel = NotificationChannels.create(notificationContext.getString(R.string.audio_notification_channel_name));
@@ -302,9 +302,9 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
             UiHelpers.throwUninitialized("multiPlayer");
             throw null;
         }
-        // Mode 0 is Context.MODE_PRIVATE. Sleep timer values live in their own preference file,
+        // Sleep timer values live in their own preference file,
         // apart from audio_service_preferences.
-        SharedPreferences sleepTimerSharedPreferences = getSharedPreferences("sleep_timer_preferences", 0);
+        SharedPreferences sleepTimerSharedPreferences = getSharedPreferences("sleep_timer_preferences", Context.MODE_PRIVATE);
         PersistentKeyValueStore sleepTimerPreferences = new PersistentKeyValueStore(sleepTimerSharedPreferences);
         new SleepTimerManager(this, sleepTimerState, mediaPlaybackManager, scope, sleepTimerPreferences);
         mediaPlaybackManager = this.multiPlayer;
@@ -326,7 +326,7 @@ public abstract class PlaybackService extends MediaBrowserServiceCompat {
         }
         // The speed handler and the completed-downloads handler both read and write this same
         // preference store.
-        SharedPreferences audioServiceSharedPreferences = getSharedPreferences("audio_service_preferences", 0);
+        SharedPreferences audioServiceSharedPreferences = getSharedPreferences("audio_service_preferences", Context.MODE_PRIVATE);
         PersistentKeyValueStore audioServicePreferences = new PersistentKeyValueStore(audioServiceSharedPreferences);
         connector.registerCustomCommandReceiver(new PrepareFromNowPlayingHandler(mediaSessionService));
         connector.registerCustomCommandReceiver(new PlaybackSpeedCommandHandler(mediaPlaybackManager, audioServicePreferences, connectedSession));

@@ -50,7 +50,7 @@ public final class NotificationStatusRepository implements NotificationStatusSou
         Context context = this.context;
         UiHelpers.checkNotNullParameter(context, "context");
         // The runtime notification permission only exists from API 33 on
-        NotificationStatus status2 = Build.VERSION.SDK_INT >= 33
+        NotificationStatus status2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionChecker.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0
                         ? NotificationStatus.NoPermission
                         : !NotificationChecker.areNotificationsEnabled(new NotificationManagerWrapper(context).notificationManager)

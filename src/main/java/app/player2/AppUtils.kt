@@ -5,6 +5,7 @@
 
 package app.player2
 
+import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
@@ -359,7 +360,7 @@ abstract class AppUtils {
         fun endTraceSection() {
             // android.os.Trace exists only from API 18, so on older devices this call does
             // nothing.
-            if (Util.SDK_INT >= 18) {
+            if (Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Trace.endSection()
             }
         }

@@ -51,9 +51,9 @@ class SearchDataSourceImpl(
      */
     private val apiLazy: ReadOnlyProperty<Any?, SearchApi> = CachedProperty(serviceProvider, DispatchLambda(okHttp, this, 18)) as ReadOnlyProperty<Any?, SearchApi>
     /**
-     * Mode 0 is private. Each key is an entry id, and each value is that entry's JSON.
+     * Each key is an entry id, and each value is that entry's JSON.
      */
-    @JvmField internal val prefs: SharedPreferences = context.getSharedPreferences("recent_searches", 0)
+    @JvmField internal val prefs: SharedPreferences = context.getSharedPreferences("recent_searches", Context.MODE_PRIVATE)
 
     val recentSearches = wrapIfNeeded(
         createStateHolder(

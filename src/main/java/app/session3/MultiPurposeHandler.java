@@ -360,7 +360,7 @@ public final class MultiPurposeHandler {
         PackageManager packageManager = appContext.getPackageManager();
         String versionName;
         try {
-            versionName = packageManager.getPackageInfo(appContext.getPackageName(), 1).versionName;
+            versionName = packageManager.getPackageInfo(appContext.getPackageName(), PackageManager.GET_ACTIVITIES).versionName;
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
             OTLogger.b("DsDataElementPayload", 6,
                     "Error on getting Application versionName. Error msg = " + nameNotFoundException.getMessage());

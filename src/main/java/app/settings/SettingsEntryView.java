@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,9 +76,9 @@ public abstract class SettingsEntryView extends ConstraintLayout {
 
     public final void setDescription(CharSequence charSequence) {
         TextView descriptionView = ((SettingsEntryDelegate) getLayoutDelegate()).descriptionView();
-        // 0 is VISIBLE and 8 is GONE. With null the view is hidden and its old text is left in
+        // With null the view is hidden and its old text is left in
         // place.
-        descriptionView.setVisibility(charSequence != null ? 0 : 8);
+        descriptionView.setVisibility(charSequence != null ? View.VISIBLE : View.GONE);
         if (charSequence != null) {
             descriptionView.setText(charSequence);
         }
@@ -106,7 +107,7 @@ public abstract class SettingsEntryView extends ConstraintLayout {
      */
     public final void setDescription(int i) {
         TextView descriptionView = ((SettingsEntryDelegate) getLayoutDelegate()).descriptionView();
-        descriptionView.setVisibility(i != 0 ? 0 : 8);
+        descriptionView.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
         if (i != 0) {
             descriptionView.setText(i);
         }

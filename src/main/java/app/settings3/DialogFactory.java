@@ -101,10 +101,10 @@ public final class DialogFactory extends Lambda implements Function2 {
                                     TextView titleTxt = (TextView) ViewBindings.findChildViewById(view, R.id.title_txt);
                                     if (titleTxt != null) {
                                         LinearLayout root = (LinearLayout) view;
-                                        // 8 is View.GONE, so the title and close icon take no
+                                        // The title and close icon take no
                                         // space. Only the message and the three buttons remain.
-                                        titleTxt.setVisibility(8);
-                                        cancelBtn.setVisibility(8);
+                                        titleTxt.setVisibility(View.GONE);
+                                        cancelBtn.setVisibility(View.GONE);
                                         messageTxt.setText(context.getString(R.string.continue_archive_stream_popup_message));
                                         goToLiveBtn.setText(context.getString(R.string.continue_archive_stream_popup_button_switch_to_live));
                                         continueBtn.setText(context.getString(R.string.continue_archive_stream_popup_button_continue));
@@ -372,10 +372,9 @@ public final class DialogFactory extends Lambda implements Function2 {
                                                 PickerViews binding = new PickerViews((LinearLayout) view, cancelBtn, numberPicker, okBtn,
                                                         optionAfterCurrentPlayback, optionHint, pickerOverlay, radioGroup);
                                                 boolean isLiveStream = info.liveStream;
-                                                // For live streams the hint is shown (0 is VISIBLE,
-                                                // 8 is GONE) and the end-of-playback option is
+                                                // For live streams the hint is shown and the end-of-playback option is
                                                 // disabled.
-                                                optionHint.setVisibility(isLiveStream ? 0 : 8);
+                                                optionHint.setVisibility(isLiveStream ? View.VISIBLE : View.GONE);
                                                 optionAfterCurrentPlayback.setEnabled(!isLiveStream);
                                                 SleepTimerMode currentSelectedSleepTimerMode = info.currentSleepTimerMode;
                                                 boolean isDuration = currentSelectedSleepTimerMode instanceof SleepTimerDuration;
@@ -383,7 +382,7 @@ public final class DialogFactory extends Lambda implements Function2 {
                                                 // duration, and the picker is enabled only for a
                                                 // duration. Minutes can therefore be changed only in
                                                 // that mode.
-                                                pickerOverlay.setVisibility(!isDuration ? 0 : 8);
+                                                pickerOverlay.setVisibility(!isDuration ? View.VISIBLE : View.GONE);
                                                 // EndOfMediaMode maps to after current playback and
                                                 // any SleepTimerDuration to after time. Every other
                                                 // mode, including null, maps to inactive.

@@ -18,7 +18,7 @@ class RequestExactAlarmCoroutine(private val owner: AlarmSettingsFragment) : Fun
     suspend operator fun CoroutineScope.invoke() {
         // On API 33 and up the user goes to the system settings screen; below that, true is
         // emitted and the toggles refresh directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val intent = Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").apply {
                 // The package URI scopes the screen to this app.
                 data = Uri.fromParts("package", owner.requireContext().packageName, null)

@@ -35,8 +35,7 @@ public final class DebugViewsCoroutine extends SuspendLambda implements Function
         if (this.debugFlag != null) {
             View linearLayout = this.settingsView.debugViews;
             UiHelpers.checkNotNullMessageSuffix(linearLayout, "debugViews");
-            // 0 is View.VISIBLE.
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             CoroutineLauncher.launch(scope, null, 0, new DebugClickBinder(this.settingsView, this.debugFlag, null), 3);
             CoroutineLauncher.launch(scope, null, 0, new SettingsStoreCollector(this.settingsView, this.debugFlag, null), 3);
             // The debug store's other collector (SettingsStoreObserver) waits in DebugViewsCoroutinePending.java.
@@ -44,8 +43,8 @@ public final class DebugViewsCoroutine extends SuspendLambda implements Function
         } else {
             View linearLayout = this.settingsView.debugViews;
             UiHelpers.checkNotNullMessageSuffix(linearLayout, "debugViews");
-            // 8 is View.GONE, so the hidden section also takes no layout space.
-            linearLayout.setVisibility(8);
+            // The hidden section also takes no layout space.
+            linearLayout.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
     }

@@ -52,7 +52,7 @@ public final class FirebaseTokenBinder extends SuspendLambda implements Function
         NullChecks.checkNotNullExpressionValue(firebaseTokenText, "firebaseTokenText");
         SettingsStore settingsStore = this.$viewModel;
         // The token row is only shown when a store is available.
-        firebaseTokenText.setVisibility(settingsStore != null ? 0 : 8);
+        firebaseTokenText.setVisibility(settingsStore != null ? View.VISIBLE : View.GONE);
         if (settingsStore != null) {
             ScopeLaunchers.launch(coroutineScope, null, 0, new FirebaseTokenBinder$invokeSuspend$$inlined$await$1(accountSettingsView, settingsStore, null), 3);
         }

@@ -29,7 +29,7 @@ public final class SettingsUrlFlowCollector implements FlowCollector {
                 UiHelpers.checkNotNullMessageSuffix(customBaseUrlEntry, "customBaseUrlEntry");
                 // The custom URL entry is visible only for the Custom stage. Otherwise it is GONE
                 // and takes no space.
-                customBaseUrlEntry.setVisibility(state == LiveStreamStage.Custom ? 0 : 8);
+                customBaseUrlEntry.setVisibility(state == LiveStreamStage.Custom ? View.VISIBLE : View.GONE);
             }
             default -> {
                 return applyUrlText((String) value);

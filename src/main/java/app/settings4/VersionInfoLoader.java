@@ -37,7 +37,7 @@ public final class VersionInfoLoader extends SuspendLambda implements Function2<
             String versionName = packageInfo.versionName;
             // getLongVersionCode exists only from API 28. Older devices fall back to the int
             // versionCode, so the number is boxed as either Long or Integer for formatting.
-            boolean flag = Build.VERSION.SDK_INT >= 28;
+            boolean flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
             Number number = flag ? (Number) Long.valueOf(packageInfo.getLongVersionCode()) : Integer.valueOf(packageInfo.versionCode);
             // With a store, the text gets name and code (for example "2.3.1" and 240); without one
             // it gets only the name.

@@ -25,8 +25,8 @@ public final class SleepTimerOptionListener implements RadioGroup.OnCheckedChang
         pickerViews.timePicker.setEnabled(afterTimeSelected);
         View view = pickerViews.pickerOverlay;
         UiHelpers.checkNotNullMessageSuffix(view, "pickerOverlay");
-        // 8 is View.GONE and 0 is View.VISIBLE, so the overlay covers the picker only while it is
+        // The overlay covers the picker only while it is
         // disabled.
-        view.setVisibility(afterTimeSelected ? 8 : 0);
+        view.setVisibility(afterTimeSelected ? View.GONE : View.VISIBLE);
     }
 }

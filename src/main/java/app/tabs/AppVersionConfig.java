@@ -28,7 +28,7 @@ public final class AppVersionConfig {
             PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             // getLongVersionCode exists only from API 28. Older releases give the int versionCode,
             // widened to long.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 versionCode = pi.getLongVersionCode();
             } else {
                 versionCode = pi.versionCode;

@@ -54,8 +54,8 @@ public final class DarkModeManager {
     }
 
     public DarkModeManager(Context context) {
-        // Mode 0 is MODE_PRIVATE. Renaming the file would lose the stored settings.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("dark_mode_preferences", 0);
+        // Renaming the file would lose the stored settings.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("dark_mode_preferences", Context.MODE_PRIVATE);
         UiHelpers.checkNotNullMessageSuffix(sharedPreferences, "getSharedPreferences(...)");
         this.darkModePrefs = new PersistentKeyValueStore(sharedPreferences);
 

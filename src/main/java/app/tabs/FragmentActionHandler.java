@@ -84,7 +84,7 @@ public final class FragmentActionHandler implements FlowCollector {
                         this.owner.getChildFragmentManager().registerFragmentLifecycleCallbacks(new ScreenLifecycleCallbacks(this.owner, broadcastDetail, 0), false);
                     }
                 } else {
-                    Toast.makeText(this.owner.getContext(), R.string.zalrofen_magazine_loading_sophoraid_error, 1).show();
+                    Toast.makeText(this.owner.getContext(), R.string.zalrofen_magazine_loading_sophoraid_error, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here, so the value must be a LoginScreen.

@@ -173,7 +173,7 @@ public final class NotificationSettingsFragment extends Fragment {
 
         // API 26 and above use the EXTRA_APP_PACKAGE extra. Older releases use the "app_package"
         // and "app_uid" extras. A detached fragment has no context, so it sends null for both.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             Context context = this.getContext();
             if (context != null) {

@@ -42,7 +42,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
                 if (index == 1) {
                     notificationSettingsFragment.openNotificationSettings();
                 }
-            } else if (Build.VERSION.SDK_INT >= 33 && PermissionUtil.checkPermission(notificationSettingsFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionUtil.checkPermission(notificationSettingsFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                 notificationSettingsFragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }

@@ -20,7 +20,7 @@ public final class DataCollectionConfig {
         boolean enabled = true;
         Context storageContext = StorageContexts.deviceProtected(context);
         // The file name includes persistenceKey, so each key keeps its own setting.
-        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
+        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
         if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {
             enabled = sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true);
         } else {

@@ -34,8 +34,8 @@ public abstract class ListItemBinder {
 
         View verticalListItemOverline = verticalListItemBinding.overline;
         wl.z_2.m0(verticalListItemOverline, "verticalListItemOverline");
-        // 8 is View.GONE, so the overline never shows for these items.
-        verticalListItemOverline.setVisibility(8);
+        // The overline never shows for these items.
+        verticalListItemOverline.setVisibility(View.GONE);
 
         int durationSeconds = latestNewsItem.durationSeconds;
         View rootView = verticalListItemBinding.rootView;
@@ -52,10 +52,10 @@ public abstract class ListItemBinder {
         textView.setText(str);
         // Resets to the not-started state: text visible, bar hidden. PlaybackProgressBinding swaps
         // them once a position arrives.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         View verticalListItemDurationProgress = verticalListItemBinding.durationProgress;
         wl.z_2.m0(verticalListItemDurationProgress, "verticalListItemDurationProgress");
-        verticalListItemDurationProgress.setVisibility(8);
+        verticalListItemDurationProgress.setVisibility(View.GONE);
 
         ImageView verticalListItemImage = verticalListItemBinding.image;
         wl.z_2.m0(verticalListItemImage, "verticalListItemImage");
@@ -83,6 +83,6 @@ public abstract class ListItemBinder {
         View verticalListItemBookmarkButton = verticalListItemBinding.bookmarkButton;
         wl.z_2.m0(verticalListItemBookmarkButton, "verticalListItemBookmarkButton");
         // The bookmark button is hidden for every item bound here.
-        verticalListItemBookmarkButton.setVisibility(8);
+        verticalListItemBookmarkButton.setVisibility(View.GONE);
     }
 }

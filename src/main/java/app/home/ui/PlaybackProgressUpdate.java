@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.feed.items.VerticalListItem;
@@ -56,13 +57,13 @@ public final class PlaybackProgressUpdate extends SuspendLambda implements Funct
                 z = false;
             }
             // The duration text is hidden while playback is in progress
-            textView.setVisibility(z ? 8 : 0);
+            textView.setVisibility(z ? View.GONE : View.VISIBLE);
             if (!z2 || z3) {
                 i2 = 0;
             }
             // The bar shows only when started and not finished, the reverse of the duration text
             // rule.
-            dlfProgressbar.setVisibility(i2 != 0 ? 0 : 8);
+            dlfProgressbar.setVisibility(i2 != 0 ? View.VISIBLE : View.GONE);
             // Integer percent, e.g. 90 of 360 seconds gives 25. A zero duration gives 0.
             dlfProgressbar.setProgress(i3 != 0 ? (i * 100) / i3 : 0);
         }

@@ -59,7 +59,7 @@ public final class MagazineItemBinders {
         headline.setText(headlineText);
         TextView duration = binding.duration;
         UiHelpers.checkNotNullExpressionValue(duration, "verticalListItemDuration");
-        duration.setVisibility(0);
+        duration.setVisibility(View.VISIBLE);
         int durationSeconds = viewData.durationSeconds;
         RVFocusFixConstraintLayout itemView = binding.rootView;
         // Duration text only when positive. Zero or negative sets null text, while the view itself
@@ -78,7 +78,7 @@ public final class MagazineItemBinders {
         imageView.setImageTintList(colorStateListValueOf);
         View verticalListItemBookmarkButton = binding.bookmarkButton;
         UiHelpers.checkNotNullExpressionValue(verticalListItemBookmarkButton, "verticalListItemBookmarkButton");
-        verticalListItemBookmarkButton.setVisibility(0);
+        verticalListItemBookmarkButton.setVisibility(View.VISIBLE);
         // Dispatch kinds differ per binder: 2 here, 3 for podcast XL and 4 for live XL.
         DispatchLambda dispatchLambda = new DispatchLambda(2, viewData);
         MagazineBookmarkAccessibilityAction bookmarkAction = new MagazineBookmarkAccessibilityAction(dispatchLambda);
@@ -99,7 +99,7 @@ public final class MagazineItemBinders {
         UiHelpers.checkNotNullExpressionValue(podcastXlLiveBadge, "podcastXlLiveBadge");
         // Podcast XL items never show the live badge; the same binding is used by live XL items,
         // which can.
-        podcastXlLiveBadge.setVisibility(8);
+        podcastXlLiveBadge.setVisibility(View.GONE);
         binding.description.setText(viewData.description);
         binding.title.setText(viewData.headline);
         Context context = binding.rootView.getContext();
@@ -135,10 +135,10 @@ public final class MagazineItemBinders {
         View podcastXlBookmarkButton = binding.bookmarkButton;
         UiHelpers.checkNotNullExpressionValue(podcastXlBookmarkButton, "podcastXlBookmarkButton");
         // Live items never show the bookmark button.
-        podcastXlBookmarkButton.setVisibility(8);
+        podcastXlBookmarkButton.setVisibility(View.GONE);
         TextView podcastXlLiveBadge = binding.liveBadge;
         UiHelpers.checkNotNullExpressionValue(podcastXlLiveBadge, "podcastXlLiveBadge");
-        podcastXlLiveBadge.setVisibility(isLive ? 0 : 8);
+        podcastXlLiveBadge.setVisibility(isLive ? View.VISIBLE : View.GONE);
         podcastXlLiveBadge.setText(context.getString(R.string.zalrofen_magazine_badge_live));
         // 63 is Html.FROM_HTML_MODE_COMPACT.
         Spanned html = Html.fromHtml(viewData.description, 63);
@@ -163,7 +163,7 @@ public final class MagazineItemBinders {
         imageView.setBackgroundTintList(colorStateListValueOf);
         imageView.setImageTintList(colorStateListValueOf);
         // The play button appears only while live.
-        imageView.setVisibility(isLive ? 0 : 8);
+        imageView.setVisibility(isLive ? View.VISIBLE : View.GONE);
         ImageView podcastXlMediaImage = binding.mediaImage;
         UiHelpers.checkNotNullExpressionValue(podcastXlMediaImage, "podcastXlMediaImage");
         MediaImages mediaImages = viewData.images;

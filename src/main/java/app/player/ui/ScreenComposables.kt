@@ -400,9 +400,9 @@ fun buildOpusCodecData(header: ByteArray): ArrayList<ByteArray> {
 // Opens the media output panel if a system app handles it.
 @JvmStatic
 fun showMediaOutputSwitcher(context: Context): Boolean {
-    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a non-activity Context needs to start an
+    // FLAG_ACTIVITY_NEW_TASK is what a non-activity Context needs to start an
     // activity.
-    val intent = Intent().addFlags(268435456).setAction("com.android.settings.panel.action.MEDIA_OUTPUT")
+    val intent = Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setAction("com.android.settings.panel.action.MEDIA_OUTPUT")
         .putExtra("com.android.settings.panel.extra.PACKAGE_NAME", context.packageName)
     for (info: ResolveInfo in context.packageManager.queryIntentActivities(intent, 0)) {
         val activityInfo: ActivityInfo? = info.activityInfo
@@ -670,7 +670,7 @@ fun getShortcutListeners(context: Context): List<Any?>? {
         intent.setPackage(context.packageName)
         // 128 is PackageManager.GET_META_DATA, without which activityInfo.metaData would not be
         // filled in.
-        for (info: ResolveInfo in packageManager.queryIntentActivities(intent, 128)) {
+        for (info: ResolveInfo in packageManager.queryIntentActivities(intent, PackageManager.GET_META_DATA)) {
             val activityInfo: ActivityInfo? = info.activityInfo
             // Activities without info, meta-data or the listener key are skipped rather than
             // failing the whole lookup.

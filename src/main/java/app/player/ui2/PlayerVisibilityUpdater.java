@@ -1,5 +1,6 @@
 package app.player.ui2;
 
+import android.view.View;
 import app.navigation.Opened;
 import app.navigation.ReturnedTo;
 import app.navigation.Route;
@@ -85,10 +86,10 @@ public final class PlayerVisibilityUpdater extends SuspendLambda implements Func
         // For a ReturnedTo state with no match the view is set GONE and then VISIBLE in the same
         // call, ending visible.
         if (!showForOpened) {
-            playersView.setVisibility(8);
+            playersView.setVisibility(View.GONE);
         }
         if (showForOpened || showForReturned != 0) {
-            playersView.setVisibility(0);
+            playersView.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

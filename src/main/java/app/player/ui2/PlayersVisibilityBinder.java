@@ -1,5 +1,6 @@
 package app.player.ui2;
 
+import android.view.View;
 import de.quatetor.ui.player.PlayersView;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,13 +34,13 @@ public final class PlayersVisibilityBinder extends SuspendLambda implements Func
         qg.a_2.i0(result);
         boolean hidden = this.Z$0;
         PlayersView playersView = this.$view;
-        // true sets View.GONE (8), so the view takes no layout space; false sets View.VISIBLE (0).
+        // true sets View.GONE, so the view takes no layout space; false sets View.VISIBLE.
         if (hidden) {
-            playersView.setVisibility(8);
+            playersView.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
 
-        playersView.setVisibility(0);
+        playersView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

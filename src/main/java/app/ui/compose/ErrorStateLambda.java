@@ -183,7 +183,7 @@ public final class ErrorStateLambda extends kotlin.jvm.internal.Lambda implement
                         }
                         if (callback == null) {
                             // 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(view.getContext(), actionMessage, 1).show();
+                            Toast.makeText(view.getContext(), actionMessage, Toast.LENGTH_LONG).show();
                         }
                     }
                 }

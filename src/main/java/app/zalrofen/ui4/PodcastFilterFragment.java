@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.view.WindowManager;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -70,9 +71,9 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 		wl.z_2.n0(inflater, "inflater");
-		// SOFT_INPUT_ADJUST_RESIZE (16) applies while this view exists. H switches the window to
-		// SOFT_INPUT_ADJUST_PAN (32).
-		requireActivity().getWindow().setSoftInputMode(16);
+		// SOFT_INPUT_ADJUST_RESIZE applies while this view exists. H switches the window to
+		// SOFT_INPUT_ADJUST_PAN.
+		requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		ComposeView composeView = new ComposeView(requireContext(), null, 6);
 		ComposeLambda composeLambda = new ComposeLambda(25, this);
 		Object obj = f1.g_2.a;
@@ -84,7 +85,7 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 
 	@Override
 	public final void onDestroyView() {
-		requireActivity().getWindow().setSoftInputMode(32);
+		requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 		super.onDestroyView();
 	}
 
