@@ -76,7 +76,7 @@ public final class MainActivity extends AppCompatActivity {
         // fragments, which need it.
         getSupportFragmentManager().setFragmentFactory(new LaunchFragmentFactory(from, this));
         // The extra back callback is added only on API level 29 exactly.
-        if (Build.VERSION.SDK_INT == 29) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
             UiHelpers.checkNotNullMessageSuffix(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
             FlowUtils.addBackCallback$default(onBackPressedDispatcher, null, new MultiCallback(23, this), 3);
@@ -89,7 +89,7 @@ public final class MainActivity extends AppCompatActivity {
         splashFlag.element = true;
         SplashScreen splashScreenDelegate;
         // API 31 and later get the dedicated splash delegate.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreenDelegate = SplashScreen.installSplashScreen(this);
         } else {
             splashScreenDelegate = SplashScreen.installSplashScreen(this);

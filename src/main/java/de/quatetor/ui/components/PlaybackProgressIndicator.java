@@ -54,9 +54,9 @@ public final class PlaybackProgressIndicator extends View {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // 1073741824 is MeasureSpec.EXACTLY, so the height is fixed to three line heights whatever
+        // The height is fixed to three line heights whatever
         // the parent asks. The float is truncated, e.g. 7.875 becomes 7 px.
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec((int) (this.lineHeight * 3), 1073741824));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec((int) (this.lineHeight * 3), View.MeasureSpec.EXACTLY));
     }
 
     public final void setColor(int color) {

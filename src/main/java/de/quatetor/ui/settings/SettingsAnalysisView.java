@@ -26,7 +26,7 @@ public final class SettingsAnalysisView extends LinearLayout {
                 if (settingsEntrySwitchView != null) {
                     this.trackingSwitch = settingsEntrySwitchView;
                     // 1 is LinearLayout.VERTICAL, so the inflated children stack top to bottom.
-                    setOrientation(1);
+                    setOrientation(LinearLayout.VERTICAL);
                     // The section title is set on the divider found under this id.
                     settingsSectionTitleDividerView.setSectionTitle(R.string.settings_redesign_analysis_title);
                     return;

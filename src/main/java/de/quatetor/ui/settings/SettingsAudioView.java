@@ -44,7 +44,7 @@ public final class SettingsAudioView extends LinearLayout {
                             this.sdSwitch = settingsEntrySwitchView2;
                             this.qualityView = settingsQualityView;
                             // 1 is LinearLayout.VERTICAL.
-                            setOrientation(1);
+                            setOrientation(LinearLayout.VERTICAL);
                             settingsSectionTitleDividerView.setSectionTitle(R.string.settings_redesign_audio_title);
                             return;
                         }

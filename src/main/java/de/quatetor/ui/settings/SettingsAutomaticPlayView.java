@@ -30,7 +30,7 @@ public final class SettingsAutomaticPlayView extends LinearLayout {
                 if (settingsEntrySwitchView != null) {
                     this.autoplaySwitch = settingsEntrySwitchView;
                     // Orientation and title are applied only after all three children were found.
-                    setOrientation(1);
+                    setOrientation(LinearLayout.VERTICAL);
                     settingsSectionTitleDividerView.setSectionTitle(R.string.settings_auto_play_section_title);
                     return;
                 }

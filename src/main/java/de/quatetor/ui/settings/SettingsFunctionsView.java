@@ -37,7 +37,7 @@ public final class SettingsFunctionsView extends LinearLayout {
                     // instances on every call.
                     this.alarmEntryClicks = CursorUtil.clicks(settingsEntryActionView);
                     this.sleepTimerEntryClicks = CursorUtil.clicks(settingsEntryActionView2);
-                    setOrientation(1);
+                    setOrientation(LinearLayout.VERTICAL);
                     settingsSectionTitleDividerView.setSectionTitle(R.string.settings_redesign_functions_title);
                     return;
                 }

@@ -36,7 +36,7 @@ public final class SettingsHelpView extends LinearLayout {
                     // first.
                     this.faqEntryClicks = cursor.CursorUtil.clicks(settingsEntryActionView2);
                     this.contactEntryClicks = cursor.CursorUtil.clicks(settingsEntryActionView);
-                    setOrientation(1);
+                    setOrientation(LinearLayout.VERTICAL);
                     settingsSectionTitleDividerView.setSectionTitle(R.string.settings_redesign_help_title);
                     return;
                 }

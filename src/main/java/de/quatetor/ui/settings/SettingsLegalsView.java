@@ -59,7 +59,7 @@ public final class SettingsLegalsView extends LinearLayout {
                                     this.privacyPolicyEntryClicks = cursor.CursorUtil.clicks(settingsEntryActionView4);
                                     this.consentOptionsClicks = cursor.CursorUtil.clicks(settingsEntryActionView2);
                                     this.trackingUserIdsClicks = cursor.CursorUtil.clicks(settingsEntryActionView5);
-                                    setOrientation(1);
+                                    setOrientation(LinearLayout.VERTICAL);
                                     settingsSectionTitleDividerView.setSectionTitle(R.string.settings_redesign_legals_title);
                                     return;
                                 }

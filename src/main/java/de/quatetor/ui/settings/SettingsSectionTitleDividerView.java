@@ -32,7 +32,7 @@ public final class SettingsSectionTitleDividerView extends LinearLayout {
                 // The binding is created only after both children were found, so it is never null
                 // on a built instance.
                 this.binding = new b_2(this, tintableView, textView, 4);
-                setOrientation(1);
+                setOrientation(LinearLayout.VERTICAL);
                 return;
             }
             String resourceName = getResources().getResourceName(R.id.settings_section_title);

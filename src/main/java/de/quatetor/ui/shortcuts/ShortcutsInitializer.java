@@ -106,7 +106,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
         // From API 25 the existing dynamic shortcuts are read back into ShortcutData. Below that
         // the list stays empty, so the name check never matches and the shortcuts are always
         // rebuilt.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             List<ShortcutInfo> dynamicShortcuts = context.getSystemService(ShortcutManager.class).getDynamicShortcuts();
             ArrayList converted = new ArrayList(dynamicShortcuts.size());
             for (ShortcutInfo shortcutInfo : dynamicShortcuts) {
@@ -127,7 +127,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                 shortcutDataBuilder.data.shortLabel = shortcutInfo.getShortLabel();
                 shortcutDataBuilder.data.longLabel = shortcutInfo.getLongLabel();
                 shortcutDataBuilder.data.disabledMessage = shortcutInfo.getDisabledMessage();
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ModernShortcutApi.getDisabledReason(shortcutInfo);
                     shortcutDataBuilder.data.getClass();
                 } else {
@@ -245,7 +245,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
             shortcuts = copy;
         }
         // Older platforms cannot load URI icons, so they are decoded into bitmaps or the shortcut is dropped
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             // Iterates over a copy because entries may be removed from shortcuts inside the loop.
             for (ShortcutData shortcutData3 : new ArrayList<>(shortcuts)) {
                 IconCompat iconCompat = shortcutData3.icon;
@@ -279,7 +279,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
             }
         }
         // Below API 25 nothing is published to the system.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ArrayList<ShortcutInfo> shortcutInfos = new ArrayList<>();
             for (ShortcutData shortcutData4 : shortcuts) {
                 shortcutData4.getClass();
@@ -311,7 +311,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                 if (persistableBundle != null) {
                     ShortcutApi.setExtras(builder, persistableBundle);
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     androidx.core.app.Person[] storedPersons = shortcutData4.persons;
                     if (storedPersons != null && storedPersons.length > 0) {
                         int length = storedPersons.length;
@@ -360,7 +360,7 @@ public final class ShortcutsInitializer implements ShortcutProvider {
                     shortcutData4.extras.putBoolean("extraLongLived", shortcutData4.longLived);
                     ShortcutApi.setExtras(builder, shortcutData4.extras);
                 }
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Api33ShortcutExtras.apply(builder);
                 }
                 shortcutInfos.add(builder.build());

@@ -68,7 +68,7 @@ public final class AlarmSettingsVolumeControlView extends LinearLayout {
                         this.volume = volumeSource;
 
                         // 1 is LinearLayout.VERTICAL.
-                        setOrientation(1);
+                        setOrientation(LinearLayout.VERTICAL);
 
                         // 16 dp padding on the left, top and right, and none at the bottom. At
                         // density 2.0 this is 32 px.

@@ -54,7 +54,7 @@ public final class PlaylistStitchedImageView extends LinearLayout {
                             if (linearLayout != null) {
                                 this.binding = new ArchiveStitchedImageBinding(this, imageView, imageView2, imageView3, imageView4, linearLayout);
                                 // 1 is LinearLayout.VERTICAL, which stacks the two rows.
-                                setOrientation(1);
+                                setOrientation(LinearLayout.VERTICAL);
                                 return;
                             }
                         }
@@ -89,7 +89,7 @@ public final class PlaylistStitchedImageView extends LinearLayout {
         linearLayout.setVisibility((hasThird || hasFourth) ? 0 : 8);
         ImageView imageView2 = archiveStitchedImageBinding.image2;
         Intrinsics.checkNotNullExpressionValue(imageView2, "image2");
-        imageView2.setVisibility(hasSecond ? 0 : 8);
+        imageView2.setVisibility(hasSecond ? View.VISIBLE : View.GONE);
         if (hasSecond) {
             // Images are loaded only for shown slots. A slot that becomes hidden is not cleared
             // and keeps its previous image.
@@ -97,7 +97,7 @@ public final class PlaylistStitchedImageView extends LinearLayout {
         }
         View view = archiveStitchedImageBinding.image3;
         Intrinsics.checkNotNullExpressionValue(view, "image3");
-        view.setVisibility(hasThird ? 0 : 8);
+        view.setVisibility(hasThird ? View.VISIBLE : View.GONE);
         if (hasThird) {
             ImageView imageView3 = archiveStitchedImageBinding.image3;
             Intrinsics.checkNotNullExpressionValue(imageView3, "image3");
@@ -105,7 +105,7 @@ public final class PlaylistStitchedImageView extends LinearLayout {
         }
         View view2 = archiveStitchedImageBinding.image4;
         Intrinsics.checkNotNullExpressionValue(view2, "image4");
-        view2.setVisibility(hasFourth ? 0 : 8);
+        view2.setVisibility(hasFourth ? View.VISIBLE : View.GONE);
         if (hasFourth) {
             ImageView imageView4 = archiveStitchedImageBinding.image4;
             Intrinsics.checkNotNullExpressionValue(imageView4, "image4");

@@ -112,7 +112,7 @@ public final class PlayPauseButton extends FrameLayout {
     public final void setProgressIndicatorVisible(boolean z) {
         this.progressIndicatorVisible = z;
         CircularProgressIndicator circularProgressIndicator = this.binding.progressIndicator;
-        // 0 is VISIBLE and 8 is GONE, so a hidden indicator takes no space in layout.
-        circularProgressIndicator.setVisibility(z ? 0 : 8);
+        // A hidden indicator takes no space in layout.
+        circularProgressIndicator.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

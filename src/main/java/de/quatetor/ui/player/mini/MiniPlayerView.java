@@ -3,6 +3,7 @@ package de.quatetor.ui.player.mini;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public final class MiniPlayerView extends ConstraintLayout {
                                 // fall through to views behind the bar.
                                 setClickable(true);
                                 // the container itself is not exposed to accessibility services
-                                setImportantForAccessibility(2);
+                                setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                                 return;
                             }
                         }

@@ -68,7 +68,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
       this.selectedMode = this.selectedModeState;
       // Each item maps to exactly one mode, so at most one checkmark is set at a time.
       this.itemModes = MapsKt.mapOf(new Pair[]{new Pair(systemItem, DarkMode.System), new Pair(offItem, DarkMode.Off), new Pair(onItem, DarkMode.On)});
-      this.setOrientation(1);
+      this.setOrientation(LinearLayout.VERTICAL);
       titleDivider.setSectionTitle(R.string.settings_redesign_darkmode_title);
       Iterator iterator = this.itemModes.entrySet().iterator();
 

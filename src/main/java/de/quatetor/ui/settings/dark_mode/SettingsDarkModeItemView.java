@@ -41,7 +41,7 @@ public final class SettingsDarkModeItemView extends LinearLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.radio_item_title)));
          } else {
             this.binding = new b_2(this, checkmark, title, 2);
-            this.setOrientation(0);
+            this.setOrientation(LinearLayout.HORIZONTAL);
             TypedValue typedValue = new TypedValue();
             // With resolveRefs set, resourceId is the final resource the theme attribute points
             // to. If the theme lacks the attribute, it stays 0 and setBackgroundResource(0) leaves

@@ -1,5 +1,7 @@
 package de.quatetor.ui.widgets.livestreams.medium;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -48,7 +50,7 @@ public final class MediumLiveStreamsWidgetConfigActivity extends AppCompatActivi
         int intExtra = getIntent().getIntExtra("appWidgetId", 0);
         // Uses the same preferences file as the small widget's config. Entries stay apart only
         // through the widget id in the key.
-        mediumLiveStreamsWidgetConfigActivity.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt(CommonUtils.concatInt("widget_station_id", intExtra), stationId.id).apply();
+        mediumLiveStreamsWidgetConfigActivity.getSharedPreferences("small_livestreams_widget_settings", Context.MODE_PRIVATE).edit().putInt(CommonUtils.concatInt("widget_station_id", intExtra), stationId.id).apply();
         Intent intent = new Intent(mediumLiveStreamsWidgetConfigActivity, MediumLiveStreamsWidgetProvider.class);
         intent.setAction("ACTION_UPDATE_CONFIGURED_WIDGET");
         intent.putExtra("EXTRA_CONFIGURED_WIDGET_ID", intExtra);
@@ -59,7 +61,7 @@ public final class MediumLiveStreamsWidgetConfigActivity extends AppCompatActivi
         intent2.putExtra("appWidgetId", intExtra);
         // RESULT_OK with the widget id tells the host to keep the widget. It has to be set before
         // finish().
-        setResult(-1, intent2);
+        setResult(Activity.RESULT_OK, intent2);
         finish();
     }
 
@@ -68,7 +70,7 @@ public final class MediumLiveStreamsWidgetConfigActivity extends AppCompatActivi
         super.onCreate(bundle);
         // Starts as RESULT_CANCELED, so leaving without a choice makes the host drop the new
         // widget.
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         // Each option gets its own index, 0 to 3.
         getBinding().firstOption.setOnClickListener(new WidgetConfigClickListener(this, 0));
         getBinding().secondOption.setOnClickListener(new WidgetConfigClickListener(this, 1));

@@ -1,5 +1,7 @@
 package de.quatetor.ui.widgets.livestreams.small;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -48,7 +50,7 @@ public final class SmallLiveStreamsWidgetConfigActivity extends AppCompatActivit
         int intExtra = getIntent().getIntExtra("appWidgetId", 0);
         // Uses the same file and key pattern as the medium widget's config. The widget id in the
         // key keeps instances apart.
-        smallLiveStreamsWidgetConfigActivity.getSharedPreferences("small_livestreams_widget_settings", 0).edit().putInt(CommonUtils.concatInt("widget_station_id", intExtra), stationId.id).apply();
+        smallLiveStreamsWidgetConfigActivity.getSharedPreferences("small_livestreams_widget_settings", Context.MODE_PRIVATE).edit().putInt(CommonUtils.concatInt("widget_station_id", intExtra), stationId.id).apply();
         Intent intent = new Intent(smallLiveStreamsWidgetConfigActivity, SmallLiveStreamsWidgetProvider.class);
         intent.setAction("ACTION_UPDATE_CONFIGURED_WIDGET");
         intent.putExtra("EXTRA_CONFIGURED_WIDGET_ID", intExtra);
@@ -59,7 +61,7 @@ public final class SmallLiveStreamsWidgetConfigActivity extends AppCompatActivit
         intent2.putExtra("appWidgetId", intExtra);
         // RESULT_OK with the widget id tells the host to keep the widget. It has to be set before
         // finish().
-        setResult(-1, intent2);
+        setResult(Activity.RESULT_OK, intent2);
         finish();
     }
 
@@ -68,7 +70,7 @@ public final class SmallLiveStreamsWidgetConfigActivity extends AppCompatActivit
         super.onCreate(bundle);
         // Starts as RESULT_CANCELED, so backing out without a choice makes the host drop the new
         // widget.
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         getBinding().firstOption.setOnClickListener(new SmallStationClickListener(this, 0));
         getBinding().secondOption.setOnClickListener(new SmallStationClickListener(this, 1));
         getBinding().thirdOption.setOnClickListener(new SmallStationClickListener(this, 2));
