@@ -326,7 +326,7 @@ public final class DispatchLambda implements FlowCollector {
                     View label = binding.label;
                     // Enabled hides the label as INVISIBLE, keeping its space, and shows the
                     // progress bar. Disabled shows the label and removes the bar as GONE.
-                    label.setVisibility(enabled ? 4 : 0);
+                    label.setVisibility(enabled ? View.INVISIBLE : View.VISIBLE);
                     View progressBar = binding.progressBar;
                     progressBar.setVisibility(!enabled ? 8 : visible);
                     return done;

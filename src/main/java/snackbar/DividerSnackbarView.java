@@ -33,8 +33,7 @@ public final class DividerSnackbarView extends SnackbarBase {
         }
         View dividerDot = constraintThreeTextBinding.title;
         UiHelpers.checkNotNullMessageSuffix(dividerDot, "dividerDot");
-        // 0 is View.VISIBLE.
-        dividerDot.setVisibility(0);
+        dividerDot.setVisibility(View.VISIBLE);
         ConstraintThreeTextBinding constraintThreeTextBinding2 = this.binding;
         if (constraintThreeTextBinding2 == null) {
             UiHelpers.throwUninitialized("binding");

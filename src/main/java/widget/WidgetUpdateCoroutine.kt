@@ -22,8 +22,7 @@ fun WidgetUpdateCoroutine(
     for (appWidgetId in appWidgetIds) {
         // 0 is AppWidgetManager.INVALID_APPWIDGET_ID, so such ids are skipped.
         if (appWidgetId != 0) {
-            // Mode 0 is Context.MODE_PRIVATE.
-            val preferences = context.getSharedPreferences("small_livestreams_widget_settings", 0)
+            val preferences = context.getSharedPreferences("small_livestreams_widget_settings", Context.MODE_PRIVATE)
             // The station is stored per widget id; an unset key falls back to the default given
             // here.
             val station = com.bumptech.glide.c_2.i0(

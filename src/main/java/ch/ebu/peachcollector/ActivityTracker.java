@@ -2,6 +2,7 @@ package ch.ebu.peachcollector;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Date;
@@ -35,7 +36,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
       Tracker2.stopTracking();
 
       // Remember when the last activity was paused.
-      Tracker2.context.getSharedPreferences("PeachCollector", 0).edit()
+      Tracker2.context.getSharedPreferences("PeachCollector", Context.MODE_PRIVATE).edit()
               .putLong("PeachCollectorLastRecordedEventTimestampKey",new Date().getTime()).apply();
     }
   }
@@ -71,7 +72,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
       Tracker2.stopTracking();
 
       // Remember when the last activity was stopped.
-      Tracker2.context.getSharedPreferences("PeachCollector", 0).edit()
+      Tracker2.context.getSharedPreferences("PeachCollector", Context.MODE_PRIVATE).edit()
               .putLong("PeachCollectorLastRecordedEventTimestampKey",new Date().getTime()).apply();
     }
   }

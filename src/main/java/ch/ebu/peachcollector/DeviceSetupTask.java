@@ -1,5 +1,6 @@
 package ch.ebu.peachcollector;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
@@ -51,7 +52,7 @@ public final class DeviceSetupTask implements Runnable {
             if (Tracker2.deviceId == null) {
               // If there is no id yet, try getting it from shared
               // preferences or generate a new UUID.
-              SharedPreferences sharedPreferences = Tracker2.context.getSharedPreferences("PeachCollector", 0);
+              SharedPreferences sharedPreferences = Tracker2.context.getSharedPreferences("PeachCollector", Context.MODE_PRIVATE);
               // A stored id is reused, so it stays the same across launches.
               Tracker2.deviceId = sharedPreferences.getString("device_id", null);
 
