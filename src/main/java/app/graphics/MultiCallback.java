@@ -150,9 +150,9 @@ public final class MultiCallback extends Lambda implements Function1 {
                 try {
                     List list = StringExtensions.split(stored, new String[]{":"});
                     String firstField = (String) list.get(0);
-                    if (UiHelpers.areEqualNullable((Object)firstField, (Object)"1")) {
+                    if (UiHelpers.areEqualNullable(firstField, "1")) {
                         mode = EndOfMediaMode.INSTANCE;
-                    } else if (UiHelpers.areEqualNullable((Object)firstField, (Object)"2")) {
+                    } else if (UiHelpers.areEqualNullable(firstField, "2")) {
                         mode = new SleepTimerDuration(Long.parseLong((String) list.get(1)));
                     } else {
                         mode = inactive;

@@ -171,7 +171,7 @@ public class ServiceBridge {
             ((MediaBrowserService.Result) value).sendResult(MediaBrowser.MediaItem.CREATOR.createFromParcel(parcel2));
             parcel2.recycle();
         } else {
-            ((MediaBrowserService.Result) value).sendResult((Object) null);
+            ((MediaBrowserService.Result) value).sendResult(null);
         }
     }
 

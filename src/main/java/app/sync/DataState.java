@@ -24,7 +24,7 @@ public final class DataState implements DataResult {
             return false;
         }
         DataState dataState = (DataState) other;
-        return UiHelpers.areEqualNullable(this.value, dataState.value) && UiHelpers.areEqualNullable((Object) null, (Object) null) && this.isLoading == dataState.isLoading;
+        return UiHelpers.areEqualNullable(this.value, dataState.value) && UiHelpers.areEqualNullable(null, null) && this.isLoading == dataState.isLoading;
     }
 
     @Override

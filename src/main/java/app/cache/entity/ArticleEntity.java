@@ -27,9 +27,9 @@ public final class ArticleEntity {
         if (!(object instanceof ArticleEntity)) return false;
         ArticleEntity articleEntity = (ArticleEntity) object;
         String articleTitle = articleEntity.articleTitle;
-        if (!UiHelpers.areEqualNullable((Object) this.articleTitle, (Object) articleTitle)) return false;
-        if (!UiHelpers.areEqualNullable((Object) this.articleOverline, (Object) articleEntity.articleOverline)) return false;
-        return UiHelpers.areEqualNullable((Object) this.articleText, (Object) articleEntity.articleText);
+        if (!UiHelpers.areEqualNullable(this.articleTitle, articleTitle)) return false;
+        if (!UiHelpers.areEqualNullable(this.articleOverline, articleEntity.articleOverline)) return false;
+        return UiHelpers.areEqualNullable(this.articleText, articleEntity.articleText);
     }
 
     @Override

@@ -42,10 +42,10 @@ public final class AudioModuleInfo {
         int n6 = audioModuleInfo.verticalPosition;
         // The primitive position is checked first, before any string comparison.
         if (this.verticalPosition != n6) return false;
-        if (!UiHelpers.areEqualNullable((Object)this.audioModuleName, (Object)audioModuleInfo.audioModuleName)) return false;
-        if (!UiHelpers.areEqualNullable((Object)this.audioModuleId, (Object)audioModuleInfo.audioModuleId)) return false;
-        if (!UiHelpers.areEqualNullable((Object)this.audioModuleType, (Object)audioModuleInfo.audioModuleType)) return false;
-        if (!UiHelpers.areEqualNullable((Object)this.recommendationInfo, (Object)audioModuleInfo.recommendationInfo)) return false;
+        if (!UiHelpers.areEqualNullable(this.audioModuleName, audioModuleInfo.audioModuleName)) return false;
+        if (!UiHelpers.areEqualNullable(this.audioModuleId, audioModuleInfo.audioModuleId)) return false;
+        if (!UiHelpers.areEqualNullable(this.audioModuleType, audioModuleInfo.audioModuleType)) return false;
+        if (!UiHelpers.areEqualNullable(this.recommendationInfo, audioModuleInfo.recommendationInfo)) return false;
         return true;
     }
 

@@ -29,8 +29,8 @@ public final class HistoryEntity {
         if (!(object instanceof HistoryEntity)) return false;
         HistoryEntity historyEntity = (HistoryEntity) object;
         String mediaItem = historyEntity.mediaItemId;
-        if (!UiHelpers.areEqualNullable((Object) this.mediaItemId, (Object) mediaItem)) return false;
-        if (!UiHelpers.areEqualNullable((Object) this.date, (Object) historyEntity.date)) return false;
+        if (!UiHelpers.areEqualNullable(this.mediaItemId, mediaItem)) return false;
+        if (!UiHelpers.areEqualNullable(this.date, historyEntity.date)) return false;
         return this.progressSeconds == historyEntity.progressSeconds;
     }
 

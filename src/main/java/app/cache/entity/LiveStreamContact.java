@@ -34,23 +34,23 @@ public final class LiveStreamContact {
         LiveStreamContact liveStreamContact = (LiveStreamContact)obj;
         String contactHeadline = liveStreamContact.contactHeadline;
 
-        if (!UiHelpers.areEqualNullable((Object)this.contactHeadline, (Object) contactHeadline)) {
+        if (!UiHelpers.areEqualNullable(this.contactHeadline, contactHeadline)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.signal, (Object) liveStreamContact.signal)) {
+        if (!UiHelpers.areEqualNullable(this.signal, liveStreamContact.signal)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.whatsApp, (Object) liveStreamContact.whatsApp)) {
+        if (!UiHelpers.areEqualNullable(this.whatsApp, liveStreamContact.whatsApp)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.email, (Object) liveStreamContact.email)) {
+        if (!UiHelpers.areEqualNullable(this.email, liveStreamContact.email)) {
             return false;
         }
 
-        return UiHelpers.areEqualNullable((Object)this.phone, (Object)liveStreamContact.phone);
+        return UiHelpers.areEqualNullable(this.phone, liveStreamContact.phone);
     }
 
     @Override

@@ -46,31 +46,31 @@ public final class LiveStreamEntity {
         LiveStreamEntity streamEntity = (LiveStreamEntity)object;
         Instant dwellTime = streamEntity.dwellTime;
 
-        if (!UiHelpers.areEqualNullable((Object)this.dwellTime, (Object)dwellTime)) {
+        if (!UiHelpers.areEqualNullable(this.dwellTime, dwellTime)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.publicationDate, (Object)streamEntity.publicationDate)) {
+        if (!UiHelpers.areEqualNullable(this.publicationDate, streamEntity.publicationDate)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.shortUrlId, (Object)streamEntity.shortUrlId)) {
+        if (!UiHelpers.areEqualNullable(this.shortUrlId, streamEntity.shortUrlId)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.liveStreamDescription, (Object)streamEntity.liveStreamDescription)) {
+        if (!UiHelpers.areEqualNullable(this.liveStreamDescription, streamEntity.liveStreamDescription)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.preStreamDate, (Object)streamEntity.preStreamDate)) {
+        if (!UiHelpers.areEqualNullable(this.preStreamDate, streamEntity.preStreamDate)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.streamDate, (Object)streamEntity.streamDate)) {
+        if (!UiHelpers.areEqualNullable(this.streamDate, streamEntity.streamDate)) {
             return false;
         }
 
-        return UiHelpers.areEqualNullable((Object)this.liveStreamContactData, (Object)streamEntity.liveStreamContactData);
+        return UiHelpers.areEqualNullable(this.liveStreamContactData, streamEntity.liveStreamContactData);
     }
 
     @Override

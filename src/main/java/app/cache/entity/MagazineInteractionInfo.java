@@ -31,7 +31,7 @@ public final class MagazineInteractionInfo {
         Integer horizontalPosition = this.horizontalPosition;
         Integer horizontalPosition2 = magazineInteractionInfo.horizontalPosition;
         // A null horizontal position equals only another null position.
-        if (!UiHelpers.areEqualNullable((Object)horizontalPosition, (Object)horizontalPosition2)) {
+        if (!UiHelpers.areEqualNullable(horizontalPosition, horizontalPosition2)) {
             return false;
         }
         if (this.isPlayAll != magazineInteractionInfo.isPlayAll) {
@@ -40,7 +40,7 @@ public final class MagazineInteractionInfo {
         AudioModuleInfo moduleInfo = this.moduleInfo;
         AudioModuleInfo moduleInfo2 = magazineInteractionInfo.moduleInfo;
 
-        return UiHelpers.areEqualNullable((Object)moduleInfo, (Object)moduleInfo2);
+        return UiHelpers.areEqualNullable(moduleInfo, moduleInfo2);
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class MediaImages {
         if (!(object instanceof MediaImages)) return false;
         MediaImages mediaImages = (MediaImages) object;
         String smallImagePath = mediaImages.smallImagePath;
-        if (!UiHelpers.areEqualNullable((Object) this.smallImagePath, (Object) smallImagePath)) return false;
-        return UiHelpers.areEqualNullable((Object) this.largeImagePath, (Object) mediaImages.largeImagePath);
+        if (!UiHelpers.areEqualNullable(this.smallImagePath, smallImagePath)) return false;
+        return UiHelpers.areEqualNullable(this.largeImagePath, mediaImages.largeImagePath);
     }
 
     @Override

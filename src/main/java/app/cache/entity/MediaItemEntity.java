@@ -52,7 +52,7 @@ public final class MediaItemEntity {
 
         MediaItemEntity item = (MediaItemEntity)object;
 
-        if (!UiHelpers.areEqualNullable((Object)this.id, (Object)item.id)) {
+        if (!UiHelpers.areEqualNullable(this.id, item.id)) {
             return false;
         }
 
@@ -61,15 +61,15 @@ public final class MediaItemEntity {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.title, (Object)item.title)) {
+        if (!UiHelpers.areEqualNullable(this.title, item.title)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.audioPath, (Object)item.audioPath)) {
+        if (!UiHelpers.areEqualNullable(this.audioPath, item.audioPath)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.mimeType, (Object)item.mimeType)) {
+        if (!UiHelpers.areEqualNullable(this.mimeType, item.mimeType)) {
             return false;
         }
 
@@ -77,19 +77,19 @@ public final class MediaItemEntity {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.secondaryAudioPath, (Object)item.secondaryAudioPath)) {
+        if (!UiHelpers.areEqualNullable(this.secondaryAudioPath, item.secondaryAudioPath)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.metadata, (Object)item.metadata)) {
+        if (!UiHelpers.areEqualNullable(this.metadata, item.metadata)) {
             return false;
         }
 
-        if (!UiHelpers.areEqualNullable((Object)this.article, (Object)item.article)) {
+        if (!UiHelpers.areEqualNullable(this.article, item.article)) {
             return false;
         }
 
-        return UiHelpers.areEqualNullable((Object)this.liveStream, (Object)item.liveStream);
+        return UiHelpers.areEqualNullable(this.liveStream, item.liveStream);
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class MediaTime {
         MediaTime mediaTime = (MediaTime)object;
         Instant time = mediaTime.time;
 
-        if (!UiHelpers.areEqualNullable((Object)this.time, (Object)time)) return false;
+        if (!UiHelpers.areEqualNullable(this.time, time)) return false;
 
-        if (!UiHelpers.areEqualNullable((Object)this.publicationTime, (Object)mediaTime.publicationTime)) return false;
+        if (!UiHelpers.areEqualNullable(this.publicationTime, mediaTime.publicationTime)) return false;
 
-        return UiHelpers.areEqualNullable((Object)this.killTime, (Object)mediaTime.killTime);
+        return UiHelpers.areEqualNullable(this.killTime, mediaTime.killTime);
     }
 
     @Override

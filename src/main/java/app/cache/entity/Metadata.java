@@ -57,33 +57,33 @@ public final class Metadata {
         Metadata data = (Metadata)object;
         String broadcastId = data.broadcastId;
 
-        if (!UiHelpers.areEqualNullable((Object)this.broadcastId, (Object)broadcastId)) return false;
+        if (!UiHelpers.areEqualNullable(this.broadcastId, broadcastId)) return false;
 
-        if (!UiHelpers.areEqualNullable((Object)this.broadcastName, (Object)data.broadcastName)) return false;
+        if (!UiHelpers.areEqualNullable(this.broadcastName, data.broadcastName)) return false;
 
-        if (!UiHelpers.areEqualNullable((Object)this.externalBroadcastId, (Object)data.externalBroadcastId)) return false;
+        if (!UiHelpers.areEqualNullable(this.externalBroadcastId, data.externalBroadcastId)) return false;
 
-        if (!UiHelpers.areEqualNullable((Object)this.headline, (Object)data.headline)) return false;
+        if (!UiHelpers.areEqualNullable(this.headline, data.headline)) return false;
 
-        if (!UiHelpers.areEqualNullable((Object)this.authors, (Object)data.authors)) return false;
+        if (!UiHelpers.areEqualNullable(this.authors, data.authors)) return false;
 
-        if (!UiHelpers.areEqualNullable((Object)this.time, (Object)data.time)) return false;
+        if (!UiHelpers.areEqualNullable(this.time, data.time)) return false;
 
-        if (!UiHelpers.areEqualNullable((Object)this.images, (Object)data.images)) return false;
+        if (!UiHelpers.areEqualNullable(this.images, data.images)) return false;
 
         // Primitive fields are compared directly; episode goes through the null-tolerant helper
         // because it is an Integer.
         if (this.durationSeconds != data.durationSeconds) return false;
 
-        if (!UiHelpers.areEqualNullable((Object)this.episode, (Object)data.episode)) return false;
+        if (!UiHelpers.areEqualNullable(this.episode, data.episode)) return false;
 
         if (this.fileSizeBytes != data.fileSizeBytes) return false;
 
         if (this.isCompleteBroadcast != data.isCompleteBroadcast) return false;
 
-        if (!UiHelpers.areEqualNullable((Object)this.diraId, (Object)data.diraId)) return false;
+        if (!UiHelpers.areEqualNullable(this.diraId, data.diraId)) return false;
 
-        return UiHelpers.areEqualNullable((Object)this.audioTitle, (Object)data.audioTitle);
+        return UiHelpers.areEqualNullable(this.audioTitle, data.audioTitle);
     }
 
     @Override

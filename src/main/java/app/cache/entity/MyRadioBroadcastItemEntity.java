@@ -25,7 +25,7 @@ public final class MyRadioBroadcastItemEntity {
         if (!(object instanceof MyRadioBroadcastItemEntity)) return false;
         MyRadioBroadcastItemEntity broadcastItemEntity = (MyRadioBroadcastItemEntity) object;
         String id = broadcastItemEntity.id;
-        if (!UiHelpers.areEqualNullable((Object) this.id, (Object) id)) return false;
+        if (!UiHelpers.areEqualNullable(this.id, id)) return false;
         if (this.isNew != broadcastItemEntity.isNew) return false;
         return this.isNotificationEnabled == broadcastItemEntity.isNotificationEnabled;
     }

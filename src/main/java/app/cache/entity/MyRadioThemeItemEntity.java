@@ -22,7 +22,7 @@ public final class MyRadioThemeItemEntity {
         if (!(object instanceof MyRadioThemeItemEntity)) return false;
         MyRadioThemeItemEntity myRadioThemeItemEntity = (MyRadioThemeItemEntity) object;
         String id = myRadioThemeItemEntity.id;
-        if (!UiHelpers.areEqualNullable((Object) this.id, (Object) id)) return false;
+        if (!UiHelpers.areEqualNullable(this.id, id)) return false;
         return this.isNew == myRadioThemeItemEntity.isNew;
     }
 

@@ -26,7 +26,7 @@ public final class PlaylistItemEntity {
         // The id is a primitive long, compared with != before the title.
         if (this.id != itemId) return false;
 
-        return UiHelpers.areEqualNullable((Object)this.title, (Object)itemEntity.title);
+        return UiHelpers.areEqualNullable(this.title, itemEntity.title);
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class RecommendationInfo {
         RecommendationInfo recommendationInfo = (RecommendationInfo) object;
         String recommendationHint = recommendationInfo.recommendationHint;
 
-        if (!UiHelpers.areEqualNullable((Object)this.recommendationHint, (Object)recommendationHint)) return false;
+        if (!UiHelpers.areEqualNullable(this.recommendationHint, recommendationHint)) return false;
 
-        return UiHelpers.areEqualNullable((Object)this.recommendationContextId, (Object)
+        return UiHelpers.areEqualNullable(this.recommendationContextId,
                 recommendationInfo.recommendationContextId);
     }
 
