@@ -14,7 +14,6 @@ public final class AlarmReliabilityTextKt {
             String string = context.getString(R.string.content_description_alarmclock_reliability_not_fixed, str);
             return string;
         }
-        String string2 = context.getString(R.string.content_description_alarmclock_reliability_fixed, str);
-        return string2;
+        return context.getString(R.string.content_description_alarmclock_reliability_fixed, str);
     }
 }

@@ -33,8 +33,7 @@ public final class MagazineItemsMapper extends kotlin.jvm.internal.Lambda implem
             default:
                 List list2 = (List) obj;
                 wl.z_2.n0(list2, "magazineItems");
-                ArrayList mapSections2 = RecommendationsViewModel.mapSections(recommendationsViewModel, list2, z);
-                return mapSections2;
+                return RecommendationsViewModel.mapSections(recommendationsViewModel, list2, z);
         }
     }
 }

@@ -212,8 +212,7 @@ public final class RecommendationsViewModel extends ViewModel {
         List list = moduleInfo.items;
         int i2 = moduleInfo.modulePosition;
         String str4 = moduleInfo.recommendationId;
-        MagazineOrigin magazineOrigin = new MagazineOrigin(i, mediaItem, str, str2, str3, list, i2, str4);
-        return magazineOrigin;
+        return new MagazineOrigin(i, mediaItem, str, str2, str3, list, i2, str4);
     }
 
     /**

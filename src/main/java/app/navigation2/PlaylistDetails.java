@@ -23,8 +23,7 @@ public final class PlaylistDetails implements Progress
         {
             if (!(other instanceof PlaylistDetails))
             {
-                boolean matches = false;
-                return matches;
+                return false;
             }
 
             PlaylistDetails that = (PlaylistDetails)other;

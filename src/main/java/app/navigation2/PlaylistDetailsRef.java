@@ -23,8 +23,7 @@ public final class PlaylistDetailsRef implements Progress
         {
             if (!(other instanceof PlaylistDetailsRef))
             {
-                boolean matches = false;
-                return matches;
+                return false;
             }
 
             PlaylistDetailsRef that = (PlaylistDetailsRef)other;

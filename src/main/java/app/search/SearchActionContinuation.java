@@ -24,7 +24,6 @@ public final class SearchActionContinuation extends ContinuationImpl {
       // Setting the sign bit marks a resume, so emit continues from label instead of starting
       // over.
       this.label |= Integer.MIN_VALUE;
-      Object outcome = this.stateCollector.emit(null, this);
-      return outcome;
+      return this.stateCollector.emit(null, this);
    }
 }

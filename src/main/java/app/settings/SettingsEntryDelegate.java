@@ -37,14 +37,11 @@ public final class SettingsEntryDelegate implements LayoutDelegate {
     public final ImageView iconView() {
         switch (this.variant) {
             case 0:
-                ImageView imageView = (ImageView) ((SettingsEntryActionView) this.view).binding.icon;
-                return imageView;
+                return (ImageView) ((SettingsEntryActionView) this.view).binding.icon;
             case 1:
-                ImageView imageView2 = (ImageView) ((SettingsEntrySwitchView) this.view).binding.icon;
-                return imageView2;
+                return (ImageView) ((SettingsEntrySwitchView) this.view).binding.icon;
             default:
-                ImageView imageView3 = (ImageView) ((SettingsEntryValueView) this.view).binding.icon;
-                return imageView3;
+                return (ImageView) ((SettingsEntryValueView) this.view).binding.icon;
         }
     }
 
