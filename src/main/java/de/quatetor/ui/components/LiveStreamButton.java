@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -63,8 +64,7 @@ public final class LiveStreamButton extends FrameLayout {
                         // this check.
                         Intrinsics.checkNotNullExpressionValue(text, "getText(R.styleable.UiCo…utton_ui_common_lsb_text)");
                         setText(text);
-                        // -16777216 is 0xFF000000, which is opaque black.
-                        setColor(obtainStyledAttributes.getColor(1, -16777216));
+                        setColor(obtainStyledAttributes.getColor(1, Color.BLACK));
                         setProgress(obtainStyledAttributes.getFloat(0, 0.0f));
                         obtainStyledAttributes.recycle();
                         Resources.Theme theme = context.getTheme();

@@ -2,6 +2,7 @@ package de.quatetor.ui.components;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class PlaybackProgressIndicator extends View {
         this.progressPaint = paint2;
         // Opaque black (0xFF000000). getColor reports this until setColor is called, although the
         // paint starts with the accent color.
-        this.color = -16777216;
+        this.color = Color.BLACK;
         // Makes sure onDraw is invoked for this view.
         setWillNotDraw(false);
     }
