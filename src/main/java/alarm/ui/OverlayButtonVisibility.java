@@ -50,8 +50,7 @@ public final class OverlayButtonVisibility implements FlowCollector {
                 view.setVisibility(z ? View.VISIBLE : View.GONE);
                 return unit;
             default:
-                View view2 = alarmLayoutBinding.negativeButton;
-                view2.setVisibility(z ? View.VISIBLE : View.GONE);
+                alarmLayoutBinding.negativeButton.setVisibility(z ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }

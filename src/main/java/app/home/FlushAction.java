@@ -24,13 +24,11 @@ public final class FlushAction extends Lambda implements Function0 {
       Unit result;
       switch (this.kind) {
          case 0:
-            LazyPagingItems items = this.controller;
-            items.retry();
+            this.controller.retry();
             result = Unit.INSTANCE;
             break;
          default:
-            LazyPagingItems otherItems = this.controller;
-            otherItems.retry();
+            this.controller.retry();
             result = Unit.INSTANCE;
       }
 

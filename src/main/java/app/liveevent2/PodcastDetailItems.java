@@ -335,8 +335,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 // preStreamDate is already past, and false if it is null or still ahead. Later
                 // recompositions reuse it, so the clock is not read again here.
                 Object rememberedValue = composerImpl14.rememberedValue();
-                Object obj4 = ComposerDefaults.empty;
-                if (rememberedValue == obj4) {
+                if (rememberedValue == ComposerDefaults.empty) {
                     Instant instant = this.detailState.preStreamDate;
                     rememberedValue = SessionController.mutableStateOf(instant != null && instant.isBefore(Instant.now()), SnapshotPolicies.structural);
                     composerImpl14.updateRememberedValue(rememberedValue);
@@ -349,8 +348,7 @@ public final class PodcastDetailItems extends LambdaBase implements Function3 {
                 // effect is keyed on preStreamDate, a new date cancels the job and starts it
                 // again.
                 if (!PodcastDetailItems.readFlag(mutableState) && this.detailState.preStreamDate != null) {
-                    Instant instant2 = this.detailState.preStreamDate;
-                    Effects.LaunchedEffect(instant2, new DelayedTrackerSetJob(this.detailState, mutableState, null), composerImpl14);
+                    Effects.LaunchedEffect(this.detailState.preStreamDate, new DelayedTrackerSetJob(this.detailState, mutableState, null), composerImpl14);
                 }
                 composerImpl14.endReplaceGroup();
                 Modifier modifier4 = PaddingKt.padding(Modifier.Companion, contentPadding);

@@ -36,8 +36,7 @@ public final class TogglePlaybackAction implements ToggleAction {
 
     @Override
     public final String toString() {
-        MediaItem value = mediaItem;
-        return "togglePlayback(mediaItem=" + value + ")";
+        return "togglePlayback(mediaItem=" + mediaItem + ")";
     }
 
 

@@ -70,14 +70,12 @@ public final class PlaylistViewModel extends ViewModel {
             if (autoPlayAll) {
                 kotlinx.coroutines.CoroutineScope scope = k0_2.i(this);
                 // Both playback paths tag the interaction as coming from My Podcasts.
-                ElementCollection elementCollection = ElementCollection.MyPodcasts;
-                InteractionInfoDelegate interactionInfoDelegate = new InteractionInfoDelegate(elementCollection);
+                InteractionInfoDelegate interactionInfoDelegate = new InteractionInfoDelegate(ElementCollection.MyPodcasts);
                 CoroutineLauncher.startPlaybackWithEpisodes(startPlaybackAction.mediaItem, scope, audioServiceLauncher, startPlaybackAction.episodeList, interactionInfoDelegate);
                 return;
             }
             kotlinx.coroutines.CoroutineScope scope2 = k0_2.i(this);
-            ElementCollection elementCollection2 = ElementCollection.MyPodcasts;
-            InteractionInfoDelegate interactionInfoDelegate2 = new InteractionInfoDelegate(elementCollection2);
+            InteractionInfoDelegate interactionInfoDelegate2 = new InteractionInfoDelegate(ElementCollection.MyPodcasts);
             CoroutineLauncher.startPlayback(startPlaybackAction.mediaItem, scope2, audioServiceLauncher, interactionInfoDelegate2);
             return;
         }

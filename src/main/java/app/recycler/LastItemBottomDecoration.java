@@ -32,8 +32,7 @@ public final class LastItemBottomDecoration extends RecyclerView.ItemDecoration 
         // get no spacing.
         int adapterPosition = -1;
         if (holder != null) {
-            RecyclerView recyclerView2 = recyclerView;
-            if (recyclerView2 != null) {
+            if (recyclerView != null) {
                 adapterPosition = holder.getAbsoluteAdapterPosition();
             }
         }

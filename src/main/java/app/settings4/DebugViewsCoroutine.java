@@ -57,8 +57,7 @@ public final class DebugViewsCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         DebugViewsCoroutine coroutine = (DebugViewsCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return coroutine.invokeSuspend(unit);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
     public DebugViewsCoroutine(AccountSettingsView accountSettingsView, SettingsStore settingsStore, Continuation continuation) {
         super(2, continuation);

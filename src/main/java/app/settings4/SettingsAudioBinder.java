@@ -38,8 +38,7 @@ public final class SettingsAudioBinder extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         SettingsAudioBinder binder = (SettingsAudioBinder) this.create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return binder.invokeSuspend(unit);
+        return binder.invokeSuspend(Unit.INSTANCE);
     }
     public SettingsAudioBinder(SettingsAudioView settingsAudioView, SettingsStateHolder settingsStateHolder, Continuation continuation) {
         super(2, continuation);

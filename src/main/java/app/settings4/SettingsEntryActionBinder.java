@@ -47,8 +47,7 @@ public final class SettingsEntryActionBinder extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object scope, Object completion) {
         SettingsEntryActionBinder binder = (SettingsEntryActionBinder) this.create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return binder.invokeSuspend(unit);
+        return binder.invokeSuspend(Unit.INSTANCE);
     }
 
     /** The binder as RestrictedWarningCollector builds it, without a completion (it runs in its caller's scope). */

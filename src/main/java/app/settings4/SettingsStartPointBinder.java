@@ -41,8 +41,7 @@ public final class SettingsStartPointBinder extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         SettingsStartPointBinder binder = (SettingsStartPointBinder) this.create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        return binder.invokeSuspend(unit);
+        return binder.invokeSuspend(Unit.INSTANCE);
     }
     public SettingsStartPointBinder(SettingsStateHolder settingsStateHolder, SettingsStartPointSelectionView settingsStartPointSelectionView, Continuation continuation) {
         super(2, continuation);

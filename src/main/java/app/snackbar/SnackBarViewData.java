@@ -76,14 +76,12 @@ public final class SnackBarViewData {
         }
 
         boolean visibleA = this.isVisible;
-        boolean other2 = other.isVisible;
-        if (visibleA != other2) {
+        if (visibleA != other.isVisible) {
             return false;
         }
 
         boolean errorA = this.isError;
-        boolean other3 = other.isError;
-        if (errorA != other3) {
+        if (errorA != other.isError) {
             return false;
         }
 

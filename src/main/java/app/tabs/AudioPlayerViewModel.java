@@ -96,8 +96,7 @@ public final class AudioPlayerViewModel extends ViewModel {
         this.mediaRepository = mediaRepository;
         this.downloadManager = downloadManager;
         this.snackBarControl = customSnackBarControl;
-        DownloadManager downloadManager2 = this.downloadManager;
-        this.downloadStatusHelper = new DownloadQueueProcessor(downloadManager2);
+        this.downloadStatusHelper = new DownloadQueueProcessor(this.downloadManager);
         // The three preferences differ in key, in the boolean passed to KeyValueAccessor, and in
         // the accessor and writer numbers, so these must stay paired.
         this.killTimeDialogPref = new CachedProperty("7y4uqXEu5FFz?rGH", new KeyValueAccessor(persistentKeyValueStore, true, 11), new PreferenceWriter(persistentKeyValueStore, 10));

@@ -45,7 +45,6 @@ public final class ToggleSwitch implements ScreenRunner {
 
     @Override
     public final void setEnabled(boolean enabled) {
-        Boolean bool = enabled;
-        this.enabledState.setValue(bool);
+        this.enabledState.setValue(enabled);
     }
 }

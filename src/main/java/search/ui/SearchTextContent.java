@@ -60,8 +60,7 @@ public final class SearchTextContent extends Lambda implements Function2 {
         String string3 = this.query;
         Function0 actionCallback = this.onAction;
         Function1 callback = this.onQueryChanged;
-        Function1 callback3 = this.onSubmit;
-        SessionController.searchField(StateCollector.updateChangedFlags(n3 | 1), this.$default, composer, string3, actionCallback, callback, callback3);
+        SessionController.searchField(StateCollector.updateChangedFlags(n3 | 1), this.$default, composer, string3, actionCallback, callback, this.onSubmit);
     }
 
     /**

@@ -31,8 +31,7 @@ public final class ExpiryAwareLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SimpleMagazineXlAudioItemBinding itemBinding = binding;
-        ExpiryAwareLoader itemDataLoader = new ExpiryAwareLoader(repository, itemBinding, viewData, continuation);
+        ExpiryAwareLoader itemDataLoader = new ExpiryAwareLoader(repository, binding, viewData, continuation);
         itemDataLoader.receiver = obj;
         return itemDataLoader;
     }

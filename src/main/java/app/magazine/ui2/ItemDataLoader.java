@@ -28,8 +28,7 @@ public final class ItemDataLoader extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SimpleMagazineVerticalListItemBinding itemBinding = binding;
-        ItemDataLoader itemDataLoader = new ItemDataLoader(repository, itemBinding, viewData, continuation);
+        ItemDataLoader itemDataLoader = new ItemDataLoader(repository, binding, viewData, continuation);
         // invoke always goes through create, so receiver holds the scope before invokeSuspend
         // reads it.
         itemDataLoader.receiver = obj;

@@ -58,14 +58,12 @@ public final class SliderValueSnapEffect extends kotlin.coroutines.jvm.internal.
 					// The pending value is cleared before the slider moves, so a repeated run
 					// takes the null path.
 					valueMutableState.setValue( null );
-					final MutableFloatState floatState = animatableState;
-					floatState.setFloatValue( targetFloat );
+					animatableState.setFloatValue( targetFloat );
 				}
 			}
 			else
 			{
-				final MutableFloatState floatStater = animatableState;
-				floatStater.setFloatValue( targetFloat );
+				animatableState.setFloatValue( targetFloat );
 			}
 		}
 

@@ -64,8 +64,7 @@ public final class ParamsForwardingLambda extends kotlin.jvm.internal.Lambda imp
         // forwarded unchanged.
         int changedFlags = x0.u_2.q(changed | 1);
         int changedFlags2 = x0.u_2.q(changed1);
-        boolean z = enabled;
-        SessionController.renderItem(modifier2, str, str2, str3, integer, iconRes, timestamp, z, selected, integer2, tint, onClick, onLongClick, onAction, composer, changedFlags, changedFlags2, flags);
+        SessionController.renderItem(modifier2, str, str2, str3, integer, iconRes, timestamp, enabled, selected, integer2, tint, onClick, onLongClick, onAction, composer, changedFlags, changedFlags2, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

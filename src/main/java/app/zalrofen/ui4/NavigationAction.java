@@ -69,8 +69,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda implement
 
 			break;
 		case 13:
-			NavigationAction navigationAction = this;
-			Navigator navigator4 = navigationAction.navigator;
+			Navigator navigator4 = this.navigator;
 
 			if (navigator4 != null) {
 				navigator4.isOpen();
