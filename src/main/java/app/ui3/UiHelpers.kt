@@ -61,6 +61,7 @@ import androidx.concurrent.futures.AbstractResolvableFuture
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.widget.ImageView
@@ -77,6 +78,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import kotlinx.coroutines.*
 import app.flow2.JobKeys
 import com.google.android.gms.internal.cast.EmptyMaps
@@ -1627,11 +1629,11 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
             val id = view.id
             val constraintSet = ConstraintSetBuilder()
             constraintSet.copyFrom(constraintLayout)
-            constraintSet.connect(id, 6, 6)
-            constraintSet.connect(id, 7, 7)
+            constraintSet.connect(id, ConstraintSet.START, ConstraintSet.START)
+            constraintSet.connect(id, ConstraintSet.END, ConstraintSet.END)
             constraintSet.applyTo(constraintLayout)
-            // 17 is Gravity.CENTER, which centres the text inside the view.
-            view.gravity = 17
+            // Centres the text inside the view.
+            view.gravity = Gravity.CENTER
         }
 
         // --- Logging --------------------------------------------------------
