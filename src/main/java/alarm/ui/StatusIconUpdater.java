@@ -88,8 +88,7 @@ public final class StatusIconUpdater implements FlowCollector {
                 if (z) {
                     colorCode = ContextCompat.getColor(context, R.color.ui_common_green);
                 } else {
-                    Resources.Theme theme2 = context.getTheme();
-                    colorCode = CoroutineLauncher.resolveThemeColor(R.attr.colorError, theme2);
+                    colorCode = CoroutineLauncher.resolveThemeColor(R.attr.colorError, context.getTheme());
                 }
                 if (z) {
                     i = R.drawable.alarm_ic_checkmark;

@@ -99,8 +99,7 @@ public final class LiveEventFragment extends Fragment {
         // Both launchers are registered in the constructor so they exist before onCreate.
         // Permission results go to ResultCallback 0 and settings results to ResultCallback 1.
         this.permissionLauncher = registerForActivityResult(contract, new ResultCallback(this, 0));
-        StartActivityContract contract2 = new StartActivityContract();
-        this.settingsLauncher = registerForActivityResult(contract2, new ResultCallback(this, 1));
+        this.settingsLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback(this, 1));
     }
 
     @Override

@@ -53,18 +53,15 @@ public final class EmitEventAction extends Lambda implements Function0 {
             case 0: {
                 // Cases 0 to 2 and any other value send a PlayEntry with the start, end and
                 // playing flag.
-                PlayEntry isPlaying = new PlayEntry(state.startTime, state.endTime, state.isPlaying);
-                callback.invoke(isPlaying);
+                callback.invoke(new PlayEntry(state.startTime, state.endTime, state.isPlaying));
                 break;
             }
             case 1: {
-                PlayEntry isPlaying2 = new PlayEntry(state.startTime, state.endTime, state.isPlaying);
-                callback.invoke(isPlaying2);
+                callback.invoke(new PlayEntry(state.startTime, state.endTime, state.isPlaying));
                 break;
             }
             case 2: {
-                PlayEntry isPlaying3 = new PlayEntry(state.startTime, state.endTime, state.isPlaying);
-                callback.invoke(isPlaying3);
+                callback.invoke(new PlayEntry(state.startTime, state.endTime, state.isPlaying));
                 break;
             }
             case 3: {
@@ -74,8 +71,7 @@ public final class EmitEventAction extends Lambda implements Function0 {
                 break;
             }
             default: {
-                PlayEntry isPlaying4 = new PlayEntry(state.startTime, state.endTime, state.isPlaying);
-                callback.invoke(isPlaying4);
+                callback.invoke(new PlayEntry(state.startTime, state.endTime, state.isPlaying));
                 break;
             }
         }

@@ -39,8 +39,7 @@ public final class EmitNavigation extends Lambda implements Function0 {
                 String str3 = this.source.id;
                 String str4 = this.track.itemTitle;
                 this.viewModel.getClass();
-                TopicScreen topicScreen2 = new TopicScreen(str3, this.source.title, this.source.text, str4);
-                this.viewModel.rowsState.send(topicScreen2);
+                this.viewModel.rowsState.send(new TopicScreen(str3, this.source.title, this.source.text, str4));
                 return;
         }
     }

@@ -36,10 +36,8 @@ public final class ComposableItem extends Lambda implements Function3 {
     public final int switchId;
 
     static {
-        ComposableItem composableItem = new ComposableItem(0);
-        fullItemContent = composableItem;
-        ComposableItem composableItem2 = new ComposableItem(1);
-        placeholderContent = composableItem2;
+        fullItemContent = new ComposableItem(0);
+        placeholderContent = new ComposableItem(1);
     }
 
     public ComposableItem(int i) {

@@ -68,8 +68,7 @@ public abstract class SettingsEntryView extends ConstraintLayout {
         // Gives 20dp vertical and 16dp horizontal padding. At density 2.0 that is 40px and 32px.
         // The int cast truncates any fraction.
         int px = (int) BookmarkListComposables.dpToPx(context, 20);
-        Context context2 = getContext();
-        int px2 = (int) BookmarkListComposables.dpToPx(context2, 16);
+        int px2 = (int) BookmarkListComposables.dpToPx(getContext(), 16);
         // Set after inflation, so it replaces any padding given in the layout XML.
         setPadding(px2, px, px2, px);
     }
