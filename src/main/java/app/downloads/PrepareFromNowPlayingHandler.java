@@ -4,6 +4,7 @@ import android.media.AudioAttributes;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import app.graphics.MultiCallback;
@@ -54,25 +55,25 @@ public final class PrepareFromNowPlayingHandler implements MediaSessionConnector
                     int flags = attributes.getFlags();
                     // The constructor takes flags before usage, which is not the order the getters
                     // are called in.
-                    audioAttrs = new com.google.android.exoplayer2.audio.AudioAttributes.Builder().setContentType(contentType).setFlags(flags).setUsage(usage).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
+                    audioAttrs = new com.google.android.exoplayer2.audio.AudioAttributes.Builder().setContentType(contentType).setFlags(flags).setUsage(usage).setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_ALL).setSpatializationBehavior(C.SPATIALIZATION_BEHAVIOR_AUTO).build();
                 }
             } else {
-                AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).build();
+                AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build();
                 if (attributes == null) {
                     audioAttrs = com.google.android.exoplayer2.audio.AudioAttributes.DEFAULT;
                 } else {
                     int contentType = attributes.getContentType();
                     int usage = attributes.getUsage();
                     int flags = attributes.getFlags();
-                    audioAttrs = new com.google.android.exoplayer2.audio.AudioAttributes.Builder().setContentType(contentType).setFlags(flags).setUsage(usage).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
+                    audioAttrs = new com.google.android.exoplayer2.audio.AudioAttributes.Builder().setContentType(contentType).setFlags(flags).setUsage(usage).setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_ALL).setSpatializationBehavior(C.SPATIALIZATION_BEHAVIOR_AUTO).build();
                 }
             }
             // Audio focus is handled only for media usage
-            boolean handleAudioFocus = audioAttrs.usage == 1;
+            boolean handleAudioFocus = audioAttrs.usage == C.USAGE_MEDIA;
             audioPlayer.setAudioAttributes(audioAttrs, handleAudioFocus);
         }
         if (audioPlayer != null) {
-            audioPlayer.setWakeMode(player.getAudioAttributes().usage == 4 ? 2 : 0);
+            audioPlayer.setWakeMode(player.getAudioAttributes().usage == C.USAGE_ALARM ? C.WAKE_MODE_NETWORK : C.WAKE_MODE_NONE);
         }
         // Each optional parameter becomes null when its key is absent. This lets startPlaybackJob
         // tell "not given" apart from false or 0.

@@ -28,8 +28,7 @@ public final class StreamVolumeUpdater extends kotlin.coroutines.jvm.internal.Su
         // The fraction is scaled to the stream maximum and truncated, e.g. 0.5 × 7 = 3.5 becomes
         // 3. Flag 0 shows no system volume UI. Without an AudioManager nothing happens.
         if (audioManager != null) {
-            // stream 4 is AudioManager.STREAM_ALARM
-            audioManager.setStreamVolume(4, (int) (audioManager.getStreamMaxVolume(4) * f), 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_ALARM, (int) (audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM) * f), 0);
         }
         return kotlin.Unit.INSTANCE;
     }

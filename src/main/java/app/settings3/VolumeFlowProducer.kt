@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 /**
  * The producer of [VolumeController.volumeFlow] (callbackFlow's block, in the form the controller builds it: the
- * completion is not used): the alarm stream's volume as a fraction of its maximum (stream 4, as
+ * completion is not used): the alarm stream's volume as a fraction of its maximum (as
  * StreamVolumeUpdater sets it), sent now and again whenever the system's volume settings change.
  */
 class VolumeFlowProducer(
@@ -25,7 +25,7 @@ class VolumeFlowProducer(
     override fun invoke(scope: ProducerScope<Float>, continuation: Continuation<Unit>): Any? =
         (suspend { produce(scope) }).startCoroutineUninterceptedOrReturn(continuation)
 
-    private fun volume(): Float = audioManager.getStreamVolume(4).toFloat() / audioManager.getStreamMaxVolume(4)
+    private fun volume(): Float = audioManager.getStreamVolume(AudioManager.STREAM_ALARM).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
 
     suspend fun produce(scope: ProducerScope<Float>) {
         scope.trySend(volume())
