@@ -97,7 +97,7 @@ public class ConsentStore {
         for (String key : keys) {
             Object value = map.get(key);
             if (value != null) {
-                out.append(com.lansano.otpublishers.headless.gpp.c_2.a(((Number) value).intValue(), 2));
+                out.append(com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(((Number) value).intValue(), 2));
             }
         }
         return out;

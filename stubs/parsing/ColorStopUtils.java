@@ -4,7 +4,7 @@
 // preference groups, and the consent status saved with it (-1 when none is).
 package parsing;
 
-import com.lansano.otpublishers.headless.UI.DataModels.c_2;
+import com.lansano.otpublishers.headless.UI.DataModels.UniversalPurpose;
 
 import java.util.List;
 
@@ -15,20 +15,20 @@ import org.json.JSONObject;
 public final class ColorStopUtils {
 
     /** The purpose's id (required: a purpose without one fails to parse), name and description. */
-    public static void parsePurposeInfo(c_2 purpose, JSONObject json) throws JSONException {
+    public static void parsePurposeInfo(UniversalPurpose purpose, JSONObject json) throws JSONException {
         purpose.id = json.getString("id");
         purpose.name = json.optString("name", "");
         purpose.description = json.optString("description", "");
     }
 
     /** The purpose's topics (i) and custom preference groups (j), each a JSON object. */
-    public static void parsePurposeChildren(c_2 purpose, JSONObject json) throws JSONException {
+    public static void parsePurposeChildren(UniversalPurpose purpose, JSONObject json) throws JSONException {
         addAll(purpose.i, json.optJSONArray("topics"));
         addAll(purpose.j, json.optJSONArray("customPreferences"));
     }
 
     /** The consent status saved with the purpose. */
-    public static void parsePurposeConsent(c_2 purpose, JSONObject json) {
+    public static void parsePurposeConsent(UniversalPurpose purpose, JSONObject json) {
         purpose.consentStatus = json.optInt("status", -1);
     }
 

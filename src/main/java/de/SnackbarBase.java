@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** The base of the app's own snackbar views (a bar of Material's BaseTransientBottomBar with the app's layout). */
-public abstract class SnackbarBase extends i_2 {
+public abstract class SnackbarBase extends TransientBottomBar {
 
     protected SnackbarBase(Context context, ViewGroup parent, View content, com.google.android.material.snackbar.ContentViewCallback contentCallback) {
         super(context, parent, content, contentCallback);

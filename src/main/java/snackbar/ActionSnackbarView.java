@@ -6,7 +6,7 @@ import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import bindings.ConstraintTextBinding;
-import com.lansano.otpublishers.headless.Internal.syncnotif.a_2;
+import com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener;
 import de.SnackbarBase;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.ui3.UiHelpers;
@@ -44,7 +44,7 @@ public final class ActionSnackbarView extends SnackbarBase {
         constraintTextBinding2.title.setText(spannableString);
         ConstraintTextBinding constraintTextBinding3 = this.binding;
         if (constraintTextBinding3 != null) {
-            constraintTextBinding3.title.setOnClickListener(new a_2(action, this, 15));
+            constraintTextBinding3.title.setOnClickListener(new SharedClickListener(action, this, 15));
         } else {
             UiHelpers.throwUninitialized("binding");
             throw null;

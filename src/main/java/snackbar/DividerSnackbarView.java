@@ -6,7 +6,7 @@ import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import bindings.ConstraintThreeTextBinding;
-import com.lansano.otpublishers.headless.Internal.syncnotif.a_2;
+import com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener;
 import de.SnackbarBase;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.ui3.UiHelpers;
@@ -46,7 +46,7 @@ public final class DividerSnackbarView extends SnackbarBase {
         constraintThreeTextBinding2.subtitle.setText(spannableString);
         ConstraintThreeTextBinding constraintThreeTextBinding3 = this.binding;
         if (constraintThreeTextBinding3 != null) {
-            constraintThreeTextBinding3.subtitle.setOnClickListener(new a_2(action, this, 14));
+            constraintThreeTextBinding3.subtitle.setOnClickListener(new SharedClickListener(action, this, 14));
         } else {
             UiHelpers.throwUninitialized("binding");
             throw null;

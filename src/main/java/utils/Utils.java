@@ -8,7 +8,7 @@ import android.widget.Button;
 import app.ui.components.BookmarkListComposables;
 
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
-import com.lansano.otpublishers.headless.UI.UIProperty.c_2;
+import com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty;
 
 import views.ViewFinder;
 
@@ -23,7 +23,7 @@ public final class Utils {
      * The consent SDK's style of a button: the property's font, the text colour, and a background of the given
      * colour with the property's border (width e, radius f in pixels) in borderColor.
      */
-    public static void applyButtonStyle(Button button, c_2 property, String backgroundColor, String textColor,
+    public static void applyButtonStyle(Button button, ButtonProperty property, String backgroundColor, String textColor,
             String borderColor, OTConfiguration configuration) {
         ViewFinder.applyFont(button, property.a);
         if (textColor != null && !textColor.isEmpty()) {

@@ -108,7 +108,7 @@ object ViewFinder {
      */
     @JvmStatic
     fun applyLinkStyle(view: TextView, link: properties.ConfigHolder, style: styles.CustomStyle?,
-                       data: com.lansano.otpublishers.headless.UI.DataModels.a_2?,
+                       data: com.lansano.otpublishers.headless.UI.DataModels.BannerData?,
                        configuration: com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration?) {
         val text = link.linkTextProperty as properties.BannerFields
         val color = style?.textColor.takeUnless { it.isNullOrEmpty() }

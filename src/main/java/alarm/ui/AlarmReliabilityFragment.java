@@ -67,7 +67,7 @@ public final class AlarmReliabilityFragment extends Fragment {
         tracking.ViewModelFactoryLambda viewModelFactoryProvider = new tracking.ViewModelFactoryLambda(this, actionHandler, 1);
         w4.ViewModelOwnerProducer fragmentProducer = new w4.ViewModelOwnerProducer(5, this);
         Lazy lazy = SessionController.lazy(new b7.CallbackLambda(fragmentProducer, 5));
-        this.viewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(AlarmReliabilityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 7), new tracking.ViewModelStoreLambda(lazy, 1), viewModelFactoryProvider);
+        this.viewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(AlarmReliabilityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(lazy, 7), new tracking.ViewModelStoreLambda(lazy, 1), viewModelFactoryProvider);
     }
 
     @Override // fragments.Fragment

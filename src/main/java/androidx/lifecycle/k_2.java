@@ -82,40 +82,40 @@ public final class k_2 implements Observer<Object> {
             // Kind 2 registers nothing when the owner is null. Otherwise it registers a new a_2
             // wrapping the helper on owner.j().
             case 2: {
-                com.lansano.otpublishers.headless.UI.Helper.c_2 helper = (com.lansano.otpublishers.headless.UI.Helper.c_2) target;
+                com.lansano.otpublishers.headless.UI.Helper.FragmentBindingHolder helper = (com.lansano.otpublishers.headless.UI.Helper.FragmentBindingHolder) target;
                 LifecycleOwner owner = (LifecycleOwner) value;
                 UiHelpers.checkNotNullParameter(helper, "this$0");
                 if (owner != null) {
-                    owner.getLifecycle().addObserver(new com.lansano.otpublishers.headless.UI.Helper.a_2(helper));
+                    owner.getLifecycle().addObserver(new com.lansano.otpublishers.headless.UI.Helper.BindingLifecycleObserver(helper));
                 }
                 return;
             }
             // Every kind other than 0, 1 and 2 lands here and binds the banner fragment to the
             // given data. The value must not be null, because data.t is read without a check.
             default: {
-                com.lansano.otpublishers.headless.UI.fragment.f_2 fragment = (com.lansano.otpublishers.headless.UI.fragment.f_2) target;
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 data = (com.lansano.otpublishers.headless.UI.DataModels.a_2) value;
-                ColorStopUtils bannerCompanion = com.lansano.otpublishers.headless.UI.fragment.f_2.T0;
+                com.lansano.otpublishers.headless.UI.fragment.BannerFragment fragment = (com.lansano.otpublishers.headless.UI.fragment.BannerFragment) target;
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData data = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) value;
+                ColorStopUtils bannerCompanion = com.lansano.otpublishers.headless.UI.fragment.BannerFragment.T0;
                 UiHelpers.checkNotNullParameter(fragment, "this$0");
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 listenerUiProperty = data.t;
-                com.lansano.otpublishers.headless.databinding.a_2 binding = fragment.j0();
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty listenerUiProperty = data.t;
+                com.lansano.otpublishers.headless.databinding.BannerBinding binding = fragment.j0();
                 // The index passed to each c_2 selects which action the click runs, so changing an
                 // index changes what that view does. The policy link r instead gets a listener
                 // built from the banner property and 7.
-                binding.l.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.c_2(fragment, 0));
-                binding.t.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.c_2(fragment, 1));
-                binding.s.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.c_2(fragment, 2));
-                binding.v.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.c_2(fragment, 3));
-                binding.m.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.c_2(fragment, 4));
-                binding.r.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.a_2(fragment,
+                binding.l.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.BannerButtonClickListener(fragment, 0));
+                binding.t.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.BannerButtonClickListener(fragment, 1));
+                binding.s.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.BannerButtonClickListener(fragment, 2));
+                binding.v.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.BannerButtonClickListener(fragment, 3));
+                binding.m.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.BannerButtonClickListener(fragment, 4));
+                binding.r.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(fragment,
                         listenerUiProperty, 7));
-                binding.w.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.c_2(fragment, 5));
-                binding.o.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.c_2(fragment, 6));
-                binding.q.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.c_2(fragment, 7));
-                binding.p.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.c_2(fragment, 8));
+                binding.w.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.BannerButtonClickListener(fragment, 5));
+                binding.o.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.BannerButtonClickListener(fragment, 6));
+                binding.q.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.BannerButtonClickListener(fragment, 7));
+                binding.p.setOnClickListener(new com.lansano.otpublishers.headless.UI.fragment.BannerButtonClickListener(fragment, 8));
 
-                com.lansano.otpublishers.headless.databinding.a_2 layoutBinding = fragment.j0();
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 uiProperty = data.t;
+                com.lansano.otpublishers.headless.databinding.BannerBinding layoutBinding = fragment.j0();
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty uiProperty = data.t;
                 // In the one_third layout the content view u is placed below the small top layout
                 // y (rule 3, BELOW) and above the button layout n (rule 2, ABOVE). It spans the
                 // full width (-1) and wraps its height (-2).
@@ -140,9 +140,9 @@ public final class k_2 implements Observer<Object> {
                 // be the data passed in. Layout visibility and colours below follow that live
                 // value, while texts and flags come from data.
                 ViewModelLazy viewModelLazy = fragment.L0;
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 layoutData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData layoutData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e
                         .d();
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 layoutUiProperty;
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty layoutUiProperty;
                 String layoutType;
                 if (layoutData != null && (layoutUiProperty = layoutData.t) != null) {
                     layoutType = layoutUiProperty.b;
@@ -159,9 +159,9 @@ public final class k_2 implements Observer<Object> {
                     ImageView smallCloseButton = fragment.j0().w;
                     PropertyHelper smallCloseProperty = uiProperty.h;
                     UiHelpers.checkNotNullMessageSuffix(smallCloseProperty, "otBannerUIProperty.closeButtonProperty");
-                    q0_2 smallCloseLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                    com.lansano.otpublishers.headless.UI.DataModels.a_2 smallCloseData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) smallCloseLive.d();
-                    com.lansano.otpublishers.headless.UI.UIProperty.f_2 smallCloseUiProperty;
+                    q0_2 smallCloseLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                    com.lansano.otpublishers.headless.UI.DataModels.BannerData smallCloseData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) smallCloseLive.d();
+                    com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty smallCloseUiProperty;
                     PropertyHelper smallCloseCurrent;
                     String smallCloseColor;
                     // Every colour below is resolved the same way: the property's own colour
@@ -178,7 +178,7 @@ public final class k_2 implements Observer<Object> {
                     }
                     // Falls back to the banner's default text colour.
                     if (smallCloseColor == null) {
-                        com.lansano.otpublishers.headless.UI.DataModels.a_2 smallCloseFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) smallCloseLive.d();
+                        com.lansano.otpublishers.headless.UI.DataModels.BannerData smallCloseFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) smallCloseLive.d();
                         if (smallCloseFallback != null) {
                             smallCloseColor = smallCloseFallback.h;
                         } else {
@@ -199,9 +199,9 @@ public final class k_2 implements Observer<Object> {
                     // Only visibility 0 shows the small title. Any other value removes it (GONE),
                     // never INVISIBLE.
                     smallTitle.setVisibility(smallTitleProperty.visibility == 0 ? 0 : 8);
-                    q0_2 smallTitleLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                    com.lansano.otpublishers.headless.UI.DataModels.a_2 smallTitleData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) smallTitleLive.d();
-                    com.lansano.otpublishers.headless.UI.UIProperty.f_2 smallTitleUiProperty;
+                    q0_2 smallTitleLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                    com.lansano.otpublishers.headless.UI.DataModels.BannerData smallTitleData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) smallTitleLive.d();
+                    com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty smallTitleUiProperty;
                     BannerFields smallTitleCurrent;
                     String smallTitleColor;
                     if (smallTitleData != null && (smallTitleUiProperty = smallTitleData.t) != null
@@ -214,7 +214,7 @@ public final class k_2 implements Observer<Object> {
                         smallTitleColor = null;
                     }
                     if (smallTitleColor == null) {
-                        com.lansano.otpublishers.headless.UI.DataModels.a_2 smallTitleFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) smallTitleLive.d();
+                        com.lansano.otpublishers.headless.UI.DataModels.BannerData smallTitleFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) smallTitleLive.d();
                         if (smallTitleFallback != null) {
                             smallTitleColor = smallTitleFallback.h;
                         } else {
@@ -224,12 +224,12 @@ public final class k_2 implements Observer<Object> {
                     ViewFinder.applyTextStyle(smallTitle, smallTitleProperty, smallTitleColor, true, fragment.N0);
                     ViewFinder.setHtmlText(smallTitle, (String) smallTitleProperty.text);
                 }
-                com.lansano.otpublishers.headless.databinding.a_2 headerBinding = fragment.j0();
+                com.lansano.otpublishers.headless.databinding.BannerBinding headerBinding = fragment.j0();
                 View bannerTopLayout = headerBinding.k;
                 UiHelpers.checkNotNullMessageSuffix(bannerTopLayout, "bannerTopLayout");
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 topLayoutData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData topLayoutData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e
                         .d();
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 topLayoutUiProperty;
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty topLayoutUiProperty;
                 String topLayoutType;
                 if (topLayoutData != null && (topLayoutUiProperty = topLayoutData.t) != null) {
                     topLayoutType = topLayoutUiProperty.b;
@@ -239,9 +239,9 @@ public final class k_2 implements Observer<Object> {
                 // The full header is shown in every layout except one_third, the opposite of the
                 // small top layout above.
                 bannerTopLayout.setVisibility(!UiHelpers.areEqualNullable("one_third", topLayoutType) ? 0 : 8);
-                q0_2 backgroundLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 backgroundData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) backgroundLive.d();
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 backgroundUiProperty;
+                q0_2 backgroundLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData backgroundData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) backgroundLive.d();
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty backgroundUiProperty;
                 String backgroundColor;
                 // The background colour comes from the banner property's a field and falls back to
                 // data.k, not data.h.
@@ -254,7 +254,7 @@ public final class k_2 implements Observer<Object> {
                     backgroundColor = null;
                 }
                 if (backgroundColor == null) {
-                    com.lansano.otpublishers.headless.UI.DataModels.a_2 backgroundFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) backgroundLive.d();
+                    com.lansano.otpublishers.headless.UI.DataModels.BannerData backgroundFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) backgroundLive.d();
                     if (backgroundFallback != null) {
                         backgroundColor = backgroundFallback.k;
                     } else {
@@ -266,9 +266,9 @@ public final class k_2 implements Observer<Object> {
                 if (backgroundColor != null && backgroundColor.length() != 0) {
                     headerBinding.h.setBackgroundColor(Color.parseColor(backgroundColor));
                 }
-                q0_2 closeTintLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 closeTintData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) closeTintLive.d();
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 closeTintUiProperty;
+                q0_2 closeTintLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData closeTintData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) closeTintLive.d();
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty closeTintUiProperty;
                 PropertyHelper closeTintProperty;
                 String closeTint;
                 if (closeTintData != null && (closeTintUiProperty = closeTintData.t) != null
@@ -281,7 +281,7 @@ public final class k_2 implements Observer<Object> {
                     closeTint = null;
                 }
                 if (closeTint == null) {
-                    com.lansano.otpublishers.headless.UI.DataModels.a_2 closeTintFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) closeTintLive.d();
+                    com.lansano.otpublishers.headless.UI.DataModels.BannerData closeTintFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) closeTintLive.d();
                     if (closeTintFallback != null) {
                         closeTint = closeTintFallback.h;
                     } else {
@@ -312,14 +312,14 @@ public final class k_2 implements Observer<Object> {
                 policyLinkHeader.setVisibility(Boolean.parseBoolean((String) uiProperty.l.showFlag) ? 0 : 8);
                 policyLinkHeader.setText((String) ((BannerFields) uiProperty.l.linkTextProperty).text);
 
-                com.lansano.otpublishers.headless.databinding.a_2 titleBinding = fragment.j0();
+                com.lansano.otpublishers.headless.databinding.BannerBinding titleBinding = fragment.j0();
                 TextView bannerTitle = titleBinding.j;
                 BannerFields titleProperty = uiProperty.c;
                 UiHelpers.checkNotNullMessageSuffix(titleProperty, "otBannerUIProperty.summaryTitleTextProperty");
                 UiHelpers.checkNotNullMessageSuffix(bannerTitle, "");
-                q0_2 titleLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 titleData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) titleLive.d();
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 titleUiProperty;
+                q0_2 titleLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData titleData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) titleLive.d();
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty titleUiProperty;
                 BannerFields titleCurrent;
                 String titleColor;
                 if (titleData != null && (titleUiProperty = titleData.t) != null && (titleCurrent = titleUiProperty.c) != null) {
@@ -331,7 +331,7 @@ public final class k_2 implements Observer<Object> {
                     titleColor = null;
                 }
                 if (titleColor == null) {
-                    com.lansano.otpublishers.headless.UI.DataModels.a_2 titleFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) titleLive.d();
+                    com.lansano.otpublishers.headless.UI.DataModels.BannerData titleFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) titleLive.d();
                     if (titleFallback != null) {
                         titleColor = titleFallback.h;
                     } else {
@@ -355,9 +355,9 @@ public final class k_2 implements Observer<Object> {
                 UiHelpers.checkNotNullMessageSuffix(iabTitleProperty, "otBannerUIProperty.iabTitleTextProperty");
                 TextView iabTitle = titleBinding.g;
                 UiHelpers.checkNotNullMessageSuffix(iabTitle, "");
-                q0_2 iabTitleLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 iabTitleData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) iabTitleLive.d();
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 iabTitleUiProperty;
+                q0_2 iabTitleLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData iabTitleData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) iabTitleLive.d();
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty iabTitleUiProperty;
                 BannerFields iabTitleCurrent;
                 String iabTitleColor;
                 if (iabTitleData != null && (iabTitleUiProperty = iabTitleData.t) != null
@@ -370,7 +370,7 @@ public final class k_2 implements Observer<Object> {
                     iabTitleColor = null;
                 }
                 if (iabTitleColor == null) {
-                    com.lansano.otpublishers.headless.UI.DataModels.a_2 iabTitleFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) iabTitleLive.d();
+                    com.lansano.otpublishers.headless.UI.DataModels.BannerData iabTitleFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) iabTitleLive.d();
                     if (iabTitleFallback != null) {
                         iabTitleColor = iabTitleFallback.h;
                     } else {
@@ -389,14 +389,14 @@ public final class k_2 implements Observer<Object> {
                         && iabTitleText.length() > 0 ? 0 : 8);
                 ViewFinder.setHtmlText(iabTitle, iabTitleText);
 
-                com.lansano.otpublishers.headless.databinding.a_2 descriptionBinding = fragment.j0();
+                com.lansano.otpublishers.headless.databinding.BannerBinding descriptionBinding = fragment.j0();
                 BannerFields descriptionProperty = uiProperty.e;
                 UiHelpers.checkNotNullMessageSuffix(descriptionProperty, "otBannerUIProperty.summa\u2026leDescriptionTextProperty");
                 TextView descriptionText = descriptionBinding.b;
                 UiHelpers.checkNotNullMessageSuffix(descriptionText, "alertNoticeText");
-                q0_2 descriptionLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 descriptionData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) descriptionLive.d();
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 descriptionUiProperty;
+                q0_2 descriptionLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData descriptionData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) descriptionLive.d();
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty descriptionUiProperty;
                 BannerFields descriptionCurrent;
                 String descriptionColor;
                 if (descriptionData != null && (descriptionUiProperty = descriptionData.t) != null
@@ -409,7 +409,7 @@ public final class k_2 implements Observer<Object> {
                     descriptionColor = null;
                 }
                 if (descriptionColor == null) {
-                    com.lansano.otpublishers.headless.UI.DataModels.a_2 descriptionFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) descriptionLive.d();
+                    com.lansano.otpublishers.headless.UI.DataModels.BannerData descriptionFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) descriptionLive.d();
                     if (descriptionFallback != null) {
                         descriptionColor = descriptionFallback.h;
                     } else {
@@ -421,9 +421,9 @@ public final class k_2 implements Observer<Object> {
                 UiHelpers.checkNotNullMessageSuffix(iabDescriptionProperty, "otBannerUIProperty.iabTitleDescriptionTextProperty");
                 TextView iabDescriptionText = descriptionBinding.f;
                 UiHelpers.checkNotNullMessageSuffix(iabDescriptionText, "");
-                q0_2 iabDescriptionLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 iabDescriptionData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) iabDescriptionLive.d();
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 iabDescriptionUiProperty;
+                q0_2 iabDescriptionLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData iabDescriptionData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) iabDescriptionLive.d();
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty iabDescriptionUiProperty;
                 BannerFields iabDescriptionCurrent;
                 String iabDescriptionColor;
                 if (iabDescriptionData != null && (iabDescriptionUiProperty = iabDescriptionData.t) != null
@@ -436,7 +436,7 @@ public final class k_2 implements Observer<Object> {
                     iabDescriptionColor = null;
                 }
                 if (iabDescriptionColor == null) {
-                    com.lansano.otpublishers.headless.UI.DataModels.a_2 iabDescriptionFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) iabDescriptionLive.d();
+                    com.lansano.otpublishers.headless.UI.DataModels.BannerData iabDescriptionFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) iabDescriptionLive.d();
                     if (iabDescriptionFallback != null) {
                         iabDescriptionColor = iabDescriptionFallback.h;
                     } else {
@@ -452,11 +452,11 @@ public final class k_2 implements Observer<Object> {
                         : 8);
                 // The IAB description text comes from data.s and is cleaned up before display.
                 // Missing live data gives "".
-                q0_2 iabTextLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 iabTextData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) iabTextLive.d();
+                q0_2 iabTextLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData iabTextData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) iabTextLive.d();
                 String iabText;
                 if (iabTextData != null && (iabText = iabTextData.s) != null) {
-                    com.lansano.otpublishers.headless.UI.DataModels.a_2 htmlCheckData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) iabTextLive.d();
+                    com.lansano.otpublishers.headless.UI.DataModels.BannerData htmlCheckData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) iabTextLive.d();
                     String htmlCandidate;
                     if (htmlCheckData != null) {
                         htmlCandidate = htmlCheckData.s;
@@ -465,7 +465,7 @@ public final class k_2 implements Observer<Object> {
                     }
                     // HTML text only gets its escaped slashes restored; JSON-array style text is unwrapped.
                     if (Pattern.compile(".*\\<[^>]+>.*", 32).matcher(htmlCandidate == null ? "" : htmlCandidate).matches()) {
-                        com.lansano.otpublishers.headless.UI.DataModels.a_2 htmlData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) iabTextLive.d();
+                        com.lansano.otpublishers.headless.UI.DataModels.BannerData htmlData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) iabTextLive.d();
                         String htmlText;
                         if (htmlData != null) {
                             htmlText = htmlData.s;
@@ -503,7 +503,7 @@ public final class k_2 implements Observer<Object> {
                 }
                 iabDescriptionText.setText(iabText);
 
-                com.lansano.otpublishers.headless.databinding.a_2 linkBinding = fragment.j0();
+                com.lansano.otpublishers.headless.databinding.BannerBinding linkBinding = fragment.j0();
                 TextView vendorListLink = linkBinding.v;
                 BannerFields vendorLinkText = (BannerFields) uiProperty.m.linkTextProperty;
                 UiHelpers.checkNotNullMessageSuffix(vendorLinkText, "otBannerUIProperty.vendo\u2026Property.linkTextProperty");
@@ -526,7 +526,7 @@ public final class k_2 implements Observer<Object> {
                 // The accessibility delegate is built from the policy link URL, which can differ
                 // from the visible link text.
                 ViewCompatHelper.setAccessibilityDelegate(policyLink,
-                        new com.lansano.otpublishers.headless.UI.extensions.d_2(policyLinkValue, 0));
+                        new com.lansano.otpublishers.headless.UI.extensions.LinkAccessibilityDelegate(policyLinkValue, 0));
                 PropertyHelper closeButtonProperty = uiProperty.h;
                 UiHelpers.checkNotNullMessageSuffix(closeButtonProperty, "otBannerUIProperty.closeButtonProperty");
                 // The close control takes one of three forms. With showFlag off, the close icon o
@@ -543,25 +543,25 @@ public final class k_2 implements Observer<Object> {
                     // In the as-link branch the icon o is left untouched, so it keeps the
                     // visibility from its layout.
                     if (Boolean.parseBoolean((String) closeButtonProperty.showAsLinkFlag)
-                            && (closeButtonText = ((com.lansano.otpublishers.headless.UI.UIProperty.c_2) closeButtonProperty.buttonProperty).a()) != null
+                            && (closeButtonText = ((com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) closeButtonProperty.buttonProperty).a()) != null
                             && closeButtonText.length() != 0) {
                         Button closeButton = fragment.j0().p;
-                        com.lansano.otpublishers.headless.UI.UIProperty.c_2 buttonProperty = (com.lansano.otpublishers.headless.UI.UIProperty.c_2) closeButtonProperty.buttonProperty;
+                        com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty buttonProperty = (com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) closeButtonProperty.buttonProperty;
                         UiHelpers.checkNotNullMessageSuffix(buttonProperty, "closeButtonProperty.buttonProperty");
                         if (Boolean.parseBoolean(buttonProperty.h)) {
-                            closeButton.setText(((com.lansano.otpublishers.headless.UI.UIProperty.c_2) closeButtonProperty.buttonProperty).a());
+                            closeButton.setText(((com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) closeButtonProperty.buttonProperty).a());
                             closeButton.setVisibility(0);
-                            q0_2 buttonBackgroundLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                            com.lansano.otpublishers.headless.UI.DataModels.a_2 buttonBackgroundData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) buttonBackgroundLive.d();
-                            com.lansano.otpublishers.headless.UI.UIProperty.f_2 buttonBackgroundUiProperty;
+                            q0_2 buttonBackgroundLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                            com.lansano.otpublishers.headless.UI.DataModels.BannerData buttonBackgroundData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) buttonBackgroundLive.d();
+                            com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty buttonBackgroundUiProperty;
                             PropertyHelper buttonBackgroundClose;
-                            com.lansano.otpublishers.headless.UI.UIProperty.c_2 buttonBackgroundProperty;
+                            com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty buttonBackgroundProperty;
                             String buttonBackgroundColor;
                             // The button background uses the button property's b field first, then
                             // data.i.
                             if (buttonBackgroundData != null && (buttonBackgroundUiProperty = buttonBackgroundData.t) != null
                                     && (buttonBackgroundClose = buttonBackgroundUiProperty.h) != null
-                                    && (buttonBackgroundProperty = (com.lansano.otpublishers.headless.UI.UIProperty.c_2) buttonBackgroundClose.buttonProperty) != null) {
+                                    && (buttonBackgroundProperty = (com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) buttonBackgroundClose.buttonProperty) != null) {
                                 buttonBackgroundColor = buttonBackgroundProperty.b;
                             } else {
                                 buttonBackgroundColor = null;
@@ -570,21 +570,21 @@ public final class k_2 implements Observer<Object> {
                                 buttonBackgroundColor = null;
                             }
                             if (buttonBackgroundColor == null) {
-                                com.lansano.otpublishers.headless.UI.DataModels.a_2 buttonBackgroundFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) buttonBackgroundLive.d();
+                                com.lansano.otpublishers.headless.UI.DataModels.BannerData buttonBackgroundFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) buttonBackgroundLive.d();
                                 buttonBackgroundColor = buttonBackgroundFallback != null ? buttonBackgroundFallback.i : null;
                             }
-                            q0_2 buttonTextLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                            com.lansano.otpublishers.headless.UI.DataModels.a_2 buttonTextData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) buttonTextLive.d();
-                            com.lansano.otpublishers.headless.UI.UIProperty.f_2 buttonTextUiProperty;
+                            q0_2 buttonTextLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                            com.lansano.otpublishers.headless.UI.DataModels.BannerData buttonTextData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) buttonTextLive.d();
+                            com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty buttonTextUiProperty;
                             PropertyHelper buttonTextClose;
-                            com.lansano.otpublishers.headless.UI.UIProperty.c_2 buttonTextProperty;
+                            com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty buttonTextProperty;
                             String buttonTextColor;
                             // The button text colour has three steps: the button property's c(),
                             // then the close property's textColor, then data.j. Empty strings
                             // count as missing at every step.
                             if (buttonTextData != null && (buttonTextUiProperty = buttonTextData.t) != null
                                     && (buttonTextClose = buttonTextUiProperty.h) != null
-                                    && (buttonTextProperty = (com.lansano.otpublishers.headless.UI.UIProperty.c_2) buttonTextClose.buttonProperty) != null) {
+                                    && (buttonTextProperty = (com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) buttonTextClose.buttonProperty) != null) {
                                 buttonTextColor = buttonTextProperty.c();
                             } else {
                                 buttonTextColor = null;
@@ -593,8 +593,8 @@ public final class k_2 implements Observer<Object> {
                                 buttonTextColor = null;
                             }
                             if (buttonTextColor == null) {
-                                com.lansano.otpublishers.headless.UI.DataModels.a_2 closeTextData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) buttonTextLive.d();
-                                com.lansano.otpublishers.headless.UI.UIProperty.f_2 closeTextUiProperty;
+                                com.lansano.otpublishers.headless.UI.DataModels.BannerData closeTextData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) buttonTextLive.d();
+                                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty closeTextUiProperty;
                                 PropertyHelper closeTextProperty;
                                 if (closeTextData != null && (closeTextUiProperty = closeTextData.t) != null
                                         && (closeTextProperty = closeTextUiProperty.h) != null) {
@@ -606,7 +606,7 @@ public final class k_2 implements Observer<Object> {
                                     buttonTextColor = null;
                                 }
                                 if (buttonTextColor == null) {
-                                    com.lansano.otpublishers.headless.UI.DataModels.a_2 buttonTextFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) buttonTextLive.d();
+                                    com.lansano.otpublishers.headless.UI.DataModels.BannerData buttonTextFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) buttonTextLive.d();
                                     buttonTextColor = buttonTextFallback != null ? buttonTextFallback.j : null;
                                 }
                             }
@@ -614,14 +614,14 @@ public final class k_2 implements Observer<Object> {
                                     buttonProperty.d, fragment.N0);
                         }
                         TextView closeLink = fragment.j0().q;
-                        com.lansano.otpublishers.headless.UI.UIProperty.c_2 linkButtonProperty = (com.lansano.otpublishers.headless.UI.UIProperty.c_2) closeButtonProperty.buttonProperty;
+                        com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty linkButtonProperty = (com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) closeButtonProperty.buttonProperty;
                         UiHelpers.checkNotNullMessageSuffix(linkButtonProperty, "closeButtonProperty.buttonProperty");
                         if (!Boolean.parseBoolean(linkButtonProperty.h)) {
-                            closeLink.setText(((com.lansano.otpublishers.headless.UI.UIProperty.c_2) closeButtonProperty.buttonProperty).a());
+                            closeLink.setText(((com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) closeButtonProperty.buttonProperty).a());
                             // The close link colour tries the custom style's textColor first, then
                             // the close property's textColor, then data.h.
-                            q0_2 closeLinkLive = ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e;
-                            com.lansano.otpublishers.headless.UI.DataModels.a_2 closeLinkData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) closeLinkLive.d();
+                            q0_2 closeLinkLive = ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e;
+                            com.lansano.otpublishers.headless.UI.DataModels.BannerData closeLinkData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) closeLinkLive.d();
                             CustomStyle closeLinkStyle;
                             String closeLinkColor;
                             if (closeLinkData != null && (closeLinkStyle = closeLinkData.u) != null) {
@@ -633,8 +633,8 @@ public final class k_2 implements Observer<Object> {
                                 closeLinkColor = null;
                             }
                             if (closeLinkColor == null) {
-                                com.lansano.otpublishers.headless.UI.DataModels.a_2 closeLinkPropertyData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) closeLinkLive.d();
-                                com.lansano.otpublishers.headless.UI.UIProperty.f_2 closeLinkUiProperty;
+                                com.lansano.otpublishers.headless.UI.DataModels.BannerData closeLinkPropertyData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) closeLinkLive.d();
+                                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty closeLinkUiProperty;
                                 PropertyHelper closeLinkProperty;
                                 if (closeLinkPropertyData != null && (closeLinkUiProperty = closeLinkPropertyData.t) != null
                                         && (closeLinkProperty = closeLinkUiProperty.h) != null) {
@@ -646,7 +646,7 @@ public final class k_2 implements Observer<Object> {
                                     closeLinkColor = null;
                                 }
                                 if (closeLinkColor == null) {
-                                    com.lansano.otpublishers.headless.UI.DataModels.a_2 closeLinkFallback = (com.lansano.otpublishers.headless.UI.DataModels.a_2) closeLinkLive.d();
+                                    com.lansano.otpublishers.headless.UI.DataModels.BannerData closeLinkFallback = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) closeLinkLive.d();
                                     if (closeLinkFallback != null) {
                                         closeLinkColor = closeLinkFallback.h;
                                     } else {
@@ -670,7 +670,7 @@ public final class k_2 implements Observer<Object> {
                     }
                 }
 
-                com.lansano.otpublishers.headless.databinding.a_2 additionalBinding = fragment.j0();
+                com.lansano.otpublishers.headless.databinding.BannerBinding additionalBinding = fragment.j0();
                 BannerFields additionalProperty = uiProperty.g;
                 UiHelpers.checkNotNullMessageSuffix(additionalProperty, "otBannerUIProperty.summa\u2026alDescriptionTextProperty");
                 TextView afterTitle = additionalBinding.e;
@@ -678,17 +678,17 @@ public final class k_2 implements Observer<Object> {
                 // All three additional description views get the same style and the colour from
                 // the view model's f(). At most one of them is made visible below.
                 ViewFinder.applyTextStyle(afterTitle, additionalProperty,
-                        ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).f(), false,
+                        ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).f(), false,
                         fragment.N0);
                 TextView afterDescription = additionalBinding.c;
                 UiHelpers.checkNotNullMessageSuffix(afterDescription, "bannerAdditionalDescAfterDesc");
                 ViewFinder.applyTextStyle(afterDescription, additionalProperty,
-                        ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).f(), false,
+                        ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).f(), false,
                         fragment.N0);
                 TextView afterDpd = additionalBinding.d;
                 UiHelpers.checkNotNullMessageSuffix(afterDpd, "bannerAdditionalDescAfterDpd");
                 ViewFinder.applyTextStyle(afterDpd, additionalProperty,
-                        ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).f(), false,
+                        ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).f(), false,
                         fragment.N0);
                 BannerFields additionalTextProperty = uiProperty.g;
                 UiHelpers.checkNotNullMessageSuffix(additionalTextProperty, "otBannerUIProperty.summa\u2026alDescriptionTextProperty");
@@ -724,9 +724,9 @@ public final class k_2 implements Observer<Object> {
                 }
                 ImageView logo = fragment.j0().i;
                 UiHelpers.checkNotNullMessageSuffix(logo, "");
-                com.lansano.otpublishers.headless.UI.DataModels.a_2 logoData = (com.lansano.otpublishers.headless.UI.DataModels.a_2) ((com.lansano.otpublishers.headless.UI.viewmodel.b_2) viewModelLazy.getValue()).e
+                com.lansano.otpublishers.headless.UI.DataModels.BannerData logoData = (com.lansano.otpublishers.headless.UI.DataModels.BannerData) ((com.lansano.otpublishers.headless.UI.viewmodel.BannerViewModel) viewModelLazy.getValue()).e
                         .d();
-                com.lansano.otpublishers.headless.UI.UIProperty.f_2 logoUiProperty;
+                com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty logoUiProperty;
                 String logoLayoutType;
                 if (logoData != null && (logoUiProperty = logoData.t) != null) {
                     logoLayoutType = logoUiProperty.b;
@@ -740,7 +740,7 @@ public final class k_2 implements Observer<Object> {
                 // The logo is only sized and loaded outside one_third, and only when
                 // logoProperty.b() is true. Otherwise it collapses to wrap height and is hidden.
                 if (!UiHelpers.areEqualNullable("one_third", uiProperty.b)) {
-                    com.lansano.otpublishers.headless.UI.UIProperty.d_2 logoProperty = uiProperty.n;
+                    com.lansano.otpublishers.headless.UI.UIProperty.LogoProperty logoProperty = uiProperty.n;
                     UiHelpers.checkNotNullMessageSuffix(logoProperty, "otBannerUIProperty.logoProperty");
                     if (logoProperty.b()) {
                         FragmentActivity host = fragment.S();

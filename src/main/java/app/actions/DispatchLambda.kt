@@ -123,7 +123,7 @@ class DispatchLambda(
             val subtitle = viewBinding.subtitle
             subtitle.text = label
             subtitle.isSelected = selected
-            val clickListener = com.lansano.otpublishers.headless.Internal.syncnotif.a_2(submitAction, station, 11)
+            val clickListener = com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(submitAction, station, 11)
             viewBinding.title.setOnClickListener(clickListener)
             Unit
         }

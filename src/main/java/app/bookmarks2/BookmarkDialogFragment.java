@@ -55,7 +55,7 @@ public final class BookmarkDialogFragment extends com.google.android.material.bo
         this.viewModel = v3.f_2.l0(
                 this,
                 dp.ReflectionCalls.a(CreatePlaylistViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(lazyOwner, 26),
+                new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(lazyOwner, 26),
                 new ViewModelLambda(lazyOwner, 20),
                 lazyAdd);
     }

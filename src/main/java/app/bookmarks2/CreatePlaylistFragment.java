@@ -62,7 +62,7 @@ public final class CreatePlaylistFragment extends Fragment {
         this.viewModel = v3.f_2.l0(
                 this,
                 dp.ReflectionCalls.a(CreatePlaylistViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(dispatcher, 27),
+                new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(dispatcher, 27),
                 new ViewModelStoreProvider(dispatcher, 21),
                 factoryAction);
         // The dark-mode value is read once here. Later changes to darkModeState do not update this

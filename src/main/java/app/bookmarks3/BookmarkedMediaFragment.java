@@ -17,7 +17,7 @@ import app.tabs.ResultDispatcher;
 import app.tracking.ViewModelOwnerLambda;
 import app.tracking.ViewModelStoreLambda;
 import com.bumptech.glide.ComposeUiHelpers;
-import com.lansano.otpublishers.headless.UI.fragment.e_2;
+import com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer;
 import content.model.ContentItem;
 import de.deutschlandfunk.dlfaudiothek.R;
 import kotlin.jvm.internal.Reflection;
@@ -47,7 +47,7 @@ public final class BookmarkedMediaFragment extends BottomSheetDialogFragment {
         // shared.
         Lazy viewSimpleContentAdapter = SessionController.lazy(new ResultDispatcher(viewModelStoreProvider3, 3));
         this.viewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class),
-                new e_2(viewSimpleContentAdapter, 23), new ViewModelStoreLambda(viewSimpleContentAdapter, 17),
+                new ViewModelStoreProducer(viewSimpleContentAdapter, 23), new ViewModelStoreLambda(viewSimpleContentAdapter, 17),
                 contentFactory3);
     }
 

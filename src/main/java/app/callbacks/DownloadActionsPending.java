@@ -337,9 +337,9 @@ public final class DownloadActions implements CancelListener, CriticalSection, L
             ((List) builder.converterFactories()).add(converterFactory);
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             builder.callFactory(new OkHttpClient(clientBuilder));
-            ((com.lansano.otpublishers.headless.Internal.Network.a_2) builder.build()
-                    .create(com.lansano.otpublishers.headless.Internal.Network.a_2.class)).a(endpoint)
-                    .enqueue(new com.lansano.otpublishers.headless.Internal.Helper.b_2(helper, null, 0));
+            ((com.lansano.otpublishers.headless.Internal.Network.VendorListApi) builder.build()
+                    .create(com.lansano.otpublishers.headless.Internal.Network.VendorListApi.class)).a(endpoint)
+                    .enqueue(new com.lansano.otpublishers.headless.Internal.Helper.RetrofitCallback(helper, null, 0));
         }
     }
 

@@ -38,7 +38,7 @@ import app.ui3.UiHelpers;
 import snackbar2.SnackBarInfo;
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import com.lansano.otpublishers.headless.UI.viewmodel.d_2;
+import com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -60,7 +60,7 @@ public final class FunctionAdapter extends FunctionReference implements Function
      */
     private static Class<?> ownerFor(int kind) {
         switch (kind) {
-            case 7: return d_2.class;
+            case 7: return SdkListViewModel.class;
             case 12: case 13: case 14: case 15: return PopularPodcastsViewModel.class;
             case 8: case 9: return MagazineFragment.class;
             case 10: case 11: return SimpleMagazineFragment.class;
@@ -142,7 +142,7 @@ public final class FunctionAdapter extends FunctionReference implements Function
                 String sdkId = (String) arg;
                 // A null ID is rejected before the SDK is reached.
                 UiHelpers.checkNotNullParameter(sdkId, "p0");
-                d_2 recv = (d_2) this.receiver;
+                SdkListViewModel recv = (SdkListViewModel) this.receiver;
                 recv.getClass();
                 OTPublishersHeadlessSDK sdk = recv.d;
                 // Fails when the SDK instance on the receiver has not been set.

@@ -57,7 +57,7 @@ import app.ui3.UiHelpers;
 import app.util.CallbackSet;
 import snackbar2.SnackBarInfo;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import com.lansano.otpublishers.headless.UI.viewmodel.d_2;
+import com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel;
 import de.deutschlandfunk.dlfaudiothek.R;
 import java.util.List;
 

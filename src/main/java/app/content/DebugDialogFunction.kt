@@ -182,7 +182,7 @@ class DebugDialogFunction(
                         if (input_txt != null) {
                             val root = viewFind as LinearLayout
                             val binding =
-                                com.lansano.otpublishers.headless.databinding.b_2(
+                                com.lansano.otpublishers.headless.databinding.TwoViewBinding(
                                     root,
                                     description_txt,
                                     input_txt,

@@ -80,13 +80,13 @@ public final class DispatchHandler implements QueryTextListener {
         // Both branches store the text and refresh through h(). Only the way the view model is
         // reached differs.
         if (str.length() == 0) {
-            com.lansano.otpublishers.headless.UI.fragment.z_2 fragment = (com.lansano.otpublishers.headless.UI.fragment.z_2) this.target;
-            ae.ColorStopUtils companion = com.lansano.otpublishers.headless.UI.fragment.z_2.W0;
-            com.lansano.otpublishers.headless.UI.viewmodel.e_2 viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.e_2) fragment.K0.getValue();
+            com.lansano.otpublishers.headless.UI.fragment.VendorListFragment fragment = (com.lansano.otpublishers.headless.UI.fragment.VendorListFragment) this.target;
+            ae.ColorStopUtils companion = com.lansano.otpublishers.headless.UI.fragment.VendorListFragment.W0;
+            com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel) fragment.K0.getValue();
             viewModel.e = "";
             viewModel.h();
         } else {
-            com.lansano.otpublishers.headless.UI.viewmodel.e_2 viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.e_2) ((com.lansano.otpublishers.headless.UI.fragment.z_2) this.target).K0.getValue();
+            com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel) ((com.lansano.otpublishers.headless.UI.fragment.VendorListFragment) this.target).K0.getValue();
             viewModel.e = str;
             viewModel.h();
         }
@@ -95,7 +95,7 @@ public final class DispatchHandler implements QueryTextListener {
     @Override // n.QueryTextListener
     public final void onQueryTextSubmit(String str) {
         Intrinsics.checkNotNullParameter(str, "query");
-        com.lansano.otpublishers.headless.UI.viewmodel.e_2 viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.e_2) ((com.lansano.otpublishers.headless.UI.fragment.z_2) this.target).K0.getValue();
+        com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel) ((com.lansano.otpublishers.headless.UI.fragment.VendorListFragment) this.target).K0.getValue();
         viewModel.e = str;
         viewModel.h();
     }

@@ -481,7 +481,7 @@ final class DispatchHandlerPending {
     public final Object adapt(Call call) {
         // The future is returned at once. Its result arrives later through the enqueue callback.
         xq.CallFuture future = new xq.CallFuture(call);
-        call.enqueue(new com.lansano.otpublishers.headless.Internal.Helper.b_2(this, future, 2));
+        call.enqueue(new com.lansano.otpublishers.headless.Internal.Helper.RetrofitCallback(this, future, 2));
         return future;
     }
 

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import android.util.Log;
 
-import com.lansano.otpublishers.headless.UI.TVUI.fragments.p_2;
+import com.lansano.otpublishers.headless.UI.TVUI.fragments.TvVendorDetailsFragment;
 
 
 
@@ -84,7 +84,7 @@ public final class ActionRunnable implements Runnable {
          ((com.novoda.downloadmanager.l_2)this.target).g();
          break;
       case 14: {
-         p_2 tvFragment = (p_2)this.target;
+         TvVendorDetailsFragment tvFragment = (TvVendorDetailsFragment)this.target;
          Cancelable pending = tvFragment.P0;
          // W0 is set to 2 only when a pending task was cancelled; with none, W0 keeps its value.
          if(pending != null) {
@@ -94,19 +94,19 @@ public final class ActionRunnable implements Runnable {
          break;
       }
       case 15: {
-         com.lansano.otpublishers.headless.UI.fragment.p_2 fragment = (com.lansano.otpublishers.headless.UI.fragment.p_2)this.target;
-         int code = com.lansano.otpublishers.headless.UI.fragment.p_2.S0;
+         com.lansano.otpublishers.headless.UI.fragment.SdkListFragment fragment = (com.lansano.otpublishers.headless.UI.fragment.SdkListFragment)this.target;
+         int code = com.lansano.otpublishers.headless.UI.fragment.SdkListFragment.S0;
          UiHelpers.checkParameterNotNull(fragment, "this$0");
-         com.lansano.otpublishers.headless.databinding.b_2 binding = fragment.J0;
+         com.lansano.otpublishers.headless.databinding.TwoViewBinding binding = fragment.J0;
          UiHelpers.checkNotNull(binding);
-         ((com.lansano.otpublishers.headless.databinding.f_2)binding.d).j.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.d_2)fragment.K0.getValue()).k, true);
+         ((com.lansano.otpublishers.headless.databinding.SdkListBinding)binding.d).j.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel)fragment.K0.getValue()).k, true);
          break;
       }
       case 16: {
-         com.lansano.otpublishers.headless.UI.fragment.z_2 fragment = (com.lansano.otpublishers.headless.UI.fragment.z_2)this.target;
-         ColorStopUtils companion = com.lansano.otpublishers.headless.UI.fragment.z_2.W0;
+         com.lansano.otpublishers.headless.UI.fragment.VendorListFragment fragment = (com.lansano.otpublishers.headless.UI.fragment.VendorListFragment)this.target;
+         ColorStopUtils companion = com.lansano.otpublishers.headless.UI.fragment.VendorListFragment.W0;
          UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.j0().b.k.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.e_2)fragment.K0.getValue()).e, true);
+         fragment.j0().b.k.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel)fragment.K0.getValue()).e, true);
          break;
       }
       case 24: {

@@ -7,7 +7,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
-import com.lansano.otpublishers.headless.UI.UIProperty.f_2;
+import com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty;
 import de.deutschlandfunk.dlfaudiothek.R;
 import app.ui.listeners.DropdownDelegate;
 import app.ui.listeners.DropdownPopupController;
@@ -143,13 +143,13 @@ final class ActionRunnablePending {
       }
       case 13: {
          // Hands focus to the buttons when the banner text fits without scrolling.
-         com.lansano.otpublishers.headless.UI.TVUI.fragments.a_2 banner = (com.lansano.otpublishers.headless.UI.TVUI.fragments.a_2)this.target;
+         com.lansano.otpublishers.headless.UI.TVUI.fragments.TvBannerFragment banner = (com.lansano.otpublishers.headless.UI.TVUI.fragments.TvBannerFragment)this.target;
          float fontScale = banner.t().getConfiguration().fontScale;
          StringBuilder message = new StringBuilder("text scalability : ");
          message.append(fontScale);
          OTLogger.b("OTTVBanner", 3, message.toString());
          double contentHeight = (double)banner.t0.getMeasuredHeight() + (double)banner.s0.getMeasuredHeight() + (double)banner.E0.getMeasuredHeight() + (double)banner.D0.getMeasuredHeight() + (double)banner.P0.getMeasuredHeight();
-         com.lansano.otpublishers.headless.UI.Helper.d_2 layoutConfig = (com.lansano.otpublishers.headless.UI.Helper.d_2)banner.y0.e;
+         com.lansano.otpublishers.headless.UI.Helper.TvLayoutSettings layoutConfig = (com.lansano.otpublishers.headless.UI.Helper.TvLayoutSettings)banner.y0.e;
          boolean contentOverflows;
          // For example, children summing to 400 px at fontScale 1.3 give 520, which exceeds a T0
          // height of 500, so the content overflows.
@@ -175,7 +175,7 @@ final class ActionRunnablePending {
 
             // Focus is rewired only when V0 is set and the text contains no "href"; otherwise T0
             // keeps its focus settings.
-            if(banner.V0 && !((String)((f_2)banner.y0.f).e.g).contains("href")) {
+            if(banner.V0 && !((String)((BannerUiProperty)banner.y0.f).e.g).contains("href")) {
                OTLogger.b("OTTVBanner", 3, "Banner content is not scrollable, setting focus to button layout" + banner.O0);
                banner.T0.setFocusable(false);
                banner.T0.setFocusableInTouchMode(false);

@@ -760,7 +760,7 @@ final class DispatchLambdaPending {
                 return kotlin.Unit.INSTANCE;
             case 25:
                 {
-                    de.i_2 bar = (snackbar.ActionSnackbarView) value;
+                    de.TransientBottomBar bar = (snackbar.ActionSnackbarView) value;
                     wl.z_2.n0(bar, "it");
                     app.tabs.SimpleUiFragment.getViewModel((app.tabs.SimpleUiFragment) primary).onEvent((app.events.UiEvent) secondary);
                     bar.b(3);
@@ -768,7 +768,7 @@ final class DispatchLambdaPending {
                 }
             case 26:
                 {
-                    de.i_2 bar = (snackbar.DividerSnackbarView) value;
+                    de.TransientBottomBar bar = (snackbar.DividerSnackbarView) value;
                     wl.z_2.n0(bar, "it");
                     app.tabs.MainTabsFragment.getViewModel((app.tabs.MainTabsFragment) primary).onEvent((app.events.UiEvent) secondary);
                     bar.b(3);

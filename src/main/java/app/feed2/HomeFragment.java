@@ -80,7 +80,7 @@ public final class HomeFragment extends androidx.fragment.app.Fragment {
         ViewModelOwnerProducer root = new ViewModelOwnerProducer(14, this);
         kotlin.Lazy lazy = session.SessionController.lazyOf(new app.ui.compose2.ActionSlot(root, 21));
 
-        final com.lansano.otpublishers.headless.UI.fragment.e_2 ownerProducer = new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 14);
+        final com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer ownerProducer = new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(lazy, 14);
         final app.tracking.ExtrasProducer storeProducer = new app.tracking.ExtrasProducer(lazy, 8);
 
         // The owner and store producers share one lazy, so they resolve the same owner.

@@ -86,11 +86,11 @@ public final class MultiCallback extends Lambda implements Function1 {
             case 21: {
                 String countryCode = (String)value;
                 UiHelpers.checkNotNullParameter((Object)countryCode, "it");
-                com.lansano.otpublishers.headless.UI.fragment.p_2 frag =
-                        (com.lansano.otpublishers.headless.UI.fragment.p_2)target;
+                com.lansano.otpublishers.headless.UI.fragment.SdkListFragment frag =
+                        (com.lansano.otpublishers.headless.UI.fragment.SdkListFragment)target;
                 Object vmObj = frag.K0.getValue();
-                com.lansano.otpublishers.headless.UI.viewmodel.d_2 vm =
-                        (com.lansano.otpublishers.headless.UI.viewmodel.d_2)vmObj;
+                com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel vm =
+                        (com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel)vmObj;
                 return vm.c.p(countryCode);
             }
             case 22: {

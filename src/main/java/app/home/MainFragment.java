@@ -91,7 +91,7 @@ public final class MainFragment extends androidx.fragment.app.Fragment {
         ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(10, this);
         kotlin.LazyThreadSafetyMode[] lazyModes = kotlin.LazyThreadSafetyMode.values();
         kotlin.Lazy owner = l6.m0_2.x0(new b7.CallbackLambda(ownerProducer, 16));
-        viewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(PlayerViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(owner, 12),
+        viewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(PlayerViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(owner, 12),
                 new app.detail.ui.ViewModelStateLambda(owner, 6), factoryProducer);
     }
 

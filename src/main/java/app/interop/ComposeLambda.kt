@@ -164,8 +164,8 @@ class ComposeLambda(
             20 -> {
                 val id = first as String
                 val consented = second as Boolean
-                val viewModel = (target as com.lansano.otpublishers.headless.UI.fragment.p_2).K0.value
-                        as com.lansano.otpublishers.headless.UI.viewmodel.d_2
+                val viewModel = (target as com.lansano.otpublishers.headless.UI.fragment.SdkListFragment).K0.value
+                        as com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel
                 // A null sdk skips the consent update but the bookkeeping below still runs.
                 val sdk = viewModel.d
                 sdk?.updateSDKConsentStatus(id, consented)

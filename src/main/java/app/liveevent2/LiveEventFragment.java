@@ -94,7 +94,7 @@ public final class LiveEventFragment extends Fragment {
         Lazy lazyStore = SessionController.lazy(new ActionSlot(ownerProducer, 26));
         // The view model store comes from lazyStore. factoryProducer supplies the factory built
         // around sessionActivity.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazyStore, 16), new CreationExtrasLambda(lazyStore, 10), factoryProducer);
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveEventViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(lazyStore, 16), new CreationExtrasLambda(lazyStore, 10), factoryProducer);
         RequestPermissionContract contract = new RequestPermissionContract(0);
         // Both launchers are registered in the constructor so they exist before onCreate.
         // Permission results go to ResultCallback 0 and settings results to ResultCallback 1.

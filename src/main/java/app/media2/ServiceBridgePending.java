@@ -356,7 +356,7 @@ class ServiceBridgePending {
     @Override
     public Object subscribeTo(xq.Emitter parent) {
         xq.EmitterImpl emitterImpl = new xq.EmitterImpl(parent);
-        parent.setCallback(new com.lansano.otpublishers.headless.Internal.Helper.b_2(this, emitterImpl, 3));
+        parent.setCallback(new com.lansano.otpublishers.headless.Internal.Helper.RetrofitCallback(this, emitterImpl, 3));
         return emitterImpl;
     }
 

@@ -101,7 +101,7 @@ public final class EpisodeDetailFragment extends Fragment {
         Lazy ownerLazy = SessionController.lazyOf(new CallbackLambda(storeOwnerLambda, 14));
         // Built in the constructor, but AudioDetailViewModel itself is only resolved when
         // viewModelLazy is first used.
-        this.viewModelLazy = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(AudioDetailViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 11), new ViewModelStateLambda(ownerLazy, 5), tracking);
+        this.viewModelLazy = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(AudioDetailViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(ownerLazy, 11), new ViewModelStateLambda(ownerLazy, 5), tracking);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         // the activity.
         FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(0, this);
         kotlin.Lazy ownerLazy = extensions.UiExtensions.lazyOf(new app.playlist5.StoreOwnerLambda(ownerProducer, 25));
-        viewModelLazy = viewmodellazy.FragmentViewModels.createViewModelLazy(this, lambdas.ClassReferences.kotlinClass(PlaylistViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 28),
+        viewModelLazy = viewmodellazy.FragmentViewModels.createViewModelLazy(this, lambdas.ClassReferences.kotlinClass(PlaylistViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(ownerLazy, 28),
                 new viewmodels.ExtrasProducer(ownerLazy, 22), factoryProducer);
     }
 

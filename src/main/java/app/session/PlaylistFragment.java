@@ -72,7 +72,7 @@ public final class PlaylistFragment extends androidx.fragment.app.Fragment {
         Lazy lazy = SessionController.lazy(new ResultDispatcher(storeOwnerLambda, 26));
         // The view model is built lazily on the first getViewModel call, through
         // PlaylistScreenLambda index 1.
-        this.viewModelDelegate = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 29), new ViewModelStoreLambda(lazy, 23), viewModelFactoryLambda);
+        this.viewModelDelegate = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(lazy, 29), new ViewModelStoreLambda(lazy, 23), viewModelFactoryLambda);
         // Both preferences are read only once, here, so later changes do not reach an existing
         // fragment.
         this.isDarkMode = uiModePreferences.darkMode.getValue().booleanValue();

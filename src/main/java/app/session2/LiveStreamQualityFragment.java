@@ -57,7 +57,7 @@ public final class LiveStreamQualityFragment extends Fragment {
         kotlin.Lazy lazy = m0_2.x0(new ActionSlot(ownerSource, 24));
         // The view model comes from the lazily resolved owner and from the producers built above.
         // They capture this, so they must exist before this call.
-        this.viewModel = v3.f_2.l0(this, ReflectionCalls.a(LiveStreamQualityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 15), new StoreProducer(lazy, 9), ownerProducer);
+        this.viewModel = v3.f_2.l0(this, ReflectionCalls.a(LiveStreamQualityViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(lazy, 15), new StoreProducer(lazy, 9), ownerProducer);
         // The UI mode is read once. Later preference changes are not seen by this instance.
         this.uiMode = uiModePreferences.darkMode.getValue().booleanValue();
     }

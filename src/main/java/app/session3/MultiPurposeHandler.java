@@ -48,7 +48,7 @@ import app.task.ErrorLogger;
 import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Tracker;
 import com.google.android.gms.cast.MediaInfo;
-import com.lansano.otpublishers.headless.Internal.Helper.k_2;
+import com.lansano.otpublishers.headless.Internal.Helper.ConsentUpdater;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Public.DataModel.OTGeolocationModel;
 
@@ -121,12 +121,12 @@ public final class MultiPurposeHandler {
                     if (kind != 20) {
                         this.primary = context;
                         this.secondary = new PreferenceStore(context);
-                        this.tertiary = new com.lansano.otpublishers.headless.Internal.Helper.i_2(context);
+                        this.tertiary = new com.lansano.otpublishers.headless.Internal.Helper.UniversalPurposes(context);
                         return;
                     }
                     this.secondary = context;
                     this.primary = new PreferenceStore(context);
-                    this.tertiary = new com.lansano.otpublishers.headless.gpp.b_2(context);
+                    this.tertiary = new com.lansano.otpublishers.headless.gpp.GppStorage(context);
                     return;
                 }
                 this.primary = new JSONObject();
@@ -400,7 +400,7 @@ public final class MultiPurposeHandler {
                                 "ACTIVE") ? "CONFIRMED" : "OPT_OUT");
                 buildTopicPreferences(topicsResponse, ucpConsentObj,
                         customPreferences, savedPurposeId, new JSONArray());
-                swGroupIds = ((com.lansano.otpublishers.headless.Internal.Helper.i_2) this.tertiary).c(purposeID);
+                swGroupIds = ((com.lansano.otpublishers.headless.Internal.Helper.UniversalPurposes) this.tertiary).c(purposeID);
             } catch (JSONException purposesObjException) {
                 ErrorLogger.logException("Error in constructing UCP purpose object :", purposesObjException,
                         "UCPConsentLoggingData", 6);
@@ -410,7 +410,7 @@ public final class MultiPurposeHandler {
                 for (int j = 0; j < swGroupIds.length(); j++) {
                     try {
                         String s5 = swGroupIds.getJSONObject(j).optString("id");
-                        JSONArray purposeOptions = ((com.lansano.otpublishers.headless.Internal.Helper.i_2) this.tertiary)
+                        JSONArray purposeOptions = ((com.lansano.otpublishers.headless.Internal.Helper.UniversalPurposes) this.tertiary)
                                 .n(s5);
                         JSONArray choicesArray = new JSONArray();
                         JSONArray optionIdsArray = new JSONArray();

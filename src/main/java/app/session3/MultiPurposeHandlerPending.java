@@ -105,7 +105,7 @@ import app.view.ViewFinder;
 import com.atinternet.tracker.Gesture;
 import com.atinternet.tracker.Tracker;
 import com.google.android.gms.cast.MediaInfo;
-import com.lansano.otpublishers.headless.Internal.Helper.k_2;
+import com.lansano.otpublishers.headless.Internal.Helper.ConsentUpdater;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Public.DataModel.OTGeolocationModel;
 import content.model.MediaRepository;
@@ -939,7 +939,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                         String activeProfileId = commonSP.getString("OT_ACTIVE_PROFILE_ID", "");
                         StringBuilder userPrefSpName = new StringBuilder("com.lansano.otpublishers.headless.preference.OTT_USER_");
                         SharedPreferences userPrefSp = context.getSharedPreferences(userPrefSpName.append(
-                                new com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(activeProfileId))
+                                new com.lansano.otpublishers.headless.Internal.profile.UserProfiles(context).n(activeProfileId))
                                 .toString(), 0);
                         commonSP.edit();
                         userPrefSp.edit();
@@ -981,7 +981,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                                 new PreferenceStore(context2, "OTT_DEFAULT_USER").getPreferences())) {
                             String activeProfileId = sp2.getString("OT_ACTIVE_PROFILE_ID", "");
                             String profilePrefName = "com.lansano.otpublishers.headless.preference.OTT_USER_"
-                                    + new com.lansano.otpublishers.headless.Internal.profile.a_2(context2)
+                                    + new com.lansano.otpublishers.headless.Internal.profile.UserProfiles(context2)
                                     .n(activeProfileId);
                             SharedPreferences sp4 = context2.getSharedPreferences(profilePrefName, 0);
                             sp2.edit();
@@ -1028,7 +1028,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                     // 8, 9, 10, 11, 12]. The "_"-joined id string and buildGppSectionString below
                     // both see that sorted order, not the order in which the sections were read.
                     MultiPurposeHandler helper = new MultiPurposeHandler(sectionIds);
-                    String encodedHeader = com.lansano.otpublishers.headless.gpp.a_2.a(
+                    String encodedHeader = com.lansano.otpublishers.headless.gpp.GppBase64Encoder.a(
                             encodeFields((HashMap) helper.tertiary, (String[]) helper.primary));
                     if (!com.lansano.otpublishers.headless.Internal.a_2.o(encodedHeader)) {
                         // The innermost call comes first, so the result reads
@@ -1055,7 +1055,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                         }
                         String sectionIdsStringJoiner = sectionIdsStringBuilder.toString();
                         String sectionString = buildGppSectionString(sectionIds);
-                        ((com.lansano.otpublishers.headless.gpp.b_2) this.tertiary)
+                        ((com.lansano.otpublishers.headless.gpp.GppStorage) this.tertiary)
                                 .b(gppString, sectionIdsStringJoiner, sectionString);
                     }
                     return;
@@ -1066,8 +1066,8 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             default: {
                 HashMap header = new HashMap<>();
                 this.tertiary = header;
-                header.put("Id", com.lansano.otpublishers.headless.gpp.c_2.a(3, 6));
-                ((HashMap) this.tertiary).put("Version", com.lansano.otpublishers.headless.gpp.c_2.a(1, 6));
+                header.put("Id", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(3, 6));
+                ((HashMap) this.tertiary).put("Version", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(1, 6));
                 HashMap fields = (HashMap) this.tertiary;
                 List sectionIds = (List) this.secondary;
                 // This sorts the caller's list in place; the grouping below needs ascending ids.
@@ -1097,7 +1097,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                 // "1" + offset + span for a run. Offsets count from the last id of the previous
                 // range, starting at 0. For [2] and [6..12]: count 2, then "0" + value(2), then
                 // "1" + value(4) + value(6), since 6 - 2 = 4 and 12 - 6 = 6.
-                String encoded = com.lansano.otpublishers.headless.gpp.c_2.a(ranges.size(), 12);
+                String encoded = com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(ranges.size(), 12);
                 int lastId = 0;
                 for (int i = 0; i < ranges.size(); i++) {
                     StringBuilder builder;
@@ -1163,7 +1163,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                                 resolvedProfileSp = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context,
                                         commonSP, activeProfileId);
                             }
-                            new com.lansano.otpublishers.headless.gpp.b_2(context);
+                            new com.lansano.otpublishers.headless.gpp.GppStorage(context);
                             String storageKey = resolvedProfileSp.getBoolean("OT_GPP_IS_ENABLED", false)
                                     ? "IABGPP_6_String" : "IABUSPrivacy_String";
                             SharedPreferences consentSP = (SharedPreferences) this.tertiary;
@@ -1279,7 +1279,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                 .getBoolean("OT_GPP_IS_ENABLED", false);
         JSONObject backupData = getGppBackupData();
         if (gppIsEnabled && !gppConfigIsEnabled) {
-            com.lansano.otpublishers.headless.gpp.b_2 encoder = (com.lansano.otpublishers.headless.gpp.b_2) this.tertiary;
+            com.lansano.otpublishers.headless.gpp.GppStorage encoder = (com.lansano.otpublishers.headless.gpp.GppStorage) this.tertiary;
             try {
                 encoder.f(backupData);
                 Context context = encoder.a;
@@ -1303,7 +1303,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                 .getString("IABTCF_TCString", "");
         if (!com.lansano.otpublishers.headless.Internal.a_2.o(
                 com.lansano.otpublishers.headless.Internal.a_2.o(str) ? "" : str) && gppConfigIsEnabled) {
-            com.lansano.otpublishers.headless.gpp.b_2 encoder = (com.lansano.otpublishers.headless.gpp.b_2) this.tertiary;
+            com.lansano.otpublishers.headless.gpp.GppStorage encoder = (com.lansano.otpublishers.headless.gpp.GppStorage) this.tertiary;
             Context context = encoder.a;
             SharedPreferences sharedPreferences2 = context.getSharedPreferences(
                     "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
@@ -1326,7 +1326,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     boolean isIntKey = key.endsWith(".int");
-                    com.lansano.otpublishers.headless.Internal.Helper.c_2 tcfStore = encoder.c;
+                    com.lansano.otpublishers.headless.Internal.Helper.IabPreferences tcfStore = encoder.c;
                     if (isIntKey) {
                         // The key suffix tells the stored type: "X.int" is read as an int (default
                         // -1), "X.string" as a string (default ""). The IABTCF_ prefix is renamed,
@@ -1359,7 +1359,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         }
         if (!gppConfigIsEnabled && PreferenceManager.getDefaultSharedPreferences((Context) this.secondary)
                 .contains("IABGPP_HDR_GppString")) {
-            ((com.lansano.otpublishers.headless.gpp.b_2) this.tertiary).a();
+            ((com.lansano.otpublishers.headless.gpp.GppStorage) this.tertiary).a();
         }
         SharedHelpers.logFlag("GPPStringHandler: Gpp enabled - ", gppConfigIsEnabled, 3, "OneTrust");
         ((PreferenceStore) this.primary).getPreferences().edit()
@@ -1386,9 +1386,9 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         if (backupExists && gppIsEnabledFromRush && !defaultSharedPreferences.contains("IABGPP_HDR_GppString")) {
             JSONObject gppDataBackup = getGppBackupData();
             if (isIabTemplate) {
-                ((com.lansano.otpublishers.headless.gpp.b_2) this.tertiary).g(gppDataBackup);
+                ((com.lansano.otpublishers.headless.gpp.GppStorage) this.tertiary).g(gppDataBackup);
             } else {
-                com.lansano.otpublishers.headless.gpp.b_2 encoder = (com.lansano.otpublishers.headless.gpp.b_2) this.tertiary;
+                com.lansano.otpublishers.headless.gpp.GppStorage encoder = (com.lansano.otpublishers.headless.gpp.GppStorage) this.tertiary;
                 for (String key : (Set<String>) encoder.b.keySet()) {
                     // Keys that pass the check are restored except the TCF-derived ones
                     // (IABGPP_TCFEU2_ prefix) and section 2, which only the IAB-template path
@@ -1399,23 +1399,23 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                             || !key.startsWith("IABGPP_TCFEU2_")) && !key.equals("IABGPP_2_String")) {
                         Integer valueType = (Integer) encoder.b.get(key);
                         boolean has = gppDataBackup.has(key);
-                        com.lansano.otpublishers.headless.Internal.Helper.c_2 store = encoder.c;
-                        if (has && com.lansano.otpublishers.headless.gpp.b_2.d.equals(valueType)) {
+                        com.lansano.otpublishers.headless.Internal.Helper.IabPreferences store = encoder.c;
+                        if (has && com.lansano.otpublishers.headless.gpp.GppStorage.d.equals(valueType)) {
                             int optInt = gppDataBackup.optInt(key);
                             store.b.edit().putInt(key, optInt).apply();
                         }
-                        if (gppDataBackup.has(key) && com.lansano.otpublishers.headless.gpp.b_2.e.equals(valueType)) {
+                        if (gppDataBackup.has(key) && com.lansano.otpublishers.headless.gpp.GppStorage.e.equals(valueType)) {
                             String value = gppDataBackup.optString(key);
                             com.bumptech.glide.d_2.A(store.b, key, value);
                         }
                     }
                 }
             }
-            com.lansano.otpublishers.headless.gpp.b_2 encoder = (com.lansano.otpublishers.headless.gpp.b_2) this.tertiary;
+            com.lansano.otpublishers.headless.gpp.GppStorage encoder = (com.lansano.otpublishers.headless.gpp.GppStorage) this.tertiary;
             // A backed-up section 6 equal to "1---" carries no choices. In that case the legacy US
             // privacy key is removed instead of section 6 being restored.
             boolean uspEmpty = gppDataBackup.optString("IABGPP_6_String").equals("1---");
-            com.lansano.otpublishers.headless.Internal.Helper.c_2 gppStore = encoder.c;
+            com.lansano.otpublishers.headless.Internal.Helper.IabPreferences gppStore = encoder.c;
             if (uspEmpty) {
                 Context context = encoder.a;
                 PreferenceManager.getDefaultSharedPreferences(context);
@@ -1427,8 +1427,8 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                     String activeProfileId = commonSP.getString("OT_ACTIVE_PROFILE_ID", "");
                     StringBuilder profilePrefName = new StringBuilder(
                             "com.lansano.otpublishers.headless.preference.OTT_USER_");
-                    com.lansano.otpublishers.headless.Internal.profile.a_2 profiles =
-                            new com.lansano.otpublishers.headless.Internal.profile.a_2(context);
+                    com.lansano.otpublishers.headless.Internal.profile.UserProfiles profiles =
+                            new com.lansano.otpublishers.headless.Internal.profile.UserProfiles(context);
                     String profileKey = profiles.p(activeProfileId);
                     SharedPreferences profileSP = context.getSharedPreferences(profilePrefName.append(profileKey == null
                             ? profiles.o() : profileKey).toString(), 0);
@@ -1501,7 +1501,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                     String str6 = commonSP.getString("OT_ACTIVE_PROFILE_ID", "");
                     SharedPreferences sp7 = localContext.getSharedPreferences(
                             "com.lansano.otpublishers.headless.preference.OTT_USER_"
-                            + new com.lansano.otpublishers.headless.Internal.profile.a_2(localContext).n(str6), 0);
+                            + new com.lansano.otpublishers.headless.Internal.profile.UserProfiles(localContext).n(str6), 0);
                     commonSP.edit();
                     sp7.edit();
                 }
@@ -1560,7 +1560,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         } else if (!hasExistingGPPString && gppIsEnabledFromRush && isIabTemplate && !isCallFromRush
                 && defaultSharedPreferences.contains("IABGPP_2_String")) {
             JSONObject backupData2 = getGppBackupData();
-            ((com.lansano.otpublishers.headless.gpp.b_2) this.tertiary).g(backupData2);
+            ((com.lansano.otpublishers.headless.gpp.GppStorage) this.tertiary).g(backupData2);
         }
 
         Context appContext = (Context) this.secondary;
@@ -1580,7 +1580,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
         }
         if (gppConfigIsEnabled && !isVersionUpdated && isCallFromRush) {
             JSONObject backupData2 = getGppBackupData();
-            com.lansano.otpublishers.headless.gpp.b_2 encoder = (com.lansano.otpublishers.headless.gpp.b_2) this.tertiary;
+            com.lansano.otpublishers.headless.gpp.GppStorage encoder = (com.lansano.otpublishers.headless.gpp.GppStorage) this.tertiary;
             try {
                 encoder.d(backupData2);
                 Context context = encoder.a;
@@ -1614,7 +1614,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
     public final boolean mergeTopicStatus(String groupId, JSONObject currentGroup,
             JSONObject appliedGroups) throws JSONException {
         int currentStatus = currentGroup.getInt("status");
-        int savedStatus = ((com.lansano.otpublishers.headless.Internal.Helper.i_2) this.tertiary).u(groupId);
+        int savedStatus = ((com.lansano.otpublishers.headless.Internal.Helper.UniversalPurposes) this.tertiary).u(groupId);
         boolean modified;
         if (currentStatus != savedStatus) {
             currentGroup.put("status", savedStatus);
@@ -1628,7 +1628,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             for (int i = 0; i < currentTopics.length(); i++) {
                 String topicId = topicKeys.getString(i);
                 int oldState = currentTopics.getInt(topicId);
-                int newState = ((com.lansano.otpublishers.headless.Internal.Helper.i_2) this.tertiary)
+                int newState = ((com.lansano.otpublishers.headless.Internal.Helper.UniversalPurposes) this.tertiary)
                         .a(topicId, groupId);
                 if (oldState != newState) {
                     currentTopics.put(topicId, newState);
@@ -1644,7 +1644,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
                 for (int j = 0; j < prefOptions.length(); j++) {
                     String prefOptionId = prefOptions.names().getString(j);
                     int oldState = prefOptions.getInt(prefOptionId);
-                    int newState = ((com.lansano.otpublishers.headless.Internal.Helper.i_2) this.tertiary)
+                    int newState = ((com.lansano.otpublishers.headless.Internal.Helper.UniversalPurposes) this.tertiary)
                             .b(prefOptionId, groupId, prefId);
                     if (oldState != newState) {
                         prefOptions.put(prefOptionId, newState);
@@ -1669,7 +1669,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             sharedPreferences3 = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context,
                     commonSP, activeProfileId);
         }
-        new com.lansano.otpublishers.headless.gpp.b_2(context);
+        new com.lansano.otpublishers.headless.gpp.GppStorage(context);
         String usKey = sharedPreferences3.getBoolean("OT_GPP_IS_ENABLED", false)
                 ? "IABGPP_6_String" : "IABUSPrivacy_String";
         // The string must already be seeded; applyCcpaConfig writes "1---". Without it nothing is
@@ -1772,7 +1772,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             consent = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(otSpcontext, sharePref,
                     activeProfileID);
         }
-        new com.lansano.otpublishers.headless.gpp.b_2(otSpcontext);
+        new com.lansano.otpublishers.headless.gpp.GppStorage(otSpcontext);
         boolean gppIsEnabled = consent.getBoolean("OT_GPP_IS_ENABLED", false);
         String cb = ccpaString.toString();
         if (cb.equals("1---")) {
@@ -1851,7 +1851,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             }
             if (ccpaGroups != null && ccpaGroups.length() != 0) {
                 try {
-                    k_2 consentManager = new k_2((Context) this.primary);
+                    ConsentUpdater consentManager = new ConsentUpdater((Context) this.primary);
                     for (int i2 = 0; i2 < ccpaGroups.length(); i2++) {
                         consentManager.o(ccpaGroups.get(i2).toString(), consentGiven);
                     }
@@ -2113,7 +2113,7 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             String activeProfileId = sp.getString("OT_ACTIVE_PROFILE_ID", "");
             targetSp = new com.lansano.otpublishers.headless.Internal.Preferences.OtSharedPreferences(context, sp, activeProfileId);
         }
-        new com.lansano.otpublishers.headless.gpp.b_2(context);
+        new com.lansano.otpublishers.headless.gpp.GppStorage(context);
         if (targetSp.getBoolean("OT_GPP_IS_ENABLED", false)) {
             SharedPreferences defaultSp = PreferenceManager
                     .getDefaultSharedPreferences((Context) this.primary);
@@ -2138,8 +2138,8 @@ public final class MultiPurposeHandler implements SectionReader, RegistrationCal
             String activeProfileId = sp1.getString("OT_ACTIVE_PROFILE_ID", "");
             SharedPreferences sp2 = context.getSharedPreferences(
                     "com.lansano.otpublishers.headless.preference.OTT_USER_"
-                    + new com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(activeProfileId), 0);
-            new com.lansano.otpublishers.headless.Internal.Preferences.a_2(sp1, sp2);
+                    + new com.lansano.otpublishers.headless.Internal.profile.UserProfiles(context).n(activeProfileId), 0);
+            new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfilePreferences(sp1, sp2);
         }
         String pref = sp.getString("IABGPP_6_String", "");
         if (com.lansano.otpublishers.headless.Internal.a_2.o(pref)) {

@@ -80,7 +80,7 @@ public final class AlarmSettingsFragment extends androidx.fragment.app.Fragment 
         // the same owner.
         kotlin.Lazy ownerLazy = l6.m0_2.x0(new b7.CallbackLambda(ownerProducer, 6));
         this.viewModelDelegate = v3.f_2.l0(this, dp.ReflectionCalls.a(AlarmSettingsViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 8), new tracking.ViewModelStoreLambda(ownerLazy, 2),
+                new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(ownerLazy, 8), new tracking.ViewModelStoreLambda(ownerLazy, 2),
                 viewModelFactory);
     }
 

@@ -39,8 +39,8 @@ public final class AlarmTimePickerFactory extends Lambda implements Function3 {
         // they are in place before it is shown.
         DismissListener dismissListener = new DismissListener(2, onDismiss);
         picker.addOnDismissListener(dismissListener);
-        com.lansano.otpublishers.headless.Internal.syncnotif.a_2 clickListener =
-                new com.lansano.otpublishers.headless.Internal.syncnotif.a_2(store, picker, 10);
+        com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener clickListener =
+                new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(store, picker, 10);
         picker.addOnPositiveButtonClickListener(clickListener);
         return picker;
     }

@@ -12,19 +12,19 @@ import app.ui3.UiHelpers;
  */
 public final class EditTextDialogOkListener implements DialogInterface.OnClickListener {
     public final PlaybackStore dialogController;
-    public final com.lansano.otpublishers.headless.databinding.b_2 binding;
+    public final com.lansano.otpublishers.headless.databinding.TwoViewBinding binding;
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         PlaybackStore dc = this.dialogController;
         UiHelpers.checkNotNullParameter(dc, "$dc");
-        com.lansano.otpublishers.headless.databinding.b_2 binding = this.binding;
+        com.lansano.otpublishers.headless.databinding.TwoViewBinding binding = this.binding;
         UiHelpers.checkNotNullParameter(binding, "$binding");
         // The text is passed exactly as typed, including an empty string; nothing here trims or
         // checks it.
         String newSetting = ((EditText) binding.d).getText().toString();
         dc.update(newSetting);
     }
-    public EditTextDialogOkListener(PlaybackStore dialogController, com.lansano.otpublishers.headless.databinding.b_2 binding) {
+    public EditTextDialogOkListener(PlaybackStore dialogController, com.lansano.otpublishers.headless.databinding.TwoViewBinding binding) {
         this.dialogController = dialogController;
         this.binding = binding;
     }

@@ -56,7 +56,7 @@ public final class MainFragment extends a0_2 {
       po.f_2 ownerLazy = m0_2.x0(new o1_2(ownerProducer, 7));
       // The view model is bound to r_2, with its owner supplied through ownerLazy and its factory
       // through factoryProducer.
-      this.viewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(r_2.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(ownerLazy, 24),
+      this.viewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(r_2.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(ownerLazy, 24),
             new cj.e_2(ownerLazy, 18), factoryProducer);
    }
 

@@ -142,7 +142,7 @@ public final class MainTabsFragment extends Fragment {
         this.playerViewModel = ScreenComposables.createViewModelFactory(
             this,
             Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
-            new com.lansano.otpublishers.headless.UI.fragment.e_2(playerOwner, 21),
+            new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(playerOwner, 21),
             new TrackingViewModelExtras(playerOwner, 16),
             playerFactory
         );
@@ -154,7 +154,7 @@ public final class MainTabsFragment extends Fragment {
         this.mediaViewModel = ScreenComposables.createViewModelFactory(
             this,
             Reflection.getOrCreateKotlinClass(app.download3.PlayerViewModel.class),
-            new com.lansano.otpublishers.headless.UI.fragment.e_2(mediaOwner, 20),
+            new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(mediaOwner, 20),
             new TrackingViewModelExtras(mediaOwner, 15),
             mediaFactory
         );

@@ -26,7 +26,7 @@ final class MainTabsFragmentPending {
         this.downloadViewModel = ScreenComposables.createViewModelFactory(
             this,
             Reflection.getOrCreateKotlinClass(app.media6.PlayerViewModel.class),
-            new com.lansano.otpublishers.headless.UI.fragment.e_2(downloadOwner, 22),
+            new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(downloadOwner, 22),
             new TrackingViewModelExtras(downloadOwner, 14),
             downloadFactory
         );

@@ -132,7 +132,7 @@ public final class SimpleUiFragment extends Fragment {
         // use the same owner.
         Lazy mainOwner = LazyKt.lazy(new ProducerLambda(mainOwnerProducer, 28));
         this.mainViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(mainOwner, 18), new ExtrasLambda(mainOwner, 13),
+                new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(mainOwner, 18), new ExtrasLambda(mainOwner, 13),
                 mainFactoryProducer);
 
         ViewModelFactoryLambda episodeFactory = new ViewModelFactoryLambda(this, 0);
@@ -140,7 +140,7 @@ public final class SimpleUiFragment extends Fragment {
         ViewModelOwnerProducer episodeOwnerProducer = new ViewModelOwnerProducer(18, this);
         Lazy episodeOwner = LazyKt.lazy(new ProducerLambda(episodeOwnerProducer, 27));
         this.episodeViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpisodeViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(episodeOwner, 17), new ExtrasLambda(episodeOwner, 12),
+                new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(episodeOwner, 17), new ExtrasLambda(episodeOwner, 12),
                 episodeFactoryProducer);
     }
 

@@ -23,7 +23,7 @@ final class SimpleUiFragmentPending {
         j1_2 playbackOwnerProducer = new j1_2(20, this);
         Lazy playbackOwner = LazyKt.lazy(new ProducerLambda(playbackOwnerProducer, 29));
         this.playbackViewModel = FragmentSupport.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerViewModel.class),
-                new com.lansano.otpublishers.headless.UI.fragment.e_2(playbackOwner, 19), new ExtrasLambda(playbackOwner, 11),
+                new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(playbackOwner, 19), new ExtrasLambda(playbackOwner, 11),
                 playbackFactoryProducer);
 
         // There is no shared lazy owner here. The store and extras come from separate producers.

@@ -177,11 +177,11 @@ final class DispatchRunnablePending {
                         JSONObject jSONObject = new JSONObject(
                                 (String) ref.value
                         );
-                        com.lansano.otpublishers.headless.UI.TVUI.fragments.p_2 fragment =
-                                (com.lansano.otpublishers.headless.UI.TVUI.fragments.p_2) owner;
-                        com.lansano.otpublishers.headless.UI.TVUI.datautils.e_2 detailsSource =
-                                com.lansano.otpublishers.headless.UI.TVUI.datautils.e_2.a();
-                        int i = com.lansano.otpublishers.headless.UI.TVUI.fragments.p_2.X0;
+                        com.lansano.otpublishers.headless.UI.TVUI.fragments.TvVendorDetailsFragment fragment =
+                                (com.lansano.otpublishers.headless.UI.TVUI.fragments.TvVendorDetailsFragment) owner;
+                        com.lansano.otpublishers.headless.UI.TVUI.datautils.TvDetailsSource detailsSource =
+                                com.lansano.otpublishers.headless.UI.TVUI.datautils.TvDetailsSource.a();
+                        int i = com.lansano.otpublishers.headless.UI.TVUI.fragments.TvVendorDetailsFragment.X0;
                         JSONObject details = fragment.b0(detailsSource, jSONObject);
                         fragment.P0.z = details;
                         fragment.W0 = 1;

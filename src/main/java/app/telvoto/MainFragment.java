@@ -59,7 +59,7 @@ public final class MainFragment extends Fragment {
         final kotlin.Lazy lazyValue = l6.m0_2.x0(new ResultDispatcher(viewLambda, 10));
         // Both factory lambdas share one lazyValue, which wraps viewLambda, so both see the same
         // underlying value.
-        this.viewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(TelvoToViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazyValue, 25), new TrackingFactory(lazyValue, 19), trackingLambda);
+        this.viewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(TelvoToViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(lazyValue, 25), new TrackingFactory(lazyValue, 19), trackingLambda);
     }
 
     @Override

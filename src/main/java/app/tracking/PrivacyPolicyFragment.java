@@ -69,6 +69,6 @@ public final class PrivacyPolicyFragment extends Fragment {
         FragmentViewModelFactory viewModelFactory = new FragmentViewModelFactory(this, new ActionHandler(6, trackingUserRepository), 0);
         ViewModelOwnerProducer fragParam = new ViewModelOwnerProducer(4, this);
         final kotlin.Lazy lazy = m0_2.x0(new b7.CallbackLambda(fragParam, 4));
-        this.viewModel = ScreenComposables.createViewModelFactory(this, dp.ReflectionCalls.a(TrackingViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(lazy, 6), new LazyOwnerLambda(lazy, 0), viewModelFactory);
+        this.viewModel = ScreenComposables.createViewModelFactory(this, dp.ReflectionCalls.a(TrackingViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(lazy, 6), new LazyOwnerLambda(lazy, 0), viewModelFactory);
     }
 }

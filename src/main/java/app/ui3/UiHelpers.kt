@@ -1388,8 +1388,8 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
         fun parseLabels(
             json: JSONObject,
             useKeyAsId: Boolean
-        ): ArrayList<com.lansano.otpublishers.headless.UI.DataModels.h_2> {
-            val list = ArrayList<com.lansano.otpublishers.headless.UI.DataModels.h_2>()
+        ): ArrayList<com.lansano.otpublishers.headless.UI.DataModels.VendorItem> {
+            val list = ArrayList<com.lansano.otpublishers.headless.UI.DataModels.VendorItem>()
             // An object with no keys returns an empty list.
             val names = json.names() ?: return list
             val length = names.length()
@@ -1399,7 +1399,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
                 val itemJson = json.getJSONObject(names.get(index).toString())
                 var name = ""
                 var consent = -1
-                val item: com.lansano.otpublishers.headless.UI.DataModels.h_2
+                val item: com.lansano.otpublishers.headless.UI.DataModels.VendorItem
                 // Missing or malformed keys keep their defaults
                 if (useKeyAsId) {
                     // In this mode the JSON key is the id and the name comes from "Name". In the
@@ -1421,7 +1421,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
                         2 -> 4
                         else -> 3
                     }
-                    item = com.lansano.otpublishers.headless.UI.DataModels.h_2(id, name, consentState)
+                    item = com.lansano.otpublishers.headless.UI.DataModels.VendorItem(id, name, consentState)
                 } else {
                     var id = "-1"
                     try {
@@ -1442,7 +1442,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
                         2 -> 4
                         else -> 3
                     }
-                    item = com.lansano.otpublishers.headless.UI.DataModels.h_2(id, name, consentState)
+                    item = com.lansano.otpublishers.headless.UI.DataModels.VendorItem(id, name, consentState)
                 }
                 list.add(item)
             }
@@ -1482,7 +1482,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
 
         @JvmStatic
         fun loadImage(from: Int, view: ImageView, imageUrl: String?, oldLogoUrl: String?, logoName: String?) {
-            val listener = com.lansano.otpublishers.headless.UI.extensions.c_2(
+            val listener = com.lansano.otpublishers.headless.UI.extensions.LogoFallbackListener(
                 from,
                 view,
                 logoName,
@@ -1514,7 +1514,7 @@ val LifecycleOwner.lifecycleCoroutineScope: LifecycleCoroutineScope
 
         @JvmStatic
         fun loadOldLogo(view: ImageView, logoUrl: String?, timeout: Int, logoName: String?) {
-            val listener = com.lansano.otpublishers.headless.UI.extensions.a_2(logoName, logoUrl)
+            val listener = com.lansano.otpublishers.headless.UI.extensions.LogoLoadListener(logoName, logoUrl)
             try {
                 Glide.with(view)
                     .load(logoUrl)

@@ -145,7 +145,7 @@ public final class GoogleVendorHelper {
         if (ViewFinder.isProfileSyncEnabled(bool, defaultUserPreferences)) {
             String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
             SharedPreferences profilePreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preference.OTT_USER_"
-                    + new com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(profileId), 0);
+                    + new com.lansano.otpublishers.headless.Internal.profile.UserProfiles(context).n(profileId), 0);
             sharedPreferences.edit();
             profilePreferences.edit();
         }
@@ -231,7 +231,7 @@ public final class GoogleVendorHelper {
                         String profileId = gppPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                         gppPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, gppPreferences, profileId);
                     }
-                    new com.lansano.otpublishers.headless.gpp.b_2(context);
+                    new com.lansano.otpublishers.headless.gpp.GppStorage(context);
                     if (gppPreferences.getBoolean("OT_GPP_IS_ENABLED", false)) {
                         String templateType = templatePreferences.getString("OT_TEMPLATE_TYPE", "");
                         if (com.lansano.otpublishers.headless.Internal.a_2.o(templateType)) {
@@ -299,7 +299,7 @@ public final class GoogleVendorHelper {
                         String profileId = gppPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                         gppPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, gppPreferences, profileId);
                     }
-                    new com.lansano.otpublishers.headless.gpp.b_2(context);
+                    new com.lansano.otpublishers.headless.gpp.GppStorage(context);
                     if (gppPreferences.getBoolean("OT_GPP_IS_ENABLED", false)) {
                         String templateType = templatePreferences.getString("OT_TEMPLATE_TYPE", "");
                         if (com.lansano.otpublishers.headless.Internal.a_2.o(templateType)) {
@@ -572,7 +572,7 @@ public final class GoogleVendorHelper {
                     String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                     sharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, sharedPreferences, profileId);
                 }
-                new com.lansano.otpublishers.headless.gpp.b_2(context);
+                new com.lansano.otpublishers.headless.gpp.GppStorage(context);
                 String serverData = sharedPreferences.getString("OT_GPP_SERVER_DATA", "");
                 JSONObject gppData;
                 try {
@@ -620,7 +620,7 @@ public final class GoogleVendorHelper {
                         for (int i = 0; i < 3; i++) {
                             Integer value = (Integer) map.get(knownChildKeys[i]);
                             if (value != null) {
-                                knownChildString.append(com.lansano.otpublishers.headless.gpp.c_2.a(value.intValue(), 2));
+                                knownChildString.append(com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(value.intValue(), 2));
                             }
                         }
                         StringBuilder sensitiveDataString = buildSensitiveDataString(general, categoryIds, consentStore);
@@ -644,21 +644,21 @@ public final class GoogleVendorHelper {
                         HashMap fields = new HashMap<>();
                         // Version is passed 6 as the second argument and every other scalar field
                         // 2. The sensitive-data and known-child fields arrive already built.
-                        fields.put("Version", com.lansano.otpublishers.headless.gpp.c_2.a(1, 6));
-                        fields.put("sharingNotice", com.lansano.otpublishers.headless.gpp.c_2.a(sharingNotice, 2));
-                        fields.put("saleOptOutNotice", com.lansano.otpublishers.headless.gpp.c_2.a(saleOptOutNotice, 2));
-                        fields.put("targetingAdNotice", com.lansano.otpublishers.headless.gpp.c_2.a(targetingAdNotice, 2));
-                        fields.put("saleOptOut", com.lansano.otpublishers.headless.gpp.c_2.a(saleOptOut, 2));
-                        fields.put("targetOptOut", com.lansano.otpublishers.headless.gpp.c_2.a(targetOptOut, 2));
+                        fields.put("Version", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(1, 6));
+                        fields.put("sharingNotice", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(sharingNotice, 2));
+                        fields.put("saleOptOutNotice", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(saleOptOutNotice, 2));
+                        fields.put("targetingAdNotice", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(targetingAdNotice, 2));
+                        fields.put("saleOptOut", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(saleOptOut, 2));
+                        fields.put("targetOptOut", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(targetOptOut, 2));
                         fields.put("sensitiveDataOptOut", sensitiveDataString.toString());
                         fields.put("knownChildApplicable", knownChildString.toString());
-                        fields.put("mspaCovered", com.lansano.otpublishers.headless.gpp.c_2.a(mspaCovered, 2));
-                        fields.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.c_2.a(mspaOptOutMode, 2));
-                        fields.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.c_2.a(mspaServiceProvMode, 2));
+                        fields.put("mspaCovered", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(mspaCovered, 2));
+                        fields.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(mspaOptOutMode, 2));
+                        fields.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(mspaServiceProvMode, 2));
                         // The key array sets the field order in the encoded string, and HashMap
                         // order plays no part. It must name every field put above, in layout
                         // order.
-                        str = com.lansano.otpublishers.headless.gpp.a_2.a(MultiPurposeHandler.encodeFields(fields, new String[]{"Version", "sharingNotice", "saleOptOutNotice", "targetingAdNotice", "saleOptOut", "targetOptOut", "sensitiveDataOptOut", "knownChildApplicable", "mspaCovered", "mspaOptOutMode", "mspaServiceProvMode"}));
+                        str = com.lansano.otpublishers.headless.gpp.GppBase64Encoder.a(MultiPurposeHandler.encodeFields(fields, new String[]{"Version", "sharingNotice", "saleOptOutNotice", "targetingAdNotice", "saleOptOut", "targetOptOut", "sensitiveDataOptOut", "knownChildApplicable", "mspaCovered", "mspaOptOutMode", "mspaServiceProvMode"}));
                     }
                 }
                 break;
@@ -670,7 +670,7 @@ public final class GoogleVendorHelper {
                     String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                     sharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, sharedPreferences, profileId);
                 }
-                new com.lansano.otpublishers.headless.gpp.b_2(context);
+                new com.lansano.otpublishers.headless.gpp.GppStorage(context);
                 String serverData = sharedPreferences.getString("OT_GPP_SERVER_DATA", "");
                 JSONObject gppData;
                 try {
@@ -712,19 +712,19 @@ public final class GoogleVendorHelper {
                             mspaServiceProvMode = 0;
                         }
                         HashMap fields = new HashMap<>();
-                        fields.put("Version", com.lansano.otpublishers.headless.gpp.c_2.a(1, 6));
-                        fields.put("sharingNotice", com.lansano.otpublishers.headless.gpp.c_2.a(sharingNotice, 2));
-                        fields.put("saleOptOutNotice", com.lansano.otpublishers.headless.gpp.c_2.a(saleOptOutNotice, 2));
-                        fields.put("targetingAdNotice", com.lansano.otpublishers.headless.gpp.c_2.a(targetingAdNotice, 2));
-                        fields.put("saleOptOut", com.lansano.otpublishers.headless.gpp.c_2.a(saleOptOut, 2));
-                        fields.put("targetOptOut", com.lansano.otpublishers.headless.gpp.c_2.a(targetOptOut, 2));
+                        fields.put("Version", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(1, 6));
+                        fields.put("sharingNotice", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(sharingNotice, 2));
+                        fields.put("saleOptOutNotice", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(saleOptOutNotice, 2));
+                        fields.put("targetingAdNotice", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(targetingAdNotice, 2));
+                        fields.put("saleOptOut", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(saleOptOut, 2));
+                        fields.put("targetOptOut", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(targetOptOut, 2));
                         // In this layout knownChildApplicable holds only the knownChildSell value.
-                        fields.put("knownChildApplicable", com.lansano.otpublishers.headless.gpp.c_2.a(knownChildSell, 2));
+                        fields.put("knownChildApplicable", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(knownChildSell, 2));
                         fields.put("sensitiveDataOptOut", sensitiveDataString.toString());
-                        fields.put("mspaCovered", com.lansano.otpublishers.headless.gpp.c_2.a(mspaCovered, 2));
-                        fields.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.c_2.a(mspaOptOutMode, 2));
-                        fields.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.c_2.a(mspaServiceProvMode, 2));
-                        str = com.lansano.otpublishers.headless.gpp.a_2.a(MultiPurposeHandler.encodeFields(fields, new String[]{"Version", "sharingNotice", "saleOptOutNotice", "targetingAdNotice", "saleOptOut", "targetOptOut", "sensitiveDataOptOut", "knownChildApplicable", "mspaCovered", "mspaOptOutMode", "mspaServiceProvMode"}));
+                        fields.put("mspaCovered", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(mspaCovered, 2));
+                        fields.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(mspaOptOutMode, 2));
+                        fields.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.GppBitEncoder.a(mspaServiceProvMode, 2));
+                        str = com.lansano.otpublishers.headless.gpp.GppBase64Encoder.a(MultiPurposeHandler.encodeFields(fields, new String[]{"Version", "sharingNotice", "saleOptOutNotice", "targetingAdNotice", "saleOptOut", "targetOptOut", "sensitiveDataOptOut", "knownChildApplicable", "mspaCovered", "mspaOptOutMode", "mspaServiceProvMode"}));
                     }
                 }
                 break;

@@ -26,10 +26,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.novoda.downloadmanager.c0_2;
 import com.novoda.downloadmanager.j_2;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
-import com.lansano.otpublishers.headless.UI.UIProperty.b_2;
-import com.lansano.otpublishers.headless.UI.UIProperty.c_2;
-import com.lansano.otpublishers.headless.UI.UIProperty.d_2;
-import com.lansano.otpublishers.headless.UI.UIProperty.f_2;
+import com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty;
+import com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty;
+import com.lansano.otpublishers.headless.UI.UIProperty.LogoProperty;
+import com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty;
 
 import db.FontProperty;
 
@@ -89,7 +89,7 @@ import java.util.regex.Matcher;
  * in place.
  */
 public class AppUtils implements c0_2 {
-    public static void mergeButtonProperty(c_2 buttonProperty, c_2 otherButton) {
+    public static void mergeButtonProperty(ButtonProperty buttonProperty, ButtonProperty otherButton) {
         String str = buttonProperty.f;
         String str2 = otherButton.f;
         if (o(str)) {
@@ -190,8 +190,8 @@ public class AppUtils implements c0_2 {
     }
 
     public static void mergeButtonConfig(PropertyHelper propertyHelper, PropertyHelper otherPropertyHelper) {
-        c_2 buttonProperty = (c_2) propertyHelper.g;
-        c_2 otherButton = (c_2) otherPropertyHelper.g;
+        ButtonProperty buttonProperty = (ButtonProperty) propertyHelper.g;
+        ButtonProperty otherButton = (ButtonProperty) otherPropertyHelper.g;
         mergeButtonProperty(buttonProperty, otherButton);
         // Own values win for the fields above. For d, c, b and e below, the other helper's value
         // replaces the current one whenever o does not hold for it.
@@ -230,8 +230,8 @@ public class AppUtils implements c0_2 {
             propertyHelper.e = (String) otherPropertyHelper.e;
         }
         // The text colour is read through a() but written to field g.
-        if (!o(((c_2) otherPropertyHelper.g).a())) {
-            ((c_2) propertyHelper.g).g = ((c_2) otherPropertyHelper.g).a();
+        if (!o(((ButtonProperty) otherPropertyHelper.g).a())) {
+            ((ButtonProperty) propertyHelper.g).g = ((ButtonProperty) otherPropertyHelper.g).a();
         }
     }
 
@@ -251,7 +251,7 @@ public class AppUtils implements c0_2 {
         bannerFields.c = (FontProperty) bannerFields.c;
     }
 
-    public static void mergeLinkProperty(d_2 linkProperty, d_2 linkProperty2) {
+    public static void mergeLinkProperty(LogoProperty linkProperty, LogoProperty linkProperty2) {
         // The text is read through a() and written to field c.
         String text = linkProperty.a();
         String otherText = linkProperty2.a();
@@ -282,7 +282,7 @@ public class AppUtils implements c0_2 {
         }
     }
 
-    public static void merge(b_2 target, b_2 otherColorProperty) {
+    public static void merge(SearchBarProperty target, SearchBarProperty otherColorProperty) {
         String str = target.c;
         String str2 = otherColorProperty.c;
         if (o(str)) {
@@ -325,7 +325,7 @@ public class AppUtils implements c0_2 {
         }
     }
 
-    public static void copyButtonTextColor(c_2 buttonProperty, c_2 buttonProperty2) {
+    public static void copyButtonTextColor(ButtonProperty buttonProperty, ButtonProperty buttonProperty2) {
         String str = buttonProperty.f;
         if (str != null && !o(str)) {
             buttonProperty.f = str;
@@ -417,7 +417,7 @@ public class AppUtils implements c0_2 {
         }
     }
 
-    public static void mergeConsentDefaults(ConsentDefaults consentDefaults, f_2 uiPropertyConfig) {
+    public static void mergeConsentDefaults(ConsentDefaults consentDefaults, BannerUiProperty uiPropertyConfig) {
         BannerFields bannerFields = uiPropertyConfig.c;
         // A default fills a field only when o holds for the current value and not for the default.
         // f is then set to the string "true".
@@ -438,7 +438,7 @@ public class AppUtils implements c0_2 {
             bannerFields3.f = String.valueOf(true);
             uiPropertyConfig.g = bannerFields3;
         }
-        d_2 linkProperty = uiPropertyConfig.n;
+        LogoProperty linkProperty = uiPropertyConfig.n;
         if (o(linkProperty.a()) && !o(consentDefaults.d)) {
             linkProperty.c = consentDefaults.d;
             uiPropertyConfig.n = linkProperty;

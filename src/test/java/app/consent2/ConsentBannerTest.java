@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.launch.DialogController;
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import com.lansano.otpublishers.headless.UI.fragment.f_2;
+import com.lansano.otpublishers.headless.UI.fragment.BannerFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -49,7 +49,7 @@ public class ConsentBannerTest {
         Deferred first = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> FlowKt.first(flow, (Continuation) continuation));
 
-        f_2 banner = new f_2();
+        BannerFragment banner = new BannerFragment();
         banner.show(activity.getSupportFragmentManager(), "OT_BANNER");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Privacy settings", banner.j0().j.getText().toString());

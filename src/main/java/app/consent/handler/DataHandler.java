@@ -51,7 +51,7 @@ public final class DataHandler implements CompletionListener {
    }
 
    /** A button property: parseButtonStyle. */
-   public static com.lansano.otpublishers.headless.UI.UIProperty.c_2 parseButtonProperty(final JSONObject jsonObject) throws JSONException {
+   public static com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty parseButtonProperty(final JSONObject jsonObject) throws JSONException {
       return parseButtonStyle(jsonObject);
    }
 
@@ -91,8 +91,8 @@ public final class DataHandler implements CompletionListener {
       return null;
    }
 
-   public static com.lansano.otpublishers.headless.UI.UIProperty.c_2 parseButtonStyle(final JSONObject jsonObject) throws JSONException {
-      com.lansano.otpublishers.headless.UI.UIProperty.c_2 buttonProperty = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+   public static com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty parseButtonStyle(final JSONObject jsonObject) throws JSONException {
+      com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty buttonProperty = new com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty();
       buttonProperty.a = parseFontProperty(jsonObject);
       // Each key is copied only when present; absent keys keep the defaults.
       if (jsonObject.has("backgroundColor")) {
@@ -147,8 +147,8 @@ public final class DataHandler implements CompletionListener {
       return labelProperty;
    }
 
-   public static com.lansano.otpublishers.headless.UI.UIProperty.b_2 parseSearchBarProperty(final JSONObject jsonObject) throws JSONException {
-      com.lansano.otpublishers.headless.UI.UIProperty.b_2 uiProperty = new com.lansano.otpublishers.headless.UI.UIProperty.b_2();
+   public static com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty parseSearchBarProperty(final JSONObject jsonObject) throws JSONException {
+      com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty uiProperty = new com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty();
       if (jsonObject.has("backgroundColor")) {
          uiProperty.a = jsonObject.getString("backgroundColor");
       }
@@ -225,13 +225,13 @@ public final class DataHandler implements CompletionListener {
       // An empty query clears the filter; both branches store the text and then refresh the view
       // model.
       if (newText.length() == 0) {
-         com.lansano.otpublishers.headless.UI.fragment.p_2 fragment = (com.lansano.otpublishers.headless.UI.fragment.p_2)this.target;
-         int ignored = com.lansano.otpublishers.headless.UI.fragment.p_2.S0;
-         com.lansano.otpublishers.headless.UI.viewmodel.d_2 viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.d_2)fragment.K0.getValue();
+         com.lansano.otpublishers.headless.UI.fragment.SdkListFragment fragment = (com.lansano.otpublishers.headless.UI.fragment.SdkListFragment)this.target;
+         int ignored = com.lansano.otpublishers.headless.UI.fragment.SdkListFragment.S0;
+         com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel)fragment.K0.getValue();
          viewModel.k = "";
          viewModel.f();
       } else {
-         com.lansano.otpublishers.headless.UI.viewmodel.d_2 viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.d_2)((com.lansano.otpublishers.headless.UI.fragment.p_2)this.target).K0.getValue();
+         com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel)((com.lansano.otpublishers.headless.UI.fragment.SdkListFragment)this.target).K0.getValue();
          viewModel.k = newText;
          viewModel.f();
       }
@@ -267,7 +267,7 @@ public final class DataHandler implements CompletionListener {
    }
 
    public final void onSearchQuery(String query) {
-      com.lansano.otpublishers.headless.UI.viewmodel.d_2 viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.d_2)((com.lansano.otpublishers.headless.UI.fragment.p_2)this.target).K0.getValue();
+      com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel)((com.lansano.otpublishers.headless.UI.fragment.SdkListFragment)this.target).K0.getValue();
       viewModel.k = query;
       viewModel.f();
    }

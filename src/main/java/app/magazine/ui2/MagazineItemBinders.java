@@ -85,7 +85,7 @@ public final class MagazineItemBinders {
         AccessibilityAction[] accessibilityActionArr = {new PlayAccessibilityAction(), new MagazineBookmarkAccessibilityAction()};
         ViewCompatHelper.setAccessibilityDelegate(itemView, new AccessibilityDelegate(bookmarkAction, itemView, accessibilityActionArr, dispatchLambda));
         // The key listener gets the same bookmarkAction as the accessibility delegate.
-        itemView.setOnKeyListener(new com.lansano.otpublishers.headless.UI.TVUI.adapter.o_2(1, bookmarkAction));
+        itemView.setOnKeyListener(new com.lansano.otpublishers.headless.UI.TVUI.adapter.MenuKeyListener(1, bookmarkAction));
         Context context2 = itemView.getContext();
         UiHelpers.checkNotNullExpressionValue(context2, "getContext(...)");
         // Always appends the duration description, even when durationSeconds is 0. The result is
@@ -118,7 +118,7 @@ public final class MagazineItemBinders {
         MagazineBookmarkAccessibilityAction bookmarkAction = new MagazineBookmarkAccessibilityAction(dispatchLambda);
         AccessibilityAction[] accessibilityActionArr = {new PlayAccessibilityAction(), new MagazineBookmarkAccessibilityAction()};
         ViewCompatHelper.setAccessibilityDelegate(xlAudioLayout, new AccessibilityDelegate(bookmarkAction, xlAudioLayout, accessibilityActionArr, dispatchLambda));
-        xlAudioLayout.setOnKeyListener(new com.lansano.otpublishers.headless.UI.TVUI.adapter.o_2(1, bookmarkAction));
+        xlAudioLayout.setOnKeyListener(new com.lansano.otpublishers.headless.UI.TVUI.adapter.MenuKeyListener(1, bookmarkAction));
     }
 
     public static void bindLiveXlItem(XlLiveAudioViewData viewData, SimpleMagazineXlAudioItemBinding binding) {
@@ -185,6 +185,6 @@ public final class MagazineItemBinders {
         // Only the play action is offered for live items, matching the hidden bookmark button.
         AccessibilityAction[] accessibilityActionArr = {new PlayAccessibilityAction()};
         ViewCompatHelper.setAccessibilityDelegate(xlAudioLayout, new AccessibilityDelegate(bookmarkAction, xlAudioLayout, accessibilityActionArr, dispatchLambda));
-        xlAudioLayout.setOnKeyListener(new com.lansano.otpublishers.headless.UI.TVUI.adapter.o_2(1, bookmarkAction));
+        xlAudioLayout.setOnKeyListener(new com.lansano.otpublishers.headless.UI.TVUI.adapter.MenuKeyListener(1, bookmarkAction));
     }
 }

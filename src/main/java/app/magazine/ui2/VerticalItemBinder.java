@@ -85,7 +85,7 @@ public final class VerticalItemBinder {
             AccessibilityAction[] actions = {new PlayAccessibilityAction()};
             AccessibilityDelegate delegate = new AccessibilityDelegate(bookmark, relativeLayout, actions, dispatch);
             androidx.core.view.ViewCompat.setAccessibilityDelegate(relativeLayout, delegate);
-            relativeLayout.setOnKeyListener(new com.lansano.otpublishers.headless.UI.TVUI.adapter.o_2(1, bookmark));
+            relativeLayout.setOnKeyListener(new com.lansano.otpublishers.headless.UI.TVUI.adapter.MenuKeyListener(1, bookmark));
         } else {
             simpleMagazineVerticalListItemBinding.headline.setText(null);
             relativeLayout.setContentDescription(null);

@@ -54,7 +54,7 @@ public final class PropertyHelper extends MyRadioDao {
             return;
         }
         if (kind == 6) {
-            this.store = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+            this.store = new com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty();
             this.buttonProperty = this.store;
             return;
         }

@@ -312,19 +312,19 @@ final class PropertyHelperPending {
      * default theme for themeMode. Returns null when no default theme exists and there is also no
      * custom theme.
      */
-    public final com.lansano.otpublishers.headless.UI.UIProperty.h_2 getPreferenceCenterTheme(int themeMode)
+    public final com.lansano.otpublishers.headless.UI.UIProperty.PreferenceCenterProperty getPreferenceCenterTheme(int themeMode)
             throws JSONException {
         JSONObject uiConfig = ((DataHandler) this.owner).getUiConfigJson();
-        com.lansano.otpublishers.headless.UI.UIProperty.h_2 result = null;
+        com.lansano.otpublishers.headless.UI.UIProperty.PreferenceCenterProperty result = null;
         JSONObject themeJson;
         if (uiConfig != null && uiConfig.has("preferenceCenterTheme")) {
             themeJson = uiConfig.getJSONObject("preferenceCenterTheme");
         } else {
             themeJson = null;
         }
-        com.lansano.otpublishers.headless.UI.UIProperty.h_2 customTheme;
+        com.lansano.otpublishers.headless.UI.UIProperty.PreferenceCenterProperty customTheme;
         if (themeJson != null) {
-            customTheme = new com.lansano.otpublishers.headless.UI.UIProperty.h_2();
+            customTheme = new com.lansano.otpublishers.headless.UI.UIProperty.PreferenceCenterProperty();
             if (themeJson.has("backgroundColor")) {
                 customTheme.a = themeJson.getString("backgroundColor");
             }
@@ -344,8 +344,8 @@ final class PropertyHelperPending {
                 customTheme.g = themeJson.getString("rightChevronColor");
             }
             if (themeJson.has("showLogoOnPC")) {
-                com.lansano.otpublishers.headless.UI.UIProperty.d_2 logoProperty =
-                        new com.lansano.otpublishers.headless.UI.UIProperty.d_2(1);
+                com.lansano.otpublishers.headless.UI.UIProperty.LogoProperty logoProperty =
+                        new com.lansano.otpublishers.headless.UI.UIProperty.LogoProperty(1);
                 logoProperty.b = String.valueOf(themeJson.getBoolean("showLogoOnPC"));
                 customTheme.B = logoProperty;
             }
@@ -389,7 +389,7 @@ final class PropertyHelperPending {
                     // Uses whatever A holds at this point: the holder created just above when a
                     // colour was given, otherwise the theme's own value.
                     PropertyHelper closeButton = customTheme.A;
-                    com.lansano.otpublishers.headless.UI.UIProperty.c_2 buttonProperty =
+                    com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty buttonProperty =
                             DataHandler.parseButtonProperty(closeButtonJson);
                     // The parsed button is attached, with h forced to "true", only when a_2.o
                     // returns false for its b value.
@@ -424,7 +424,7 @@ final class PropertyHelperPending {
         } else {
             customTheme = null;
         }
-        com.lansano.otpublishers.headless.UI.UIProperty.h_2 defaultTheme =
+        com.lansano.otpublishers.headless.UI.UIProperty.PreferenceCenterProperty defaultTheme =
                 ((ThemeProvider) this.holder).getDefaultPreferenceCenterTheme(themeMode);
         AppUtils merger = (AppUtils) this.helper;
         ConfigOverride override = ((DataHandler) this.owner).getLinkOverride();
@@ -536,13 +536,13 @@ final class PropertyHelperPending {
                 ((BannerFields) gLink.textProperty).style = defaultGText.style;
                 customTheme.G = gLink;
                 customTheme.j = defaultTheme.j;
-                com.lansano.otpublishers.headless.UI.UIProperty.c_2 acceptAll = customTheme.x;
+                com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty acceptAll = customTheme.x;
                 AppUtils.mergeButtonProperty(acceptAll, defaultTheme.x);
                 customTheme.x = acceptAll;
-                com.lansano.otpublishers.headless.UI.UIProperty.c_2 rejectAll = customTheme.y;
+                com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty rejectAll = customTheme.y;
                 AppUtils.mergeButtonProperty(rejectAll, defaultTheme.y);
                 customTheme.y = rejectAll;
-                com.lansano.otpublishers.headless.UI.UIProperty.c_2 confirmMyChoice = customTheme.z;
+                com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty confirmMyChoice = customTheme.z;
                 AppUtils.mergeButtonProperty(confirmMyChoice, defaultTheme.z);
                 customTheme.z = confirmMyChoice;
                 PropertyHelper closeButton = customTheme.A;
@@ -559,7 +559,7 @@ final class PropertyHelperPending {
                 BannerFields uText = customTheme.u;
                 AppUtils.mergeToggleText(uText, defaultTheme.u);
                 customTheme.u = uText;
-                com.lansano.otpublishers.headless.UI.UIProperty.d_2 logoProperty = customTheme.B;
+                com.lansano.otpublishers.headless.UI.UIProperty.LogoProperty logoProperty = customTheme.B;
                 AppUtils.mergeLogoProperty(logoProperty, defaultTheme.B);
                 customTheme.B = logoProperty;
                 String thumbOnColor = customTheme.c;
@@ -778,13 +778,13 @@ final class PropertyHelperPending {
         BannerFields description = (BannerFields) customTheme.description;
         AppUtils.mergeConsentText(description, (BannerFields) promptData.description);
         customTheme.description = description;
-        com.lansano.otpublishers.headless.UI.UIProperty.c_2 primaryButton =
-                (com.lansano.otpublishers.headless.UI.UIProperty.c_2) customTheme.primaryButton;
-        AppUtils.mergeConsentButton(primaryButton, (com.lansano.otpublishers.headless.UI.UIProperty.c_2) promptData.primaryButton);
+        com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty primaryButton =
+                (com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) customTheme.primaryButton;
+        AppUtils.mergeConsentButton(primaryButton, (com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) promptData.primaryButton);
         customTheme.primaryButton = primaryButton;
-        com.lansano.otpublishers.headless.UI.UIProperty.c_2 secondaryButton =
-                (com.lansano.otpublishers.headless.UI.UIProperty.c_2) customTheme.secondaryButton;
-        AppUtils.mergeConsentButton(secondaryButton, (com.lansano.otpublishers.headless.UI.UIProperty.c_2) promptData.secondaryButton);
+        com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty secondaryButton =
+                (com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) customTheme.secondaryButton;
+        AppUtils.mergeConsentButton(secondaryButton, (com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty) promptData.secondaryButton);
         customTheme.secondaryButton = secondaryButton;
         return customTheme;
     }
@@ -794,7 +794,7 @@ final class PropertyHelperPending {
      * the options label, backgroundColor the page header, primaryButton the description,
      * secondaryButton the save button and description the purpose list.
      */
-    public final ConsentData getUcPurposesData(com.lansano.otpublishers.headless.Internal.Helper.i_2 purposesHelper,
+    public final ConsentData getUcPurposesData(com.lansano.otpublishers.headless.Internal.Helper.UniversalPurposes purposesHelper,
             int themeMode) throws JSONException {
         ColorStopUtils parser = (ColorStopUtils) this.data;
         JSONObject mobileTheme = ((ThemeProvider) this.holder).getMobileDataJson();
@@ -881,11 +881,11 @@ final class PropertyHelperPending {
             // present, and falls back to the UC payload's own radius, text and font.
             if (buttonsJson.has("saveChoiceButton")) {
                 JSONObject saveChoiceJson = buttonsJson.getJSONObject("saveChoiceButton");
-                com.lansano.otpublishers.headless.UI.UIProperty.c_2 button;
+                com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty button;
                 if (savePreferencesButton != null) {
                     button = UcThemeParser.readButtonProperty(themeMode, savePreferencesButton);
                 } else {
-                    button = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+                    button = new com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty();
                     try {
                         if (saveChoiceJson.has("borderRadius")) {
                             button.f = saveChoiceJson.getString("borderRadius");
@@ -909,8 +909,8 @@ final class PropertyHelperPending {
             JSONArray purposeArray = ucData.getJSONArray("purposes");
             ArrayList list = new ArrayList<>();
             for (int index = 0; index < purposeArray.length(); index++) {
-                com.lansano.otpublishers.headless.UI.DataModels.c_2 purpose =
-                        new com.lansano.otpublishers.headless.UI.DataModels.c_2();
+                com.lansano.otpublishers.headless.UI.DataModels.UniversalPurpose purpose =
+                        new com.lansano.otpublishers.headless.UI.DataModels.UniversalPurpose();
                 purpose.i = new ArrayList<>();
                 purpose.j = new ArrayList<>();
                 // A purpose that fails to parse is logged and left out; the rest of the list is
@@ -947,9 +947,9 @@ final class PropertyHelperPending {
      * Purpose details theme: custom styling from UI config merged over defaults built here from
      * mobile data.
      */
-    public final com.lansano.otpublishers.headless.UI.UIProperty.g_2 getPurposeDetailsTheme() throws JSONException {
+    public final com.lansano.otpublishers.headless.UI.UIProperty.PurposeDetailsProperty getPurposeDetailsTheme() throws JSONException {
         JSONObject uiConfig = ((DataHandler) this.owner).getUiConfigJson();
-        com.lansano.otpublishers.headless.UI.UIProperty.g_2 customTheme = null;
+        com.lansano.otpublishers.headless.UI.UIProperty.PurposeDetailsProperty customTheme = null;
         JSONObject themeJson;
         if (uiConfig != null && uiConfig.has("purposeDetailsTheme")) {
             themeJson = uiConfig.getJSONObject("purposeDetailsTheme");
@@ -957,7 +957,7 @@ final class PropertyHelperPending {
             themeJson = null;
         }
         if (themeJson != null) {
-            customTheme = new com.lansano.otpublishers.headless.UI.UIProperty.g_2();
+            customTheme = new com.lansano.otpublishers.headless.UI.UIProperty.PurposeDetailsProperty();
             if (themeJson.has("backgroundColor")) {
                 customTheme.a = themeJson.getString("backgroundColor");
             }
@@ -1011,7 +1011,7 @@ final class PropertyHelperPending {
         }
         ThemeProvider provider = (ThemeProvider) this.holder;
         provider.getClass();
-        com.lansano.otpublishers.headless.UI.UIProperty.g_2 defaultTheme = new com.lansano.otpublishers.headless.UI.UIProperty.g_2();
+        com.lansano.otpublishers.headless.UI.UIProperty.PurposeDetailsProperty defaultTheme = new com.lansano.otpublishers.headless.UI.UIProperty.PurposeDetailsProperty();
         JSONObject mobileTheme = provider.getMobileDataJson();
         int mode = provider.themeMode;
         if (mobileTheme.has("general")) {
@@ -1189,7 +1189,7 @@ final class PropertyHelperPending {
     /**
      * SDK list theme for themeMode; an sdkListTheme entry in UI config marks the theme as custom.
      */
-    public final com.lansano.otpublishers.headless.UI.UIProperty.i_2 getSdkListTheme(int themeMode) {
+    public final com.lansano.otpublishers.headless.UI.UIProperty.SdkListProperty getSdkListTheme(int themeMode) {
         try {
             DataHandler dataHandler = (DataHandler) this.owner;
             JSONObject uiConfig = dataHandler.getUiConfigJson();
@@ -1207,9 +1207,9 @@ final class PropertyHelperPending {
             } else {
                 vendorListThemeJson = null;
             }
-            com.lansano.otpublishers.headless.UI.UIProperty.i_2 customTheme;
+            com.lansano.otpublishers.headless.UI.UIProperty.SdkListProperty customTheme;
             if (themeJson != null) {
-                customTheme = new com.lansano.otpublishers.headless.UI.UIProperty.i_2();
+                customTheme = new com.lansano.otpublishers.headless.UI.UIProperty.SdkListProperty();
                 if (themeJson.has("backgroundColor")) {
                     customTheme.a = themeJson.getString("backgroundColor");
                 }
@@ -1264,7 +1264,7 @@ final class PropertyHelperPending {
             }
             ThemeProvider provider = (ThemeProvider) this.holder;
             provider.getClass();
-            com.lansano.otpublishers.headless.UI.UIProperty.i_2 defaultTheme = new com.lansano.otpublishers.headless.UI.UIProperty.i_2();
+            com.lansano.otpublishers.headless.UI.UIProperty.SdkListProperty defaultTheme = new com.lansano.otpublishers.headless.UI.UIProperty.SdkListProperty();
             JSONObject mobileTheme = provider.getMobileDataJson();
             if (mobileTheme.has("vendorList")) {
                 vendorList = mobileTheme.getJSONObject("vendorList");
@@ -1347,7 +1347,7 @@ final class PropertyHelperPending {
                 BannerFields navItem = customTheme.k;
                 AppUtils.mergeTextProperty(navItem, defaultTheme.k);
                 customTheme.k = navItem;
-                com.lansano.otpublishers.headless.UI.UIProperty.c_2 applyFilter = customTheme.m;
+                com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty applyFilter = customTheme.m;
                 AppUtils.mergeButtonProperty(applyFilter, defaultTheme.m);
                 customTheme.m = applyFilter;
                 BannerFields sdkItem = customTheme.l;
@@ -1377,7 +1377,7 @@ final class PropertyHelperPending {
                 if (selectionColor != null && !com.lansano.otpublishers.headless.Internal.a_2.o(selectionColor)) {
                     customTheme.j = selectionColor;
                 }
-                com.lansano.otpublishers.headless.UI.UIProperty.b_2 searchBar = customTheme.i;
+                com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty searchBar = customTheme.i;
                 AppUtils.mergeSearchBar(searchBar, defaultTheme.i);
                 customTheme.i = searchBar;
                 BannerFields allowAllToggleText = customTheme.h;
@@ -1395,7 +1395,7 @@ final class PropertyHelperPending {
     /**
      * Vendor list theme; a page header from UI config is attached to r of the custom theme.
      */
-    public final com.lansano.otpublishers.headless.UI.UIProperty.a_2 getVendorListTheme(int themeMode) {
+    public final com.lansano.otpublishers.headless.UI.UIProperty.VendorListProperty getVendorListTheme(int themeMode) {
         try {
             DataHandler dataHandler = (DataHandler) this.owner;
             JSONObject uiConfig = dataHandler.getUiConfigJson();
@@ -1406,9 +1406,9 @@ final class PropertyHelperPending {
             } else {
                 themeJson = null;
             }
-            com.lansano.otpublishers.headless.UI.UIProperty.a_2 customTheme;
+            com.lansano.otpublishers.headless.UI.UIProperty.VendorListProperty customTheme;
             if (themeJson != null) {
-                customTheme = new com.lansano.otpublishers.headless.UI.UIProperty.a_2();
+                customTheme = new com.lansano.otpublishers.headless.UI.UIProperty.VendorListProperty();
                 if (themeJson.has("backgroundColor")) {
                     customTheme.a = themeJson.getString("backgroundColor");
                 }
@@ -1483,9 +1483,9 @@ final class PropertyHelperPending {
                 pageHeader.textProperty = headerText;
             }
             if (pageHeader != null) {
-                (customTheme == null ? new com.lansano.otpublishers.headless.UI.UIProperty.a_2() : customTheme).r = pageHeader;
+                (customTheme == null ? new com.lansano.otpublishers.headless.UI.UIProperty.VendorListProperty() : customTheme).r = pageHeader;
             }
-            com.lansano.otpublishers.headless.UI.UIProperty.a_2 defaultTheme =
+            com.lansano.otpublishers.headless.UI.UIProperty.VendorListProperty defaultTheme =
                     ((ThemeProvider) this.holder).getDefaultVendorListTheme(themeMode);
             ((AppUtils) this.helper).getClass();
             // If the default theme is null, the custom theme is returned unmerged.
@@ -1534,13 +1534,13 @@ final class PropertyHelperPending {
                 // NullPointerException otherwise.
                 Objects.requireNonNull(selectionColor);
                 customTheme.h = selectionColor;
-                com.lansano.otpublishers.headless.UI.UIProperty.b_2 searchBar = customTheme.n;
+                com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty searchBar = customTheme.n;
                 AppUtils.mergeSearchBar(searchBar, defaultTheme.n);
                 customTheme.n = searchBar;
-                com.lansano.otpublishers.headless.UI.UIProperty.c_2 confirmMyChoices = customTheme.o;
+                com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty confirmMyChoices = customTheme.o;
                 AppUtils.mergeButtonProperty(confirmMyChoices, defaultTheme.o);
                 customTheme.o = confirmMyChoices;
-                com.lansano.otpublishers.headless.UI.UIProperty.c_2 applyFilter = customTheme.p;
+                com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty applyFilter = customTheme.p;
                 AppUtils.mergeButtonProperty(applyFilter, defaultTheme.p);
                 customTheme.p = applyFilter;
                 String filterOnColor = customTheme.f;
@@ -1589,7 +1589,7 @@ final class PropertyHelperPending {
      * Vendor details theme: custom styling from UI config merged over defaults built from mobile
      * data.
      */
-    public final com.lansano.otpublishers.headless.UI.UIProperty.j_2 getVendorDetailsTheme() throws JSONException {
+    public final com.lansano.otpublishers.headless.UI.UIProperty.VendorDetailsProperty getVendorDetailsTheme() throws JSONException {
         JSONObject uiConfig = ((DataHandler) this.owner).getUiConfigJson();
         JSONObject summaryTitleJson = null;
         JSONObject themeJson;
@@ -1598,9 +1598,9 @@ final class PropertyHelperPending {
         } else {
             themeJson = null;
         }
-        com.lansano.otpublishers.headless.UI.UIProperty.j_2 customTheme;
+        com.lansano.otpublishers.headless.UI.UIProperty.VendorDetailsProperty customTheme;
         if (themeJson != null) {
-            customTheme = new com.lansano.otpublishers.headless.UI.UIProperty.j_2();
+            customTheme = new com.lansano.otpublishers.headless.UI.UIProperty.VendorDetailsProperty();
             if (themeJson.has("backgroundColor")) {
                 customTheme.a = themeJson.getString("backgroundColor");
             }
@@ -1645,7 +1645,7 @@ final class PropertyHelperPending {
         }
         ThemeProvider provider = (ThemeProvider) this.holder;
         provider.getClass();
-        com.lansano.otpublishers.headless.UI.UIProperty.j_2 defaultTheme = new com.lansano.otpublishers.headless.UI.UIProperty.j_2();
+        com.lansano.otpublishers.headless.UI.UIProperty.VendorDetailsProperty defaultTheme = new com.lansano.otpublishers.headless.UI.UIProperty.VendorDetailsProperty();
         JSONObject mobileTheme = provider.getMobileDataJson();
         if (mobileTheme.has("general")) {
             JSONObject generalJson = mobileTheme.getJSONObject("general");

@@ -529,8 +529,8 @@ public final class CompositeCallback implements
     }
     @Override public void onItemClick(String vendorMode,
             boolean selected) {
-        com.lansano.otpublishers.headless.UI.viewmodel.e_2 viewModel =
-                (com.lansano.otpublishers.headless.UI.viewmodel.e_2) payload;
+        com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel viewModel =
+                (com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel) payload;
         UiHelpers.checkNotNullParameter(
                 viewModel, "this$0");
         UiHelpers.checkNotNullParameter(vendorMode,

@@ -54,7 +54,7 @@ public final class PodcastFilterFragment extends androidx.fragment.app.Fragment 
 		kotlin.LazyThreadSafetyMode[] modes = kotlin.LazyThreadSafetyMode.values();
 		StoreOwnerLambda ownerLambda = new StoreOwnerLambda(ownerProducer, 7);
 		kotlin.Lazy sessionController = l6.m0_2.x0(ownerLambda);
-		this.viewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(PopularPodcastsViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.e_2(sessionController, 9), new TrackingStoreFactory(sessionController, 3), viewModelProviderFactory);
+		this.viewModel = v3.f_2.l0(this, dp.ReflectionCalls.a(PopularPodcastsViewModel.class), new com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer(sessionController, 9), new TrackingStoreFactory(sessionController, 3), viewModelProviderFactory);
 		// Dark mode is read once at construction. Later changes to the preference do not affect
 		// isDarkMode or the marker chosen in E.
 		this.isDarkMode = uiModePreferences.darkMode.getValue();

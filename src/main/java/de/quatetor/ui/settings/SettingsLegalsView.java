@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lansano.otpublishers.headless.databinding.e_2;
+import com.lansano.otpublishers.headless.databinding.SettingsLegalsViewBinding;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.settings.SettingsEntryActionView;
@@ -22,7 +22,7 @@ import app.player2.AppUtils;
  * set on any built instance.
  */
 public final class SettingsLegalsView extends LinearLayout {
-    public final e_2 binding;
+    public final SettingsLegalsViewBinding binding;
     public final Flow aboutRadioEntryClicks;
     public final Flow imprintEntryClicks;
     public final Flow privacyPolicyEntryClicks;
@@ -50,7 +50,7 @@ public final class SettingsLegalsView extends LinearLayout {
                                     // consent, imprint, divider, privacy, tracking, version), not
                                     // in the order of the click fields below. Keep the argument
                                     // order in step with the constructor it calls.
-                                    this.binding = new e_2(this, settingsEntryActionView, settingsEntryActionView2, settingsEntryActionView3, settingsSectionTitleDividerView, settingsEntryActionView4, settingsEntryActionView5, textView);
+                                    this.binding = new SettingsLegalsViewBinding(this, settingsEntryActionView, settingsEntryActionView2, settingsEntryActionView3, settingsSectionTitleDividerView, settingsEntryActionView4, settingsEntryActionView5, textView);
                                     // Each click value is built once from its own entry;
                                     // consentOptionsClicks and trackingUserIdsClicks come from
                                     // consent_options_entry and tracking_users_entry.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.TwoViewBinding;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.ui.components.TintableView;
@@ -20,7 +20,7 @@ import de.quatetor.ui.components.TintableView;
  * construction with a NullPointerException naming its resource.
  */
 public final class SettingsSectionTitleDividerView extends LinearLayout {
-    public final b_2 binding;
+    public final TwoViewBinding binding;
 
     public SettingsSectionTitleDividerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -31,7 +31,7 @@ public final class SettingsSectionTitleDividerView extends LinearLayout {
             if (textView != null) {
                 // The binding is created only after both children were found, so it is never null
                 // on a built instance.
-                this.binding = new b_2(this, tintableView, textView, 4);
+                this.binding = new TwoViewBinding(this, tintableView, textView, 4);
                 setOrientation(LinearLayout.VERTICAL);
                 return;
             }

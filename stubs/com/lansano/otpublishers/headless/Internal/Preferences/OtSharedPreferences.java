@@ -15,7 +15,7 @@ public class OtSharedPreferences implements SharedPreferences {
     public OtSharedPreferences(Context context, SharedPreferences defaults, String profileId) {
         this.sharedPreferences = profileId == null || profileId.isEmpty() ? defaults
                 : context.getSharedPreferences("com.lansano.otpublishers.headless.preference.OTT_USER_"
-                        + new com.lansano.otpublishers.headless.Internal.profile.a_2(context).n(profileId), Context.MODE_PRIVATE);
+                        + new com.lansano.otpublishers.headless.Internal.profile.UserProfiles(context).n(profileId), Context.MODE_PRIVATE);
     }
 
     @Override

@@ -6,5 +6,5 @@ import properties.BannerFields;
 
 public final class UiPropertyConfig {
     public BannerFields header = new BannerFields();
-    public c_2 button = new c_2();
+    public ButtonProperty button = new ButtonProperty();
 }

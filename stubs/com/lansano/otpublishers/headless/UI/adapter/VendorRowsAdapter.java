@@ -1,5 +1,5 @@
 // Part of the consent SDK stand-in: the rows of a vendor list (one text per vendor), shared by the
-// three vendor list adapters h0_2, m0_2 and o0_2; a row's click goes to the app's shared click
+// three vendor list adapters IabVendorAdapter, GoogleVendorAdapter and GeneralVendorAdapter; a row's click goes to the app's shared click
 // listener (syncnotif.a_2) with the adapter's kind, which hands the vendor id to the adapter's
 // callback.
 package com.lansano.otpublishers.headless.UI.adapter;
@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lansano.otpublishers.headless.UI.DataModels.h_2;
+import com.lansano.otpublishers.headless.UI.DataModels.VendorItem;
 
 import java.util.List;
 
 abstract class VendorRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    final List<h_2> items;
+    final List<VendorItem> items;
     private final int clickKind;
 
-    VendorRowsAdapter(List<h_2> items, int clickKind) {
+    VendorRowsAdapter(List<VendorItem> items, int clickKind) {
         this.items = items;
         this.clickKind = clickKind;
     }
@@ -32,9 +32,9 @@ abstract class VendorRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        h_2 item = items.get(position);
+        VendorItem item = items.get(position);
         ((TextView) holder.itemView).setText(item.b);
-        holder.itemView.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.a_2(this, item, clickKind));
+        holder.itemView.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, item, clickKind));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
-import com.lansano.otpublishers.headless.UI.adapter.a0_2;
+import com.lansano.otpublishers.headless.UI.adapter.RepeatDayClickListener;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -101,7 +101,7 @@ public final class AlarmSettingsRepeatDaysControlView extends ConstraintLayout {
 
                                             // One listener per button, built with that button,
                                             // this view and its day.
-                                            button.setOnClickListener(new a0_2(button, this, dayOfWeek, 2));
+                                            button.setOnClickListener(new RepeatDayClickListener(button, this, dayOfWeek, 2));
                                         }
                                         return;
                                     }

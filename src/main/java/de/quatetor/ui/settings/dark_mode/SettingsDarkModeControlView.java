@@ -94,7 +94,7 @@ public final class SettingsDarkModeControlView extends LinearLayout {
          }
 
          item.setRadioItemViewInfo(info);
-         item.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.a_2(this, mode, 16));
+         item.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, mode, 16));
       }
    }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.ui3.UiHelpers;
 
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.TwoViewBinding;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -24,7 +24,7 @@ import radio.RadioItemViewInfo;
  */
 public final class SettingsDarkModeItemView extends LinearLayout {
 
-   public final b_2 binding;
+   public final TwoViewBinding binding;
 
    public SettingsDarkModeItemView(Context context, AttributeSet attrs) {
       super(context, attrs, 0);
@@ -40,7 +40,7 @@ public final class SettingsDarkModeItemView extends LinearLayout {
          if (title == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.radio_item_title)));
          } else {
-            this.binding = new b_2(this, checkmark, title, 2);
+            this.binding = new TwoViewBinding(this, checkmark, title, 2);
             this.setOrientation(LinearLayout.HORIZONTAL);
             TypedValue typedValue = new TypedValue();
             // With resolveRefs set, resourceId is the final resource the theme attribute points

@@ -81,7 +81,7 @@ public final class SettingsBaseUrlControlView extends ConstraintLayout {
                         LiveStreamStage type = (LiveStreamStage)entry.getValue();
                         // Each listener captures the stage paired with its button here, so
                         // changing the map changes what a click reports.
-                        button.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.a_2(this, type, 17));
+                        button.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, type, 17));
                      }
 
                   }

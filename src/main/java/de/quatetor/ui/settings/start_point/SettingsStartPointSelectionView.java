@@ -83,7 +83,7 @@ public final class SettingsStartPointSelectionView extends ConstraintLayout {
                                 }
                                 settingsStartPointView3.setStartPointViewInfo(new StartPointViewInfo(R.drawable.ui_common_radio_selector, R.string.title_tab_radio));
                             }
-                            settingsStartPointView3.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.a_2(this, itemCallback, 18));
+                            settingsStartPointView3.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, itemCallback, 18));
                         }
                         return;
                     }

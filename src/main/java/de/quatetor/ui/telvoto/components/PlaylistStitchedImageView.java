@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import collections.CollectionUtils;
 
-import com.lansano.otpublishers.headless.databinding.d_2;
+import com.lansano.otpublishers.headless.databinding.ArchiveViewPlaylistStitchedImageBinding;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -26,7 +26,7 @@ import views.ViewFinder;
  */
 public final class PlaylistStitchedImageView extends LinearLayout {
 
-    public final d_2 binding;
+    public final ArchiveViewPlaylistStitchedImageBinding binding;
 
     public PlaylistStitchedImageView(Context context, AttributeSet attrs) {
         UiHelpers.checkNotNullParameter(context, "context");
@@ -57,7 +57,7 @@ public final class PlaylistStitchedImageView extends LinearLayout {
                             LinearLayout secondRow = (LinearLayout) ViewFinder.findViewById(this, id);
                             if (secondRow != null) {
 
-                                this.binding = new d_2(
+                                this.binding = new ArchiveViewPlaylistStitchedImageBinding(
                                     this, firstRow, image1, image2, image3, image4, secondRow
                                 );
                                 setOrientation(1);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.TwoViewBinding;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -24,7 +24,7 @@ import app.ui3.UiHelpers;
 
 public final class ZalrofenToolbar extends Toolbar {
 
-    public final b_2 binding;
+    public final TwoViewBinding binding;
     public final Flow searchButtonClicks;
 
     public ZalrofenToolbar(Context context, AttributeSet attrs) {
@@ -42,7 +42,7 @@ public final class ZalrofenToolbar extends Toolbar {
             missingId = R.id.title_txt;
             TextView titleTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.title_txt);
             if (titleTxt != null) {
-                this.binding = new b_2((ConstraintLayout) inflate, searchBtn, titleTxt, 1);
+                this.binding = new TwoViewBinding((ConstraintLayout) inflate, searchBtn, titleTxt, 1);
                 this.searchButtonClicks = cursor.CursorUtil.clicks(searchBtn);
                 return;
             }

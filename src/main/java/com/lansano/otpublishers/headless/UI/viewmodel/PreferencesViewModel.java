@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.UI.DataModels.PreferenceCenterData;
-import com.lansano.otpublishers.headless.UI.UIProperty.c_2;
+import com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty;
 import com.lansano.otpublishers.headless.UI.UIProperty.UiPropertyConfig;
 
 import properties.BannerFields;
@@ -79,7 +79,7 @@ public final class PreferencesViewModel extends AndroidViewModel {
         PreferenceCenterData preferenceCenterData = (PreferenceCenterData) liveData.getValue();
         String result = null;
         UiPropertyConfig uiProperty;
-        c_2 buttonProperty;
+        ButtonProperty buttonProperty;
         String text;
         // A missing value, UI property or button all leave the button text null.
         if (preferenceCenterData != null && (uiProperty = preferenceCenterData.uiProperty) != null && (buttonProperty = uiProperty.button) != null) {

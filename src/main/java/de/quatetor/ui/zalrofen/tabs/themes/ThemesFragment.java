@@ -17,7 +17,7 @@ import app.playlist5.StoreOwnerLambda;
 import tracking.TrackingViewModelFactory;
 import tracking.TrackingStoreFactory;
 
-import com.lansano.otpublishers.headless.UI.fragment.e_2;
+import com.lansano.otpublishers.headless.UI.fragment.ViewModelStoreProducer;
 
 import support.KClassFactory;
 
@@ -96,7 +96,7 @@ public final class ThemesFragment extends Fragment {
         this.viewModel = ScreenComposables.createViewModelLazy(
                 this,
                 KClassFactory.create(ThemesViewModel.class),
-                new e_2(ownerLazy, 10),
+                new ViewModelStoreProducer(ownerLazy, 10),
                 new TrackingStoreFactory(ownerLazy, 4),
                 factoryProducer);
 

@@ -1,0 +1,22 @@
+// Stand-in for the consent SDK's adapter of its IAB vendor list; y takes the id of a clicked vendor.
+package com.lansano.otpublishers.headless.UI.adapter;
+
+import com.lansano.otpublishers.headless.UI.DataModels.VendorItem;
+
+import java.util.List;
+
+public final class IabVendorAdapter extends VendorRowsAdapter {
+    public static final int z = 0;
+
+    /** Takes the id of a clicked list item. */
+    public interface ItemClick {
+        void c(String id);
+    }
+
+    public final ItemClick y;
+
+    public IabVendorAdapter(List<VendorItem> items, ItemClick onClick) {
+        super(items, 4);
+        this.y = onClick;
+    }
+}

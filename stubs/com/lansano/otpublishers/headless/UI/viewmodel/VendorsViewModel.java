@@ -1,0 +1,53 @@
+// Stand-in for the consent SDK's view model of its vendor list: i the vendor list shown ("iab",
+// "google", "general"), e the search text, g the vendors of that list whose name holds it, j whether
+// all of them are selected. Consent is written through f.
+package com.lansano.otpublishers.headless.UI.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.lansano.otpublishers.headless.UI.DataModels.VendorItem;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class VendorsViewModel extends AndroidViewModel {
+    public OTPublishersHeadlessSDK f;
+    public String e = "";
+    public final MutableLiveData<String> i = new MutableLiveData<>("iab");
+    public final MutableLiveData<List<VendorItem>> g = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<Boolean> j = new MutableLiveData<>(Boolean.FALSE);
+
+    public VendorsViewModel(Application application, OTPublishersHeadlessSDK sdk) {
+        super(application);
+        this.f = sdk;
+    }
+
+    /** Rebuilds the shown vendors of list i from the SDK's vendor list, filtered by the search text. */
+    public void h() {
+        List<VendorItem> items = new ArrayList<>();
+        JSONObject vendors = f != null ? f.getVendorListUI(i.getValue()) : null;
+        String query = e == null ? "" : e.toLowerCase(Locale.ROOT);
+        boolean all = true;
+        for (Iterator<String> ids = vendors != null ? vendors.keys() : new ArrayList<String>().iterator(); ids.hasNext(); ) {
+            String id = ids.next();
+            JSONObject vendor = vendors.optJSONObject(id);
+            String name = vendor != null ? vendor.optString("name", id) : id;
+            if (!query.isEmpty() && !name.toLowerCase(Locale.ROOT).contains(query)) {
+                continue;
+            }
+            int state = vendor != null ? vendor.optInt("consent", 3) : 3;
+            all &= state == 1;
+            items.add(new VendorItem(id, name, state));
+        }
+        g.setValue(items);
+        j.setValue(all && !items.isEmpty());
+    }
+}
