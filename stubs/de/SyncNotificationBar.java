@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 
 /**
- * The bar the consent SDK shows its consent sync notification in (syncnotif.b_2 and c_2 dismiss
+ * The bar the consent SDK shows its consent sync notification in (syncnotif.PreferenceCenterClickListener and SyncNotificationUpdate dismiss
  * it): a Material bottom bar holding the notification's view.
  */
 public final class SyncNotificationBar extends TransientBottomBar {

@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's parser of universal consent purposes (the app's build put it under
-// this name): fills a purpose (UI.DataModels.c_2) from its JSON object, as the SDK stand-in keeps
-// the purposes (Internal.Helper.i_2): its id, name and description, its topics and custom
+// this name): fills a purpose (UI.DataModels.UniversalPurpose) from its JSON object, as the SDK stand-in keeps
+// the purposes (Internal.Helper.UniversalPurposes): its id, name and description, its topics and custom
 // preference groups, and the consent status saved with it (-1 when none is).
 package parsing;
 

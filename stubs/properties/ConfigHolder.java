@@ -3,7 +3,7 @@
 // app.preferences2.ConfigHolder; these point here. They read the text property as textProperty,
 // linkTextProperty, bannerFields and c: separate fields that start as one BannerFields, so changes
 // made to that text property show under every name. The URL is url, or d under the short name the
-// app's click listener (syncnotif.a_2 kind 7) reads; getLink gives whichever is set.
+// app's click listener (syncnotif.SharedClickListener kind 7) reads; getLink gives whichever is set.
 package properties;
 
 public final class ConfigHolder {

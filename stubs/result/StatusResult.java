@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's result of a consent sync step as its sync notification
-// (syncnotif.c_2) reads it: the step's status and the data it brought (a JSON object of texts and
+// (syncnotif.SyncNotificationUpdate) reads it: the step's status and the data it brought (a JSON object of texts and
 // colours for the notification).
 package result;
 

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's observer of a fragment's view lifecycle: drops the binding its
-// holder (Helper.c_2) keeps once the view is destroyed.
+// holder (Helper.FragmentBindingHolder) keeps once the view is destroyed.
 package com.lansano.otpublishers.headless.UI.Helper;
 
 import androidx.lifecycle.DefaultLifecycleObserver;

@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's view binding holder of a fragment: the binding c is made from the
 // fragment's view by b and dropped when the view is destroyed (the app's observer,
-// androidx.lifecycle.k_2 kind 2, registers Helper.a_2 on each view lifecycle).
+// androidx.lifecycle.k_2 kind 2, registers Helper.BindingLifecycleObserver on each view lifecycle).
 package com.lansano.otpublishers.headless.UI.Helper;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's adapter of the IAB illustrations (one text per illustration): a
-// click goes to the app's shared click listener (syncnotif.a_2 kind 2), which opens the details
-// dialog (fragment.h_2) with y, F and the illustration; G is the host activity.
+// click goes to the app's shared click listener (syncnotif.SharedClickListener kind 2), which opens the details
+// dialog (fragment.IllustrationDetailsFragment) with y, F and the illustration; G is the host activity.
 package com.lansano.otpublishers.headless.UI.adapter;
 
 import android.content.Context;

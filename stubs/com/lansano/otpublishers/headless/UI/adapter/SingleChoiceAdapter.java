@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's adapter of a single-choice list (one radio button per option): a
-// click goes to the app's shared click listener (syncnotif.a_2 kind 3), which keeps one button
+// click goes to the app's shared click listener (syncnotif.SharedClickListener kind 3), which keeps one button
 // checked, B.
 package com.lansano.otpublishers.headless.UI.adapter;
 

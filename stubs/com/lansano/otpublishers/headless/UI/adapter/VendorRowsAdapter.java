@@ -1,6 +1,6 @@
 // Part of the consent SDK stand-in: the rows of a vendor list (one text per vendor), shared by the
 // three vendor list adapters IabVendorAdapter, GoogleVendorAdapter and GeneralVendorAdapter; a row's click goes to the app's shared click
-// listener (syncnotif.a_2) with the adapter's kind, which hands the vendor id to the adapter's
+// listener (syncnotif.SharedClickListener) with the adapter's kind, which hands the vendor id to the adapter's
 // callback.
 package com.lansano.otpublishers.headless.UI.adapter;
 

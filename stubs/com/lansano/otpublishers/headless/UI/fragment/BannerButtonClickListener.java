@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's click listener of the banner's buttons and links (fragment.f_2):
+// Stand-in for the consent SDK's click listener of the banner's buttons and links (fragment.BannerFragment):
 // 0 accept all, 1 reject all, 2 the preference center, 3 the vendor list, 4 confirm the choices as
 // they are, 5 to 8 close; each writes through the SDK stand-in and closes the banner, but 3.
 package com.lansano.otpublishers.headless.UI.fragment;

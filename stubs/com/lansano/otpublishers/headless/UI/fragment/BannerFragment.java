@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's banner: its view model (L0, viewmodel.b_2) holds the banner data,
+// Stand-in for the consent SDK's banner: its view model (L0, viewmodel.BannerViewModel) holds the banner data,
 // which the app's observer (androidx.lifecycle.k_2, any kind but 0, 1 and 2) binds to the banner's
 // views (j0); k0 colours the buttons last. T0 is its companion, of the app's shared companion type;
 // N0 the configuration it was opened with. t and S are the build's short names of getResources and

@@ -2,7 +2,7 @@
 // switch that writes its consent through the SDK stand-in, an "allow all" box and a search field.
 // The handlers are the app's own merged lambdas: FunctionAdapter kind 7 reads an SDK's consent,
 // MultiCallback kind 21 tells an always-on SDK, ComposeLambda kind 20 writes a switch, DataHandler
-// takes the search text, syncnotif.a_2 kind 8 the "allow all" box and ActionRunnable kind 15 puts the
+// takes the search text, syncnotif.SharedClickListener kind 8 the "allow all" box and ActionRunnable kind 15 puts the
 // search text back into the field.
 package com.lansano.otpublishers.headless.UI.fragment;
 

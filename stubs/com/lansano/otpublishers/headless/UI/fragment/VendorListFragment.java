@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's vendor list screen: the vendors of the list chosen ("iab", "google",
 // "general"), an "allow all" box that writes the list's consent through the SDK stand-in, and a
 // search field. The handlers are the app's own merged ones: DispatchHandler takes the search text
-// (as the SDK's n.QueryTextListener), syncnotif.a_2 kind 9 the "allow all" box (4, 5, 6 a vendor
+// (as the SDK's n.QueryTextListener), syncnotif.SharedClickListener kind 9 the "allow all" box (4, 5, 6 a vendor
 // row) and ActionRunnable kind 16 puts the search text back into the field. W0 is its companion, of
 // the app's shared companion type.
 package com.lansano.otpublishers.headless.UI.fragment;

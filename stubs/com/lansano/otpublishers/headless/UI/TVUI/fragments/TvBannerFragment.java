@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's TV banner (TV screens are not shown by the consent stand-in, which
 // uses its plain dialog): its views (t0, s0, E0, D0, P0 texts, T0 the scrolling content, u0, v0, w0
 // the accept, reject and settings buttons, L0 the vendor list link) and y0, whose e holds the layout
-// settings (Helper.d_2) and f the banner UI property. O0, U0, V0 are the focus flags the app's
+// settings (Helper.TvLayoutSettings) and f the banner UI property. O0, U0, V0 are the focus flags the app's
 // runnable (ActionRunnable kind 13) sets. t is the build's short name of getResources.
 package com.lansano.otpublishers.headless.UI.TVUI.fragments;
 

@@ -18,8 +18,8 @@ import org.json.JSONObject;
  * (app.callbacks.PlaybackCollector kind 10) hands completed ones to the download manager only while
  * it is on.
  * The app's build shares this class with the consent SDK's consent sync notification: there v is
- * the notification's kind, w turns true once the user has dismissed it (syncnotif.a_2 kinds 0 and
- * 1), and e fills its views (syncnotif.c_2).
+ * the notification's kind, w turns true once the user has dismissed it (syncnotif.SharedClickListener kinds 0 and
+ * 1), and e fills its views (syncnotif.SyncNotificationUpdate).
  */
 public final class d_2 {
     public final Object player;
