@@ -21,10 +21,10 @@ public final class ColorStopUtils {
         purpose.description = json.optString("description", "");
     }
 
-    /** The purpose's topics (i) and custom preference groups (j), each a JSON object. */
+    /** The purpose's topics and custom preference groups, each a JSON object. */
     public static void parsePurposeChildren(UniversalPurpose purpose, JSONObject json) throws JSONException {
-        addAll(purpose.i, json.optJSONArray("topics"));
-        addAll(purpose.j, json.optJSONArray("customPreferences"));
+        addAll(purpose.topics, json.optJSONArray("topics"));
+        addAll(purpose.customPreferences, json.optJSONArray("customPreferences"));
     }
 
     /** The consent status saved with the purpose. */

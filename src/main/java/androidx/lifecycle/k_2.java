@@ -79,7 +79,7 @@ public final class k_2 implements Observer<Object> {
                 }
                 return;
             }
-            // Kind 2 registers nothing when the owner is null. Otherwise it registers a new a_2
+            // Kind 2 registers nothing when the owner is null. Otherwise it registers a new BindingLifecycleObserver
             // wrapping the helper on owner.j().
             case 2: {
                 com.lansano.otpublishers.headless.UI.Helper.FragmentBindingHolder helper = (com.lansano.otpublishers.headless.UI.Helper.FragmentBindingHolder) target;

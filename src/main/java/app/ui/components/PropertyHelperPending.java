@@ -911,8 +911,8 @@ final class PropertyHelperPending {
             for (int index = 0; index < purposeArray.length(); index++) {
                 com.lansano.otpublishers.headless.UI.DataModels.UniversalPurpose purpose =
                         new com.lansano.otpublishers.headless.UI.DataModels.UniversalPurpose();
-                purpose.i = new ArrayList<>();
-                purpose.j = new ArrayList<>();
+                purpose.topics = new ArrayList<>();
+                purpose.customPreferences = new ArrayList<>();
                 // A purpose that fails to parse is logged and left out; the rest of the list is
                 // kept.
                 try {

@@ -1,4 +1,4 @@
-// Stand-in for the view binding of the consent SDK's banner (built in code, no layout file): a the
+// Stand-in for the view binding of the consent SDK's banner (built in code, no layout file): the
 // root; b the notice text, c, d, e the additional description after the description, the DPD text
 // and the title, f the IAB description, g the IAB title, h the banner's main layout, i the logo, j the
 // title, k the top layout, l, t, s, m the accept all, reject all, settings and confirm buttons, w the
@@ -15,14 +15,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 public final class BannerBinding {
-    public final RelativeLayout a;
+    public final RelativeLayout root;
     public final TextView b, c, d, e, f, g, j, q, r, v, x;
     public final LinearLayout h, k, n, u, y;
     public final ImageView i, o, w;
     public final Button l, m, p, s, t;
 
     public BannerBinding(Context context) {
-        a = new RelativeLayout(context);
+        root = new RelativeLayout(context);
         h = column(context);
         y = column(context);
         k = column(context);
@@ -67,7 +67,7 @@ public final class BannerBinding {
         for (View view : new View[]{y, k, u, n}) {
             view.setId(View.generateViewId());
         }
-        a.addView(h);
+        root.addView(h);
     }
 
     private static LinearLayout column(Context context) {

@@ -1,5 +1,5 @@
 // Stand-in for the view binding of the consent SDK's vendor list (built in code, no layout file):
-// a the root, k the search view, c the "allow all" check box, d the vendor rows.
+// the root, k the search view, the "allow all" check box, the vendor rows.
 package com.lansano.otpublishers.headless.databinding;
 
 import android.content.Context;
@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class VendorListBinding {
-    public final LinearLayout a;
+    public final LinearLayout root;
     public final SearchView k;
-    public final CheckBox c;
-    public final RecyclerView d;
+    public final CheckBox allowAll;
+    public final RecyclerView vendorList;
 
     public VendorListBinding(Context context) {
-        a = new LinearLayout(context);
-        a.setOrientation(LinearLayout.VERTICAL);
+        root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
         k = new SearchView(context);
         k.setIconifiedByDefault(false);
-        c = new CheckBox(context);
-        c.setText("Allow all");
-        d = new RecyclerView(context);
-        d.setLayoutManager(new LinearLayoutManager(context));
-        a.addView(k);
-        a.addView(c);
-        a.addView(d);
+        allowAll = new CheckBox(context);
+        allowAll.setText("Allow all");
+        vendorList = new RecyclerView(context);
+        vendorList.setLayoutManager(new LinearLayoutManager(context));
+        root.addView(k);
+        root.addView(allowAll);
+        root.addView(vendorList);
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for the consent SDK's item of its SDK list: a the SDK id, b its name, c its description.
+// Stand-in for the consent SDK's item of its SDK list: the SDK's id, its name and its description.
 package com.lansano.otpublishers.headless.UI.DataModels;
 
 public final class SdkItem {
-    public final String a;
-    public final String b;
-    public final String c;
+    public final String id;
+    public final String name;
+    public final String description;
 
     public SdkItem(String id, String name, String description) {
-        this.a = id;
-        this.b = name;
-        this.c = description;
+        this.id = id;
+        this.name = name;
+        this.description = description;
     }
 }

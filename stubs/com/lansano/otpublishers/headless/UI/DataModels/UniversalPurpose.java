@@ -1,5 +1,5 @@
-// Stand-in for the consent SDK's universal consent purpose: its id, name and description, i its
-// topics and j its custom preferences, and its saved consent status, filled from the purpose JSON
+// Stand-in for the consent SDK's universal consent purpose: its id, name and description, its
+// topics and its custom preferences, and its saved consent status, filled from the purpose JSON
 // (parsing.ColorStopUtils).
 package com.lansano.otpublishers.headless.UI.DataModels;
 
@@ -10,6 +10,6 @@ public final class UniversalPurpose {
     public String name;
     public String description;
     public int consentStatus = -1;
-    public List i;
-    public List j;
+    public List topics;
+    public List customPreferences;
 }

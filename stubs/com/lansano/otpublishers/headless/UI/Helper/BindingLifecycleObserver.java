@@ -14,6 +14,6 @@ public final class BindingLifecycleObserver implements DefaultLifecycleObserver 
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        holder.c = null;
+        holder.binding = null;
     }
 }

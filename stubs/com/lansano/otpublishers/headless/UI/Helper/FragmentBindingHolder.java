@@ -1,5 +1,5 @@
-// Stand-in for the consent SDK's view binding holder of a fragment: the binding c is made from the
-// fragment's view by b and dropped when the view is destroyed (the app's observer,
+// Stand-in for the consent SDK's view binding holder of a fragment: the binding is made from the
+// fragment's view by bindingFactory and dropped when the view is destroyed (the app's observer,
 // androidx.lifecycle.k_2 kind 2, registers Helper.BindingLifecycleObserver on each view lifecycle).
 package com.lansano.otpublishers.headless.UI.Helper;
 
@@ -12,13 +12,13 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 public final class FragmentBindingHolder {
-    public final Fragment a;
-    public final Function1 b;
-    public Object c;
+    public final Fragment fragment;
+    public final Function1 bindingFactory;
+    public Object binding;
 
     public FragmentBindingHolder(Fragment fragment, Function1 bindingFactory) {
-        this.a = fragment;
-        this.b = bindingFactory;
+        this.fragment = fragment;
+        this.bindingFactory = bindingFactory;
         FragmentBindingHolder holder = this;
         fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
@@ -29,10 +29,10 @@ public final class FragmentBindingHolder {
     }
 
     /** The binding of the fragment's view, made on first use. */
-    public Object a(View view) {
-        if (c == null) {
-            c = b.invoke(view);
+    public Object getBinding(View view) {
+        if (binding == null) {
+            binding = bindingFactory.invoke(view);
         }
-        return c;
+        return binding;
     }
 }

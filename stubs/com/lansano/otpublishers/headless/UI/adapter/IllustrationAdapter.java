@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's adapter of the IAB illustrations (one text per illustration): a
 // click goes to the app's shared click listener (syncnotif.SharedClickListener kind 2), which opens the details
-// dialog (fragment.IllustrationDetailsFragment) with y, F and the illustration; G is the host activity.
+// dialog (fragment.IllustrationDetailsFragment) with its sdk, configuration and the illustration; host is the host activity.
 package com.lansano.otpublishers.headless.UI.adapter;
 
 import android.content.Context;
@@ -17,15 +17,15 @@ import org.json.JSONObject;
 
 public final class IllustrationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final JSONArray illustrations;
-    public final OTPublishersHeadlessSDK y;
-    public final OTConfiguration F;
-    public final Context G;
+    public final OTPublishersHeadlessSDK sdk;
+    public final OTConfiguration configuration;
+    public final Context host;
 
     public IllustrationAdapter(JSONArray illustrations, OTPublishersHeadlessSDK sdk, OTConfiguration configuration, Context host) {
         this.illustrations = illustrations;
-        this.y = sdk;
-        this.F = configuration;
-        this.G = host;
+        this.sdk = sdk;
+        this.configuration = configuration;
+        this.host = host;
     }
 
     @Override

@@ -33,7 +33,7 @@ abstract class VendorRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VendorItem item = items.get(position);
-        ((TextView) holder.itemView).setText(item.b);
+        ((TextView) holder.itemView).setText(item.name);
         holder.itemView.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, item, clickKind));
     }
 

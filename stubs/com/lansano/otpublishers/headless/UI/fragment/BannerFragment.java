@@ -55,7 +55,7 @@ public final class BannerFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = new com.lansano.otpublishers.headless.databinding.BannerBinding(requireContext());
-        return binding.a;
+        return binding.root;
     }
 
     @Override

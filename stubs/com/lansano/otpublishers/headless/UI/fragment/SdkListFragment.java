@@ -58,7 +58,7 @@ public final class SdkListFragment extends BottomSheetDialogFragment {
         title.setText("SDKs");
         SdkListBinding list = new SdkListBinding(requireContext());
         root.addView(title);
-        root.addView(list.a);
+        root.addView(list.root);
         J0 = new TwoViewBinding(root, title, list, 0);
         return root;
     }
@@ -67,7 +67,7 @@ public final class SdkListFragment extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         SdkListViewModel viewModel = (SdkListViewModel) K0.getValue();
         SdkListBinding list = (SdkListBinding) J0.d;
-        list.f.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, list, 8));
+        list.allowAll.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, list, 8));
         DataHandler search = new DataHandler(this, 0);
         list.j.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -83,24 +83,24 @@ public final class SdkListFragment extends BottomSheetDialogFragment {
             }
         });
         viewModel.r.observe(getViewLifecycleOwner(), items -> showRows(list, items));
-        viewModel.t.observe(getViewLifecycleOwner(), all -> list.f.setChecked(Boolean.TRUE.equals(all)));
+        viewModel.t.observe(getViewLifecycleOwner(), all -> list.allowAll.setChecked(Boolean.TRUE.equals(all)));
         viewModel.f();
         list.j.post(new ActionRunnable(15, this));
     }
 
     private void showRows(SdkListBinding list, List<com.lansano.otpublishers.headless.UI.DataModels.SdkItem> items) {
         SdkListViewModel viewModel = (SdkListViewModel) K0.getValue();
-        list.g.removeAllViews();
+        list.sdkList.removeAllViews();
         FunctionAdapter consentOf = new FunctionAdapter(7, viewModel);
         MultiCallback alwaysOn = new MultiCallback(21, this);
         ComposeLambda onSwitch = new ComposeLambda(20, this);
         for (com.lansano.otpublishers.headless.UI.DataModels.SdkItem item : items) {
             SwitchCompat row = new SwitchCompat(requireContext());
-            row.setText(item.b);
-            row.setChecked(Integer.valueOf(1).equals(consentOf.invoke(item.a)));
-            row.setEnabled(!Boolean.TRUE.equals(alwaysOn.invoke(item.a)));
-            row.setOnCheckedChangeListener((button, checked) -> onSwitch.invoke(item.a, checked));
-            list.g.addView(row);
+            row.setText(item.name);
+            row.setChecked(Integer.valueOf(1).equals(consentOf.invoke(item.id)));
+            row.setEnabled(!Boolean.TRUE.equals(alwaysOn.invoke(item.id)));
+            row.setOnCheckedChangeListener((button, checked) -> onSwitch.invoke(item.id, checked));
+            list.sdkList.addView(row);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class VendorListFragment extends BottomSheetDialogFragment implemen
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         VendorListBinding list = new VendorListBinding(requireContext());
-        root.addView(list.a);
+        root.addView(list.root);
         views = new Views(root, list);
         return root;
     }
@@ -74,7 +74,7 @@ public final class VendorListFragment extends BottomSheetDialogFragment implemen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         VendorsViewModel viewModel = (VendorsViewModel) K0.getValue();
         VendorListBinding list = views.b;
-        list.c.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, list, 9));
+        list.allowAll.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, list, 9));
         n.QueryTextListener search = new DispatchHandler(0, this);
         list.k.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -89,17 +89,17 @@ public final class VendorListFragment extends BottomSheetDialogFragment implemen
                 return false;
             }
         });
-        viewModel.g.observe(getViewLifecycleOwner(), items -> {
+        viewModel.shownVendors.observe(getViewLifecycleOwner(), items -> {
             String mode = viewModel.i.getValue();
             if ("google".equals(mode)) {
-                list.d.setAdapter(new GoogleVendorAdapter(items, this));
+                list.vendorList.setAdapter(new GoogleVendorAdapter(items, this));
             } else if ("general".equals(mode)) {
-                list.d.setAdapter(new GeneralVendorAdapter(items, this));
+                list.vendorList.setAdapter(new GeneralVendorAdapter(items, this));
             } else {
-                list.d.setAdapter(new IabVendorAdapter(items, this));
+                list.vendorList.setAdapter(new IabVendorAdapter(items, this));
             }
         });
-        viewModel.j.observe(getViewLifecycleOwner(), all -> list.c.setChecked(Boolean.TRUE.equals(all)));
+        viewModel.j.observe(getViewLifecycleOwner(), all -> list.allowAll.setChecked(Boolean.TRUE.equals(all)));
         viewModel.h();
         list.k.post(new ActionRunnable(16, this));
     }

@@ -82,7 +82,7 @@ public final class SdkListViewModel extends AndroidViewModel {
     public void h() {
         boolean all = d != null;
         for (SdkItem item : r.getValue()) {
-            all &= d.getConsentStatusForSDKId(item.a) == 1;
+            all &= d.getConsentStatusForSDKId(item.id) == 1;
         }
         t.setValue(all);
     }

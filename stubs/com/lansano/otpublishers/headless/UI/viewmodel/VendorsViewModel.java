@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's view model of its vendor list: i the vendor list shown ("iab",
-// "google", "general"), e the search text, g the vendors of that list whose name holds it, j whether
+// "google", "general"), e the search text, the vendors of that list whose name holds it, j whether
 // all of them are selected. Consent is written through f.
 package com.lansano.otpublishers.headless.UI.viewmodel;
 
@@ -22,7 +22,7 @@ public final class VendorsViewModel extends AndroidViewModel {
     public OTPublishersHeadlessSDK f;
     public String e = "";
     public final MutableLiveData<String> i = new MutableLiveData<>("iab");
-    public final MutableLiveData<List<VendorItem>> g = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<VendorItem>> shownVendors = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Boolean> j = new MutableLiveData<>(Boolean.FALSE);
 
     public VendorsViewModel(Application application, OTPublishersHeadlessSDK sdk) {
@@ -47,7 +47,7 @@ public final class VendorsViewModel extends AndroidViewModel {
             all &= state == 1;
             items.add(new VendorItem(id, name, state));
         }
-        g.setValue(items);
+        shownVendors.setValue(items);
         j.setValue(all && !items.isEmpty());
     }
 }

@@ -115,14 +115,14 @@ public final class SharedClickListener implements View.OnClickListener {
                 // The same tag is used for the bundle and for showing the dialog, so both refer to
                 // one dialog.
                 bundle.putString("string", "OT_IAB_ILLUSTRATION_DETAILS_TAG");
-                detailsFragment.X(bundle);
-                detailsFragment.U0 = illustrationAdapter.y;
-                detailsFragment.Y0 = illustrationJson;
-                detailsFragment.P0 = illustrationAdapter.F;
+                detailsFragment.setArguments(bundle);
+                detailsFragment.sdk = illustrationAdapter.sdk;
+                detailsFragment.illustration = illustrationJson;
+                detailsFragment.configuration = illustrationAdapter.configuration;
                 // Only show the details dialog if it is not already added
                 if (!detailsFragment.isAdded()) {
-                    // The adapter's G must be a d0_2, or this cast throws.
-                    FragmentManager fragmentManager = ((FragmentActivity) illustrationAdapter.G).getSupportFragmentManager();
+                    // The adapter's host must be a FragmentActivity, or this cast throws.
+                    FragmentManager fragmentManager = ((FragmentActivity) illustrationAdapter.host).getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.remove(detailsFragment);
                     detailsFragment.show(transaction, "OT_IAB_ILLUSTRATION_DETAILS_TAG");
@@ -148,21 +148,21 @@ public final class SharedClickListener implements View.OnClickListener {
                 z_2.n0(listAdapter, "this$0");
                 // Only the item's a is passed on. Cases 5 and 6 do the same with their own
                 // adapter's callback.
-                listAdapter.y.c(listItem.a);
+                listAdapter.y.c(listItem.id);
                 break;
             case 5:
                 GoogleVendorAdapter listAdapter2 = (GoogleVendorAdapter) target;
                 com.lansano.otpublishers.headless.UI.DataModels.VendorItem listItem2 = (com.lansano.otpublishers.headless.UI.DataModels.VendorItem) argument;
                 int i3 = GoogleVendorAdapter.A;
                 z_2.n0(listAdapter2, "this$0");
-                listAdapter2.z.c(listItem2.a);
+                listAdapter2.z.c(listItem2.id);
                 break;
             case 6:
                 GeneralVendorAdapter listAdapter3 = (GeneralVendorAdapter) target;
                 com.lansano.otpublishers.headless.UI.DataModels.VendorItem listItem3 = (com.lansano.otpublishers.headless.UI.DataModels.VendorItem) argument;
                 int i4 = GeneralVendorAdapter.z;
                 z_2.n0(listAdapter3, "this$0");
-                listAdapter3.y.c(listItem3.a);
+                listAdapter3.y.c(listItem3.id);
                 break;
             case 7:
                 Fragment bannerFragment = (com.lansano.otpublishers.headless.UI.fragment.BannerFragment) target;
@@ -180,7 +180,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 z_2.n0(sdkListFragment, "this$0");
                 z_2.n0(sdkListBinding, "$this_with");
                 // The checkbox state is read once and applies to every SDK id below.
-                boolean isChecked = sdkListBinding.f.isChecked();
+                boolean isChecked = sdkListBinding.allowAll.isChecked();
                 com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel sdkListViewModel = (com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel) sdkListFragment.K0.getValue();
                 ArrayList arrayList = sdkListViewModel.n;
                 // Both collections are cleared first, so repeated clicks rebuild them instead of
@@ -193,8 +193,8 @@ public final class SharedClickListener implements View.OnClickListener {
                     com.lansano.otpublishers.headless.UI.DataModels.SdkItem sdkItem = (com.lansano.otpublishers.headless.UI.DataModels.SdkItem) it.next();
                     // Every id is collected even when l has no mapping for it. Only mapped ids add
                     // an entry to o.
-                    arrayList.add(sdkItem.a);
-                    String c = sdkListViewModel.l.c(sdkItem.a);
+                    arrayList.add(sdkItem.id);
+                    String c = sdkListViewModel.l.c(sdkItem.id);
                     if (c != null) {
                         linkedHashMap.put(c, arrayList);
                     }
@@ -218,7 +218,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 ColorStopUtils colorStopUtils2 = com.lansano.otpublishers.headless.UI.fragment.VendorListFragment.W0;
                 z_2.n0(vendorsFragment, "this$0");
                 z_2.n0(vendorsBinding, "$this_with");
-                boolean isChecked2 = vendorsBinding.c.isChecked();
+                boolean isChecked2 = vendorsBinding.allowAll.isChecked();
                 com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel vendorsViewModel = (com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel) vendorsFragment.K0.getValue();
                 OTPublishersHeadlessSDK oTPublishersHeadlessSDK2 = vendorsViewModel.f;
                 if (oTPublishersHeadlessSDK2 != null) {
