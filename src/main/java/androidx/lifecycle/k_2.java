@@ -128,10 +128,10 @@ public final class k_2 implements Observer<Object> {
                     // Orientation 2 is landscape, which uses the button-layout padding at the
                     // bottom. Portrait uses the very small margin. Horizontal padding is
                     // ot_margin_text on both sides, and top padding is 0.
-                    int bottomPadding = fragment.t().getConfiguration().orientation == 2
-                            ? fragment.t().getDimensionPixelSize(R.dimen.ot_button_layout_padding)
-                            : fragment.t().getDimensionPixelSize(R.dimen.ot_margin_very_small);
-                    int dimensionPixelSize = fragment.t().getDimensionPixelSize(R.dimen.ot_margin_text);
+                    int bottomPadding = fragment.getResources().getConfiguration().orientation == 2
+                            ? fragment.getResources().getDimensionPixelSize(R.dimen.ot_button_layout_padding)
+                            : fragment.getResources().getDimensionPixelSize(R.dimen.ot_margin_very_small);
+                    int dimensionPixelSize = fragment.getResources().getDimensionPixelSize(R.dimen.ot_margin_text);
                     buttonLayout.setPadding(dimensionPixelSize, 0, dimensionPixelSize, bottomPadding);
                 }
                 View smallBannerTopLayout = fragment.j0().y;
@@ -743,14 +743,14 @@ public final class k_2 implements Observer<Object> {
                     com.lansano.otpublishers.headless.UI.UIProperty.LogoProperty logoProperty = uiProperty.n;
                     UiHelpers.checkNotNullMessageSuffix(logoProperty, "otBannerUIProperty.logoProperty");
                     if (logoProperty.b()) {
-                        FragmentActivity host = fragment.S();
+                        FragmentActivity host = fragment.requireActivity();
                         // The device is assumed connected unless the offline-data flag is set and
                         // no active network is found.
                         boolean connected = true;
                         int screenHeight = ColorStopUtils.getScreenSize(host, true);
                         // The logo takes half the screen width and one ninth of the screen height.
                         // For example, a 1080 by 2340 screen gives a 540 by 260 logo.
-                        int logoWidth = ColorStopUtils.getScreenSize(fragment.S(), false) / 2;
+                        int logoWidth = ColorStopUtils.getScreenSize(fragment.requireActivity(), false) / 2;
                         int logoHeight = screenHeight / 9;
                         int dimensionPixelSize = logo.getResources()
                                 .getDimensionPixelSize(R.dimen.ot_margin_very_small);

@@ -144,7 +144,7 @@ final class ActionRunnablePending {
       case 13: {
          // Hands focus to the buttons when the banner text fits without scrolling.
          com.lansano.otpublishers.headless.UI.TVUI.fragments.TvBannerFragment banner = (com.lansano.otpublishers.headless.UI.TVUI.fragments.TvBannerFragment)this.target;
-         float fontScale = banner.t().getConfiguration().fontScale;
+         float fontScale = banner.getResources().getConfiguration().fontScale;
          StringBuilder message = new StringBuilder("text scalability : ");
          message.append(fontScale);
          OTLogger.b("OTTVBanner", 3, message.toString());

@@ -535,14 +535,14 @@ public final class CompositeCallback implements
                 viewModel, "this$0");
         UiHelpers.checkNotNullParameter(vendorMode,
                 "vendorMode");
-        // The selection changes only when the mode read from viewModel.i equals vendorMode, with
+        // The selection changes only when the mode read from viewModel.vendorMode equals vendorMode, with
         // two nulls counting as equal. Clicks for any other mode are ignored.
         if (!UiHelpers.areEqualNullable(
-                com.bumptech.glide.d_2.z(viewModel.i),
+                com.bumptech.glide.d_2.z(viewModel.vendorMode),
                 vendorMode)) {
             return;
         }
-        viewModel.j.setValue(selected);
+        viewModel.allSelected.setValue(selected);
     }
     /** Kinds 0 and 1 of onComplete (the Firebase service intents' watchdog). */
     public void onComplete(tasks.TaskImpl doc) {

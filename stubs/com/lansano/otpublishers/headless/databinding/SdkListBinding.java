@@ -1,5 +1,5 @@
 // Stand-in for the view binding of the consent SDK's SDK list (built in code, no layout file):
-// the root, j the search view, the "allow all" check box, the list of SDK rows.
+// the root, the search view, the "allow all" check box, the list of SDK rows.
 package com.lansano.otpublishers.headless.databinding;
 
 import android.content.Context;
@@ -11,22 +11,22 @@ import androidx.appcompat.widget.SearchView;
 
 public final class SdkListBinding {
     public final LinearLayout root;
-    public final SearchView j;
+    public final SearchView searchView;
     public final CheckBox allowAll;
     public final LinearLayout sdkList;
 
     public SdkListBinding(Context context) {
         root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        j = new SearchView(context);
-        j.setIconifiedByDefault(false);
+        searchView = new SearchView(context);
+        searchView.setIconifiedByDefault(false);
         allowAll = new CheckBox(context);
         allowAll.setText("Allow all");
         sdkList = new LinearLayout(context);
         sdkList.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(context);
         scroll.addView(sdkList);
-        root.addView(j);
+        root.addView(searchView);
         root.addView(allowAll);
         root.addView(scroll);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's adapter of its general vendor list; y takes the id of a clicked
+// Stand-in for the consent SDK's adapter of its general vendor list; itemClick takes the id of a clicked
 // vendor.
 package com.lansano.otpublishers.headless.UI.adapter;
 
@@ -9,10 +9,10 @@ import java.util.List;
 public final class GeneralVendorAdapter extends VendorRowsAdapter {
     public static final int z = 0;
 
-    public final IabVendorAdapter.ItemClick y;
+    public final IabVendorAdapter.ItemClick itemClick;
 
     public GeneralVendorAdapter(List<VendorItem> items, IabVendorAdapter.ItemClick onClick) {
         super(items, 6);
-        this.y = onClick;
+        this.itemClick = onClick;
     }
 }

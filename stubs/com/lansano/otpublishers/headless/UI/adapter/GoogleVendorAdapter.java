@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's adapter of its Google vendor list; z takes the id of a clicked vendor.
+// Stand-in for the consent SDK's adapter of its Google vendor list; itemClick takes the id of a clicked vendor.
 package com.lansano.otpublishers.headless.UI.adapter;
 
 import com.lansano.otpublishers.headless.UI.DataModels.VendorItem;
@@ -8,10 +8,10 @@ import java.util.List;
 public final class GoogleVendorAdapter extends VendorRowsAdapter {
     public static final int A = 0;
 
-    public final IabVendorAdapter.ItemClick z;
+    public final IabVendorAdapter.ItemClick itemClick;
 
     public GoogleVendorAdapter(List<VendorItem> items, IabVendorAdapter.ItemClick onClick) {
         super(items, 5);
-        this.z = onClick;
+        this.itemClick = onClick;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's adapter of its IAB vendor list; y takes the id of a clicked vendor.
+// Stand-in for the consent SDK's adapter of its IAB vendor list; itemClick takes the id of a clicked vendor.
 package com.lansano.otpublishers.headless.UI.adapter;
 
 import com.lansano.otpublishers.headless.UI.DataModels.VendorItem;
@@ -10,13 +10,13 @@ public final class IabVendorAdapter extends VendorRowsAdapter {
 
     /** Takes the id of a clicked list item. */
     public interface ItemClick {
-        void c(String id);
+        void onVendorClick(String id);
     }
 
-    public final ItemClick y;
+    public final ItemClick itemClick;
 
     public IabVendorAdapter(List<VendorItem> items, ItemClick onClick) {
         super(items, 4);
-        this.y = onClick;
+        this.itemClick = onClick;
     }
 }

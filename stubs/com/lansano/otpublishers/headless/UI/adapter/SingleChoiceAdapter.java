@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's adapter of a single-choice list (one radio button per option): a
 // click goes to the app's shared click listener (syncnotif.SharedClickListener kind 3), which keeps one button
-// checked, B.
+// checked, checkedButton.
 package com.lansano.otpublishers.headless.UI.adapter;
 
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoiceViewHolder> {
     public final List<String> options;
-    public CompoundButton B;
+    public CompoundButton checkedButton;
 
     public SingleChoiceAdapter(List<String> options) {
         this.options = options;
@@ -26,8 +26,8 @@ public final class SingleChoiceAdapter extends RecyclerView.Adapter<SingleChoice
 
     @Override
     public void onBindViewHolder(SingleChoiceViewHolder holder, int position) {
-        holder.v.setText(options.get(position));
-        holder.v.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, holder, 3));
+        holder.radioButton.setText(options.get(position));
+        holder.radioButton.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, holder, 3));
     }
 
     @Override

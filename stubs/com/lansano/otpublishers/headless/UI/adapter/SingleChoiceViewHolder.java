@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's row of a single-choice list: v its radio button.
+// Stand-in for the consent SDK's row of a single-choice list: its radio button.
 package com.lansano.otpublishers.headless.UI.adapter;
 
 import android.widget.RadioButton;
@@ -6,10 +6,10 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class SingleChoiceViewHolder extends RecyclerView.ViewHolder {
-    public final RadioButton v;
+    public final RadioButton radioButton;
 
     public SingleChoiceViewHolder(RadioButton button) {
         super(button);
-        this.v = button;
+        this.radioButton = button;
     }
 }

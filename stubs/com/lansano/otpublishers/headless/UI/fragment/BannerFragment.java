@@ -1,11 +1,9 @@
 // Stand-in for the consent SDK's banner: its view model (L0, viewmodel.BannerViewModel) holds the banner data,
 // which the app's observer (androidx.lifecycle.k_2, any kind but 0, 1 and 2) binds to the banner's
 // views (j0); k0 colours the buttons last. T0 is its companion, of the app's shared companion type;
-// N0 the configuration it was opened with. t and S are the build's short names of getResources and
-// requireActivity.
+// N0 the configuration it was opened with.
 package com.lansano.otpublishers.headless.UI.fragment;
 
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -42,14 +39,6 @@ public final class BannerFragment extends BottomSheetDialogFragment {
 
     public com.lansano.otpublishers.headless.databinding.BannerBinding j0() {
         return binding;
-    }
-
-    public Resources t() {
-        return getResources();
-    }
-
-    public FragmentActivity S() {
-        return requireActivity();
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class SdkListFragment extends BottomSheetDialogFragment {
         SdkListBinding list = (SdkListBinding) J0.d;
         list.allowAll.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, list, 8));
         DataHandler search = new DataHandler(this, 0);
-        list.j.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        list.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 search.onSearchQuery(query);
@@ -82,10 +82,10 @@ public final class SdkListFragment extends BottomSheetDialogFragment {
                 return false;
             }
         });
-        viewModel.r.observe(getViewLifecycleOwner(), items -> showRows(list, items));
+        viewModel.shownSdks.observe(getViewLifecycleOwner(), items -> showRows(list, items));
         viewModel.t.observe(getViewLifecycleOwner(), all -> list.allowAll.setChecked(Boolean.TRUE.equals(all)));
         viewModel.f();
-        list.j.post(new ActionRunnable(15, this));
+        list.searchView.post(new ActionRunnable(15, this));
     }
 
     private void showRows(SdkListBinding list, List<com.lansano.otpublishers.headless.UI.DataModels.SdkItem> items) {

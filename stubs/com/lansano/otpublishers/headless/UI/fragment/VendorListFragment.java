@@ -76,7 +76,7 @@ public final class VendorListFragment extends BottomSheetDialogFragment implemen
         VendorListBinding list = views.b;
         list.allowAll.setOnClickListener(new com.lansano.otpublishers.headless.Internal.syncnotif.SharedClickListener(this, list, 9));
         n.QueryTextListener search = new DispatchHandler(0, this);
-        list.k.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        list.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 search.onQueryTextSubmit(query);
@@ -90,7 +90,7 @@ public final class VendorListFragment extends BottomSheetDialogFragment implemen
             }
         });
         viewModel.shownVendors.observe(getViewLifecycleOwner(), items -> {
-            String mode = viewModel.i.getValue();
+            String mode = viewModel.vendorMode.getValue();
             if ("google".equals(mode)) {
                 list.vendorList.setAdapter(new GoogleVendorAdapter(items, this));
             } else if ("general".equals(mode)) {
@@ -99,17 +99,17 @@ public final class VendorListFragment extends BottomSheetDialogFragment implemen
                 list.vendorList.setAdapter(new IabVendorAdapter(items, this));
             }
         });
-        viewModel.j.observe(getViewLifecycleOwner(), all -> list.allowAll.setChecked(Boolean.TRUE.equals(all)));
+        viewModel.allSelected.observe(getViewLifecycleOwner(), all -> list.allowAll.setChecked(Boolean.TRUE.equals(all)));
         viewModel.h();
-        list.k.post(new ActionRunnable(16, this));
+        list.searchView.post(new ActionRunnable(16, this));
     }
 
     /** A vendor row was clicked: its entry of the SDK's vendor list. */
     @Override
-    public void c(String vendorId) {
+    public void onVendorClick(String vendorId) {
         VendorsViewModel viewModel = (VendorsViewModel) K0.getValue();
-        OTPublishersHeadlessSDK sdk = viewModel.f;
-        org.json.JSONObject vendors = sdk != null ? sdk.getVendorListUI(viewModel.i.getValue()) : null;
+        OTPublishersHeadlessSDK sdk = viewModel.sdk;
+        org.json.JSONObject vendors = sdk != null ? sdk.getVendorListUI(viewModel.vendorMode.getValue()) : null;
         org.json.JSONObject vendor = vendors != null ? vendors.optJSONObject(vendorId) : null;
         new AlertDialog.Builder(requireContext())
                 .setTitle(vendor != null ? vendor.optString("name", vendorId) : vendorId)

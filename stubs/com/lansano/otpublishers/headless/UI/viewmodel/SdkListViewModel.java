@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's view model of its SDK list: the SDKs of the consent categories (from
-// the SDK stand-in's banner data), filtered by the search text k into r; t tells whether every SDK
+// the SDK stand-in's banner data), filtered by the search text k into shownSdks; t tells whether every SDK
 // shown is consented; n collects the SDK ids changed since the screen opened and o the same ids per
 // category id (l.c gives an SDK's category). Consent is written through d.
 package com.lansano.otpublishers.headless.UI.viewmodel;
@@ -44,7 +44,7 @@ public final class SdkListViewModel extends AndroidViewModel {
     public String k = "";
     public final ArrayList<String> n = new ArrayList<>();
     public final LinkedHashMap<String, ArrayList<String>> o = new LinkedHashMap<>();
-    public final MutableLiveData<List<SdkItem>> r = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<SdkItem>> shownSdks = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Boolean> t = new MutableLiveData<>(Boolean.FALSE);
     public final SdkGroups l = new SdkGroups();
     public final SdkGroups c = l;
@@ -74,14 +74,14 @@ public final class SdkListViewModel extends AndroidViewModel {
                 }
             }
         }
-        r.setValue(items);
+        shownSdks.setValue(items);
         h();
     }
 
     /** t becomes true when every SDK shown is consented. */
     public void h() {
         boolean all = d != null;
-        for (SdkItem item : r.getValue()) {
+        for (SdkItem item : shownSdks.getValue()) {
             all &= d.getConsentStatusForSDKId(item.id) == 1;
         }
         t.setValue(all);

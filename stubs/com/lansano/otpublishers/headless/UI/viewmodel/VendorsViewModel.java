@@ -1,6 +1,6 @@
-// Stand-in for the consent SDK's view model of its vendor list: i the vendor list shown ("iab",
-// "google", "general"), e the search text, the vendors of that list whose name holds it, j whether
-// all of them are selected. Consent is written through f.
+// Stand-in for the consent SDK's view model of its vendor list: vendorMode the vendor list shown ("iab",
+// "google", "general"), e the search text, the vendors of that list whose name holds it, allSelected whether
+// all of them are selected. Consent is written through sdk.
 package com.lansano.otpublishers.headless.UI.viewmodel;
 
 import android.app.Application;
@@ -19,21 +19,21 @@ import java.util.List;
 import java.util.Locale;
 
 public final class VendorsViewModel extends AndroidViewModel {
-    public OTPublishersHeadlessSDK f;
+    public OTPublishersHeadlessSDK sdk;
     public String e = "";
-    public final MutableLiveData<String> i = new MutableLiveData<>("iab");
+    public final MutableLiveData<String> vendorMode = new MutableLiveData<>("iab");
     public final MutableLiveData<List<VendorItem>> shownVendors = new MutableLiveData<>(new ArrayList<>());
-    public final MutableLiveData<Boolean> j = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> allSelected = new MutableLiveData<>(Boolean.FALSE);
 
     public VendorsViewModel(Application application, OTPublishersHeadlessSDK sdk) {
         super(application);
-        this.f = sdk;
+        this.sdk = sdk;
     }
 
-    /** Rebuilds the shown vendors of list i from the SDK's vendor list, filtered by the search text. */
+    /** Rebuilds the shown vendors of list vendorMode from the SDK's vendor list, filtered by the search text. */
     public void h() {
         List<VendorItem> items = new ArrayList<>();
-        JSONObject vendors = f != null ? f.getVendorListUI(i.getValue()) : null;
+        JSONObject vendors = sdk != null ? sdk.getVendorListUI(vendorMode.getValue()) : null;
         String query = e == null ? "" : e.toLowerCase(Locale.ROOT);
         boolean all = true;
         for (Iterator<String> ids = vendors != null ? vendors.keys() : new ArrayList<String>().iterator(); ids.hasNext(); ) {
@@ -48,6 +48,6 @@ public final class VendorsViewModel extends AndroidViewModel {
             items.add(new VendorItem(id, name, state));
         }
         shownVendors.setValue(items);
-        j.setValue(all && !items.isEmpty());
+        allSelected.setValue(all && !items.isEmpty());
     }
 }

@@ -2,10 +2,9 @@
 // uses its plain dialog): its views (t0, s0, E0, D0, P0 texts, T0 the scrolling content, u0, v0, w0
 // the accept, reject and settings buttons, L0 the vendor list link) and y0, whose e holds the layout
 // settings (Helper.TvLayoutSettings) and f the banner UI property. O0, U0, V0 are the focus flags the app's
-// runnable (ActionRunnable kind 13) sets. t is the build's short name of getResources.
+// runnable (ActionRunnable kind 13) sets.
 package com.lansano.otpublishers.headless.UI.TVUI.fragments;
 
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,10 +32,6 @@ public final class TvBannerFragment extends Fragment {
     public ScrollView T0;
     public Button u0, v0, w0;
     public boolean O0, U0, V0;
-
-    public Resources t() {
-        return getResources();
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

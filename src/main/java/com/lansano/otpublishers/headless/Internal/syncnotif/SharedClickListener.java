@@ -132,37 +132,37 @@ public final class SharedClickListener implements View.OnClickListener {
                 SingleChoiceAdapter radioAdapter = (SingleChoiceAdapter) target;
                 SingleChoiceViewHolder radioHolder = (SingleChoiceViewHolder) argument;
                 // Keeps at most one button checked. The previous one, if any, is unchecked before
-                // this holder's button is checked and stored in B. B is null until the first
+                // this holder's button is checked and stored in checkedButton. checkedButton is null until the first
                 // click.
-                CompoundButton compoundButton = radioAdapter.B;
+                CompoundButton compoundButton = radioAdapter.checkedButton;
                 if (compoundButton != null) {
                     compoundButton.setChecked(false);
                 }
-                radioHolder.v.setChecked(true);
-                radioAdapter.B = radioHolder.v;
+                radioHolder.radioButton.setChecked(true);
+                radioAdapter.checkedButton = radioHolder.radioButton;
                 break;
             case 4:
                 IabVendorAdapter listAdapter = (IabVendorAdapter) target;
                 com.lansano.otpublishers.headless.UI.DataModels.VendorItem listItem = (com.lansano.otpublishers.headless.UI.DataModels.VendorItem) argument;
                 int i2 = IabVendorAdapter.z;
                 z_2.n0(listAdapter, "this$0");
-                // Only the item's a is passed on. Cases 5 and 6 do the same with their own
+                // Only the item's id is passed on. Cases 5 and 6 do the same with their own
                 // adapter's callback.
-                listAdapter.y.c(listItem.id);
+                listAdapter.itemClick.onVendorClick(listItem.id);
                 break;
             case 5:
                 GoogleVendorAdapter listAdapter2 = (GoogleVendorAdapter) target;
                 com.lansano.otpublishers.headless.UI.DataModels.VendorItem listItem2 = (com.lansano.otpublishers.headless.UI.DataModels.VendorItem) argument;
                 int i3 = GoogleVendorAdapter.A;
                 z_2.n0(listAdapter2, "this$0");
-                listAdapter2.z.c(listItem2.id);
+                listAdapter2.itemClick.onVendorClick(listItem2.id);
                 break;
             case 6:
                 GeneralVendorAdapter listAdapter3 = (GeneralVendorAdapter) target;
                 com.lansano.otpublishers.headless.UI.DataModels.VendorItem listItem3 = (com.lansano.otpublishers.headless.UI.DataModels.VendorItem) argument;
                 int i4 = GeneralVendorAdapter.z;
                 z_2.n0(listAdapter3, "this$0");
-                listAdapter3.y.c(listItem3.id);
+                listAdapter3.itemClick.onVendorClick(listItem3.id);
                 break;
             case 7:
                 Fragment bannerFragment = (com.lansano.otpublishers.headless.UI.fragment.BannerFragment) target;
@@ -188,7 +188,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 arrayList.clear();
                 LinkedHashMap linkedHashMap = sdkListViewModel.o;
                 linkedHashMap.clear();
-                Iterator it = ((Iterable) com.bumptech.glide.d_2.z(sdkListViewModel.r)).iterator();
+                Iterator it = ((Iterable) com.bumptech.glide.d_2.z(sdkListViewModel.shownSdks)).iterator();
                 while (it.hasNext()) {
                     com.lansano.otpublishers.headless.UI.DataModels.SdkItem sdkItem = (com.lansano.otpublishers.headless.UI.DataModels.SdkItem) it.next();
                     // Every id is collected even when l has no mapping for it. Only mapped ids add
@@ -220,11 +220,11 @@ public final class SharedClickListener implements View.OnClickListener {
                 z_2.n0(vendorsBinding, "$this_with");
                 boolean isChecked2 = vendorsBinding.allowAll.isChecked();
                 com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel vendorsViewModel = (com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel) vendorsFragment.K0.getValue();
-                OTPublishersHeadlessSDK oTPublishersHeadlessSDK2 = vendorsViewModel.f;
+                OTPublishersHeadlessSDK oTPublishersHeadlessSDK2 = vendorsViewModel.sdk;
                 if (oTPublishersHeadlessSDK2 != null) {
                     // One call updates all vendors for the group named by i, using the checkbox
                     // state.
-                    oTPublishersHeadlessSDK2.updateAllVendorsConsentLocal((String) com.bumptech.glide.d_2.z(vendorsViewModel.i), isChecked2);
+                    oTPublishersHeadlessSDK2.updateAllVendorsConsentLocal((String) com.bumptech.glide.d_2.z(vendorsViewModel.vendorMode), isChecked2);
                 }
                 vendorsViewModel.h();
                 break;
