@@ -760,18 +760,18 @@ final class DispatchLambdaPending {
                 return kotlin.Unit.INSTANCE;
             case 25:
                 {
-                    de.TransientBottomBar bar = (snackbar.ActionSnackbarView) value;
+                    com.google.android.material.snackbar.BaseTransientBottomBar bar = (snackbar.ActionSnackbarView) value;
                     wl.z_2.n0(bar, "it");
                     app.tabs.SimpleUiFragment.getViewModel((app.tabs.SimpleUiFragment) primary).onEvent((app.events.UiEvent) secondary);
-                    bar.b(3);
+                    bar.dismiss();
                     return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
-                    de.TransientBottomBar bar = (snackbar.DividerSnackbarView) value;
+                    com.google.android.material.snackbar.BaseTransientBottomBar bar = (snackbar.DividerSnackbarView) value;
                     wl.z_2.n0(bar, "it");
                     app.tabs.MainTabsFragment.getViewModel((app.tabs.MainTabsFragment) primary).onEvent((app.events.UiEvent) secondary);
-                    bar.b(3);
+                    bar.dismiss();
                     return kotlin.Unit.INSTANCE;
                 }
             case 28:

@@ -41,11 +41,11 @@ public final class PreferenceCenterClickListener implements View.OnClickListener
                 OTConfiguration oTConfiguration = this.y;
                 SyncNotificationBar snackbar = this.z;
                 oTPublishersHeadlessSDK.showPreferenceCenterUI(hostActivity, oTConfiguration);
-                snackbar.b(3);
+                snackbar.dismiss();
                 return;
             default:
                 this.w.showPreferenceCenterUI(this.x, this.y);
-                this.z.b(3);
+                this.z.dismiss();
                 return;
         }
     }

@@ -25,7 +25,7 @@ import ae.ColorStopUtils;
 import de.quatetor.ui.settings.dark_mode.SettingsDarkModeControlView;
 import de.quatetor.ui.settings.debug.SettingsBaseUrlControlView;
 import de.quatetor.ui.settings.start_point.SettingsStartPointSelectionView;
-import de.TransientBottomBar;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import de.SyncNotificationBar;
 
 import livestream.LiveStreamStage;
@@ -70,15 +70,15 @@ public final class SharedClickListener implements View.OnClickListener {
         switch (this.v) {
             case 0:
                 d_2 syncNotification = (d_2) target;
-                TransientBottomBar notificationSnackbar = (SyncNotificationBar) argument;
+                BaseTransientBottomBar notificationSnackbar = (SyncNotificationBar) argument;
                 // This switch on the notification's v is empty, so nothing runs here whatever its
                 // value.
                 switch (syncNotification.v) {
                 }
-                // The snackbar gets b(3) on every click, before the flag is looked at.
-                notificationSnackbar.b(3);
+                // The snackbar gets dismiss() on every click, before the flag is looked at.
+                notificationSnackbar.dismiss();
                 // w only goes from false to true here and later clicks leave it set. SyncNotificationUpdate reads it
-                // to decide whether to call f().
+                // to decide whether to call show().
                 if (!syncNotification.w) {
                     syncNotification.w = true;
                     break;
@@ -87,10 +87,10 @@ public final class SharedClickListener implements View.OnClickListener {
             // Same steps as case 0.
             case 1:
                 d_2 syncNotification2 = (d_2) target;
-                TransientBottomBar notificationSnackbar2 = (SyncNotificationBar) argument;
+                BaseTransientBottomBar notificationSnackbar2 = (SyncNotificationBar) argument;
                 switch (syncNotification2.v) {
                 }
-                notificationSnackbar2.b(3);
+                notificationSnackbar2.dismiss();
                 if (!syncNotification2.w) {
                     syncNotification2.w = true;
                     break;

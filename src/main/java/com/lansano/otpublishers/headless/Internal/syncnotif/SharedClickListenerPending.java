@@ -2,6 +2,7 @@ package com.lansano.otpublishers.headless.Internal.syncnotif;
 
 import android.os.Bundle;
 import android.widget.CompoundButton;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
@@ -44,30 +45,30 @@ final class SharedClickListenerPending {
         switch (0) {
             case 12:
                 kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) target;
-                i_2 primarySnackbar = (PrimaryActionSnackbar) argument;
+                BaseTransientBottomBar primarySnackbar = (PrimaryActionSnackbar) argument;
                 z_2.n0(callback2, "$it");
                 z_2.n0(primarySnackbar, "$snackbar");
                 // The callback receives the snackbar before it is dismissed. Cases 13 and 15
                 // follow the same order.
                 callback2.invoke(primarySnackbar);
-                primarySnackbar.b(3);
+                primarySnackbar.dismiss();
                 break;
             case 13:
                 kotlin.jvm.functions.Function1 callback3 = (kotlin.jvm.functions.Function1) target;
-                i_2 secondarySnackbar = (SecondaryActionSnackbar) argument;
+                BaseTransientBottomBar secondarySnackbar = (SecondaryActionSnackbar) argument;
                 z_2.n0(callback3, "$it");
                 z_2.n0(secondarySnackbar, "$snackbar");
                 callback3.invoke(secondarySnackbar);
-                secondarySnackbar.b(3);
+                secondarySnackbar.dismiss();
                 break;
             case 15:
                 kotlin.jvm.functions.Function1 callback5 = (kotlin.jvm.functions.Function1) target;
-                i_2 actionSnackbarView = (ActionSnackbarView) argument;
+                BaseTransientBottomBar actionSnackbarView = (ActionSnackbarView) argument;
                 int i6 = ActionSnackbarView.DEFAULT_INDEX;
                 z_2.n0(callback5, "$action");
                 z_2.n0(actionSnackbarView, "this$0");
                 callback5.invoke(actionSnackbarView);
-                actionSnackbarView.b(3);
+                actionSnackbarView.dismiss();
                 break;
         }
     }

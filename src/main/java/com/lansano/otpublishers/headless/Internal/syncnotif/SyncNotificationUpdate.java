@@ -72,11 +72,11 @@ public final class SyncNotificationUpdate implements Runnable {
         StatusResult statusResult = this.w;
         // Below 12 the snackbar is dismissed and no view is filled.
         if (statusResult.status < 12) {
-            this.x.b(3);
+            this.x.dismiss();
         } else {
-            // f() is called only once the owner's w is set, which SharedClickListener's click handler does.
+            // show() is called only once the owner's w is set, which SharedClickListener's click handler does.
             if (syncNotification.w) {
-                this.x.f();
+                this.x.show();
             }
             // data must be a JSONObject, or the cast throws.
             d_2.e(cardView, cardView2, textView, textView2, button, imageView, imageView2, (JSONObject) statusResult.data, oTConfiguration);
