@@ -83,12 +83,12 @@ public final class DispatchHandler implements QueryTextListener {
             com.lansano.otpublishers.headless.UI.fragment.VendorListFragment fragment = (com.lansano.otpublishers.headless.UI.fragment.VendorListFragment) this.target;
             ae.ColorStopUtils companion = com.lansano.otpublishers.headless.UI.fragment.VendorListFragment.W0;
             com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel) fragment.K0.getValue();
-            viewModel.e = "";
-            viewModel.h();
+            viewModel.searchText = "";
+            viewModel.refresh();
         } else {
             com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel) ((com.lansano.otpublishers.headless.UI.fragment.VendorListFragment) this.target).K0.getValue();
-            viewModel.e = str;
-            viewModel.h();
+            viewModel.searchText = str;
+            viewModel.refresh();
         }
     }
 
@@ -96,7 +96,7 @@ public final class DispatchHandler implements QueryTextListener {
     public final void onQueryTextSubmit(String str) {
         Intrinsics.checkNotNullParameter(str, "query");
         com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel) ((com.lansano.otpublishers.headless.UI.fragment.VendorListFragment) this.target).K0.getValue();
-        viewModel.e = str;
-        viewModel.h();
+        viewModel.searchText = str;
+        viewModel.refresh();
     }
 }

@@ -99,14 +99,14 @@ public final class ActionRunnable implements Runnable {
          UiHelpers.checkParameterNotNull(fragment, "this$0");
          com.lansano.otpublishers.headless.databinding.TwoViewBinding binding = fragment.J0;
          UiHelpers.checkNotNull(binding);
-         ((com.lansano.otpublishers.headless.databinding.SdkListBinding)binding.d).searchView.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel)fragment.K0.getValue()).k, true);
+         ((com.lansano.otpublishers.headless.databinding.SdkListBinding)binding.d).searchView.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel)fragment.K0.getValue()).searchText, true);
          break;
       }
       case 16: {
          com.lansano.otpublishers.headless.UI.fragment.VendorListFragment fragment = (com.lansano.otpublishers.headless.UI.fragment.VendorListFragment)this.target;
          ColorStopUtils companion = com.lansano.otpublishers.headless.UI.fragment.VendorListFragment.W0;
          UiHelpers.checkParameterNotNull(fragment, "this$0");
-         fragment.j0().b.searchView.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel)fragment.K0.getValue()).e, true);
+         fragment.j0().b.searchView.setQuery(((com.lansano.otpublishers.headless.UI.viewmodel.VendorsViewModel)fragment.K0.getValue()).searchText, true);
          break;
       }
       case 24: {

@@ -177,12 +177,12 @@ class ComposeLambda(
                     // adds show up under each of them.
                     viewModel.o.put(groupId, changedIds)
                 }
-                viewModel.f()
-                // Consenting calls h(); refusing calls k(false) on t instead.
+                viewModel.refresh()
+                // Consenting calls updateAllConsented(); refusing sets allConsented to false instead.
                 if (consented) {
-                    viewModel.h()
+                    viewModel.updateAllConsented()
                 } else {
-                    viewModel.t.setValue(false)
+                    viewModel.allConsented.setValue(false)
                 }
                 Unit
             }

@@ -228,12 +228,12 @@ public final class DataHandler implements CompletionListener {
          com.lansano.otpublishers.headless.UI.fragment.SdkListFragment fragment = (com.lansano.otpublishers.headless.UI.fragment.SdkListFragment)this.target;
          int ignored = com.lansano.otpublishers.headless.UI.fragment.SdkListFragment.S0;
          com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel)fragment.K0.getValue();
-         viewModel.k = "";
-         viewModel.f();
+         viewModel.searchText = "";
+         viewModel.refresh();
       } else {
          com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel)((com.lansano.otpublishers.headless.UI.fragment.SdkListFragment)this.target).K0.getValue();
-         viewModel.k = newText;
-         viewModel.f();
+         viewModel.searchText = newText;
+         viewModel.refresh();
       }
    }
 
@@ -268,8 +268,8 @@ public final class DataHandler implements CompletionListener {
 
    public final void onSearchQuery(String query) {
       com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel viewModel = (com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel)((com.lansano.otpublishers.headless.UI.fragment.SdkListFragment)this.target).K0.getValue();
-      viewModel.k = query;
-      viewModel.f();
+      viewModel.searchText = query;
+      viewModel.refresh();
    }
 
    public final JSONObject getUiConfig() throws JSONException {

@@ -83,8 +83,8 @@ public final class SdkListFragment extends BottomSheetDialogFragment {
             }
         });
         viewModel.shownSdks.observe(getViewLifecycleOwner(), items -> showRows(list, items));
-        viewModel.t.observe(getViewLifecycleOwner(), all -> list.allowAll.setChecked(Boolean.TRUE.equals(all)));
-        viewModel.f();
+        viewModel.allConsented.observe(getViewLifecycleOwner(), all -> list.allowAll.setChecked(Boolean.TRUE.equals(all)));
+        viewModel.refresh();
         list.searchView.post(new ActionRunnable(15, this));
     }
 

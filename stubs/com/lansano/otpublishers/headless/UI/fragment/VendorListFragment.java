@@ -100,7 +100,7 @@ public final class VendorListFragment extends BottomSheetDialogFragment implemen
             }
         });
         viewModel.allSelected.observe(getViewLifecycleOwner(), all -> list.allowAll.setChecked(Boolean.TRUE.equals(all)));
-        viewModel.h();
+        viewModel.refresh();
         list.searchView.post(new ActionRunnable(16, this));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's view model of its SDK list: the SDKs of the consent categories (from
-// the SDK stand-in's banner data), filtered by the search text k into shownSdks; t tells whether every SDK
+// the SDK stand-in's banner data), filtered by the search text (searchText) into shownSdks; allConsented tells whether every SDK
 // shown is consented; n collects the SDK ids changed since the screen opened and o the same ids per
 // category id (l.c gives an SDK's category). Consent is written through d.
 package com.lansano.otpublishers.headless.UI.viewmodel;
@@ -41,11 +41,11 @@ public final class SdkListViewModel extends AndroidViewModel {
     }
 
     public OTPublishersHeadlessSDK d;
-    public String k = "";
+    public String searchText = "";
     public final ArrayList<String> n = new ArrayList<>();
     public final LinkedHashMap<String, ArrayList<String>> o = new LinkedHashMap<>();
     public final MutableLiveData<List<SdkItem>> shownSdks = new MutableLiveData<>(new ArrayList<>());
-    public final MutableLiveData<Boolean> t = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> allConsented = new MutableLiveData<>(Boolean.FALSE);
     public final SdkGroups l = new SdkGroups();
     public final SdkGroups c = l;
 
@@ -55,11 +55,11 @@ public final class SdkListViewModel extends AndroidViewModel {
     }
 
     /** Rebuilds the shown SDK list from the categories' SDKs whose name or id holds the search text. */
-    public void f() {
+    public void refresh() {
         List<SdkItem> items = new ArrayList<>();
         JSONObject banner = d != null ? d.getBannerData() : null;
         JSONArray groups = banner != null ? banner.optJSONArray("Groups") : null;
-        String query = k == null ? "" : k.toLowerCase(Locale.ROOT);
+        String query = searchText == null ? "" : searchText.toLowerCase(Locale.ROOT);
         for (int i = 0; groups != null && i < groups.length(); i++) {
             JSONObject group = groups.optJSONObject(i);
             JSONArray sdks = group.optJSONArray("SDKs");
@@ -75,15 +75,15 @@ public final class SdkListViewModel extends AndroidViewModel {
             }
         }
         shownSdks.setValue(items);
-        h();
+        updateAllConsented();
     }
 
-    /** t becomes true when every SDK shown is consented. */
-    public void h() {
+    /** allConsented becomes true when every SDK shown is consented. */
+    public void updateAllConsented() {
         boolean all = d != null;
         for (SdkItem item : shownSdks.getValue()) {
             all &= d.getConsentStatusForSDKId(item.id) == 1;
         }
-        t.setValue(all);
+        allConsented.setValue(all);
     }
 }

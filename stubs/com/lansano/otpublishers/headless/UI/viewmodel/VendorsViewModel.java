@@ -20,7 +20,7 @@ import java.util.Locale;
 
 public final class VendorsViewModel extends AndroidViewModel {
     public OTPublishersHeadlessSDK sdk;
-    public String e = "";
+    public String searchText = "";
     public final MutableLiveData<String> vendorMode = new MutableLiveData<>("iab");
     public final MutableLiveData<List<VendorItem>> shownVendors = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Boolean> allSelected = new MutableLiveData<>(Boolean.FALSE);
@@ -31,10 +31,10 @@ public final class VendorsViewModel extends AndroidViewModel {
     }
 
     /** Rebuilds the shown vendors of list vendorMode from the SDK's vendor list, filtered by the search text. */
-    public void h() {
+    public void refresh() {
         List<VendorItem> items = new ArrayList<>();
         JSONObject vendors = sdk != null ? sdk.getVendorListUI(vendorMode.getValue()) : null;
-        String query = e == null ? "" : e.toLowerCase(Locale.ROOT);
+        String query = searchText == null ? "" : searchText.toLowerCase(Locale.ROOT);
         boolean all = true;
         for (Iterator<String> ids = vendors != null ? vendors.keys() : new ArrayList<String>().iterator(); ids.hasNext(); ) {
             String id = ids.next();

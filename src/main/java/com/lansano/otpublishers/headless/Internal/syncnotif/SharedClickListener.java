@@ -200,7 +200,7 @@ public final class SharedClickListener implements View.OnClickListener {
                     }
                 }
                 OTPublishersHeadlessSDK oTPublishersHeadlessSDK = sdkListViewModel.d;
-                // Without the SDK instance no consent is written, but f() still runs.
+                // Without the SDK instance no consent is written, but refresh() still runs.
                 if (oTPublishersHeadlessSDK != null) {
                     // An empty r gives an empty array here.
                     JSONArray jSONArray = new JSONArray();
@@ -210,7 +210,7 @@ public final class SharedClickListener implements View.OnClickListener {
                     }
                     oTPublishersHeadlessSDK.updateAllSDKConsentStatus(jSONArray, isChecked);
                 }
-                sdkListViewModel.f();
+                sdkListViewModel.refresh();
                 break;
             case 9:
                 com.lansano.otpublishers.headless.UI.fragment.VendorListFragment vendorsFragment = (com.lansano.otpublishers.headless.UI.fragment.VendorListFragment) target;
@@ -226,7 +226,7 @@ public final class SharedClickListener implements View.OnClickListener {
                     // state.
                     oTPublishersHeadlessSDK2.updateAllVendorsConsentLocal((String) com.bumptech.glide.d_2.z(vendorsViewModel.vendorMode), isChecked2);
                 }
-                vendorsViewModel.h();
+                vendorsViewModel.refresh();
                 break;
             case 11:
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
