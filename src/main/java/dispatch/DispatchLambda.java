@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import com.atinternet.tracker.Events;
 import com.atinternet.tracker.Tracker;
 import com.novoda.downloadmanager.DownloadsNetworkRecoveryCreator;
-import com.novoda.downloadmanager.a1_2;
-import com.novoda.downloadmanager.n1_2;
+import com.novoda.downloadmanager.LiteDownloadFileStatus;
+import com.novoda.downloadmanager.Logger;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 import de.quatetor.app.DlfApplication;

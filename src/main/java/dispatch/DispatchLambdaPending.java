@@ -316,17 +316,17 @@ final class DispatchLambdaPending {
                     // settings and to network recovery, then either pause running batches or
                     // schedule the task.
                     controller.allowMobileData = enabled;
-                    com.novoda.downloadmanager.j_2 connectionType;
+                    com.novoda.downloadmanager.ConnectionType connectionType;
                     // Enabled allows all connection types. Disabled allows only unmetered ones.
                     if (enabled) {
-                        connectionType = com.novoda.downloadmanager.j_2.ALL;
+                        connectionType = com.novoda.downloadmanager.ConnectionType.ALL;
                     } else {
-                        connectionType = com.novoda.downloadmanager.j_2.UNMETERED;
+                        connectionType = com.novoda.downloadmanager.ConnectionType.UNMETERED;
                     }
-                    com.novoda.downloadmanager.b1_2 downloadManager = controller.downloadManager;
+                    com.novoda.downloadmanager.DownloadManager downloadManager = controller.downloadManager;
                     a2_2 connectionSettings = downloadManager.j;
                     connectionSettings.a(connectionType);
-                    com.novoda.downloadmanager.c0_2 recovery = DownloadsNetworkRecoveryCreator.c;
+                    com.novoda.downloadmanager.DownloadsNetworkRecovery recovery = DownloadsNetworkRecoveryCreator.c;
                     // Network recovery must be created first. Otherwise this throws after the
                     // controller flag and the manager settings have already changed.
                     if (recovery == null) {
@@ -335,7 +335,7 @@ final class DispatchLambdaPending {
                     recovery.a(connectionType);
                     // Only ordinals 1 and 2 check availability, each with its own argument. Any
                     // other ordinal goes straight to scheduling the task.
-                    int ordinal = ((com.novoda.downloadmanager.j_2) connectionSettings.c).ordinal();
+                    int ordinal = ((com.novoda.downloadmanager.ConnectionType) connectionSettings.c).ordinal();
                     checkConnection: {
                         boolean available;
                         if (ordinal != 1) {
@@ -348,16 +348,16 @@ final class DispatchLambdaPending {
                         }
                         if (!available) {
                             // No usable connection: stop running batches so they wait for the network.
-                            for (com.novoda.downloadmanager.l_2 batch : (Collection<com.novoda.downloadmanager.l_2>) downloadManager.e.values()) {
-                                com.novoda.downloadmanager.x0_2 batchStatus = (com.novoda.downloadmanager.x0_2) batch.b;
-                                com.novoda.downloadmanager.n_2 status = batchStatus.e;
+                            for (com.novoda.downloadmanager.DownloadBatch batch : (Collection<com.novoda.downloadmanager.DownloadBatch>) downloadManager.e.values()) {
+                                com.novoda.downloadmanager.LiteDownloadBatchStatus batchStatus = (com.novoda.downloadmanager.LiteDownloadBatchStatus) batch.b;
+                                com.novoda.downloadmanager.BatchState status = batchStatus.e;
                                 // Only DOWNLOADING batches have their files changed. Other batches
                                 // are logged and left as they are.
-                                if (status != com.novoda.downloadmanager.n_2.DOWNLOADING) {
+                                if (status != com.novoda.downloadmanager.BatchState.DOWNLOADING) {
                                     n1_2.d("batch " + batchStatus.b.a + ", status " + status + " abort wait for network");
                                     continue;
                                 }
-                                for (com.novoda.downloadmanager.s_2 file : (List<com.novoda.downloadmanager.s_2>) batch.c) {
+                                for (com.novoda.downloadmanager.DownloadFile file : (List<com.novoda.downloadmanager.DownloadFile>) batch.c) {
                                     ((a1_2) file.d).e = 7;
                                     file.e.c = false;
                                 }

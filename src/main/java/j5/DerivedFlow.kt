@@ -1,7 +1,7 @@
 package j5
 
-import com.novoda.downloadmanager.n_2 as BatchStatus
-import com.novoda.downloadmanager.x0_2
+import com.novoda.downloadmanager.BatchState as BatchStatus
+import com.novoda.downloadmanager.LiteDownloadBatchStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ class DerivedFlow(upstream: Flow<Any?>, kind: Int) : Flow<Any?> by when (kind) {
     11, 15 -> upstream.filterNotNull()
     12, 13 -> upstream.map { }
     14 -> upstream.map { batches ->
-        (batches as List<*>).map { it as x0_2 }.filter { it.e == BatchStatus.DOWNLOADED }.map { it.b.a }
+        (batches as List<*>).map { it as LiteDownloadBatchStatus }.filter { it.e == BatchStatus.DOWNLOADED }.map { it.b.a }
     }
     else -> upstream
 }

@@ -1,19 +1,19 @@
 package l9;
 
-import com.novoda.downloadmanager.a1_2;
-import com.novoda.downloadmanager.b1_2;
-import com.novoda.downloadmanager.f2_2;
-import com.novoda.downloadmanager.l_2;
-import com.novoda.downloadmanager.s_2;
-import com.novoda.downloadmanager.w0_2;
-import com.novoda.downloadmanager.z0_2;
+import com.novoda.downloadmanager.LiteDownloadFileStatus;
+import com.novoda.downloadmanager.DownloadManager;
+import com.novoda.downloadmanager.DownloadServiceJob;
+import com.novoda.downloadmanager.DownloadBatch;
+import com.novoda.downloadmanager.DownloadFile;
+import com.novoda.downloadmanager.DownloadBatchId;
+import com.novoda.downloadmanager.DownloadFileId;
 
 /**
  * A job the download code runs once the download service is bound (com.novoda.downloadmanager.a2_2.j);
  * kind 5: the status of one file of a running batch (the batch by its id, the file by its id), or null
  * when the manager runs no such batch or the batch has no such file.
  */
-public final class FileStatusJob implements f2_2 {
+public final class FileStatusJob implements DownloadServiceJob {
     private final Object manager;
     private final Object batchId;
     private final Object fileId;
@@ -31,13 +31,13 @@ public final class FileStatusJob implements f2_2 {
         if (kind != 5) {
             return null;
         }
-        l_2 batch = (l_2) ((b1_2) manager).e.get((w0_2) batchId);
+        DownloadBatch batch = (DownloadBatch) ((DownloadManager) manager).e.get((DownloadBatchId) batchId);
         if (batch == null) {
             return null;
         }
         for (Object item : batch.c) {
-            a1_2 file = (a1_2) ((s_2) item).d;
-            if (file.a.equals((z0_2) fileId)) {
+            LiteDownloadFileStatus file = (LiteDownloadFileStatus) ((DownloadFile) item).d;
+            if (file.a.equals((DownloadFileId) fileId)) {
                 return file;
             }
         }

@@ -354,7 +354,7 @@ public class AlarmSchedulerTest {
 
     private static List<ServiceConnection> playbackConnections(Application app) {
         List<ServiceConnection> connections = new ArrayList<>(shadowOf(app).getBoundServiceConnections());
-        connections.removeIf(connection -> connection instanceof com.novoda.downloadmanager.u_2);
+        connections.removeIf(connection -> connection instanceof com.novoda.downloadmanager.DownloadServiceConnection);
         return connections;
     }
 }

@@ -3,12 +3,12 @@
 // built before the recovery exists reach it too.
 package com.novoda.downloadmanager;
 
-public final class DownloadsNetworkRecoveryCreator implements c0_2 {
-    public static volatile c0_2 c;
+public final class DownloadsNetworkRecoveryCreator implements DownloadsNetworkRecovery {
+    public static volatile DownloadsNetworkRecovery c;
 
     @Override
-    public void a(j_2 connectionType) {
-        c0_2 recovery = c;
+    public void a(ConnectionType connectionType) {
+        DownloadsNetworkRecovery recovery = c;
         if (recovery != null) {
             recovery.a(connectionType);
         }
@@ -16,7 +16,7 @@ public final class DownloadsNetworkRecoveryCreator implements c0_2 {
 
     @Override
     public void b() {
-        c0_2 recovery = c;
+        DownloadsNetworkRecovery recovery = c;
         if (recovery != null) {
             recovery.b();
         }

@@ -17,7 +17,7 @@ import app.tasks.DispatchRunnable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class LiteDownloadService extends Service implements y_2 {
+public class LiteDownloadService extends Service implements DownloadService {
     /** The app's batch runner runs this case for a batch. */
     static final int RUN_BATCH = 12;
 
@@ -32,7 +32,7 @@ public class LiteDownloadService extends Service implements y_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        batches = w_2.singleThread("download-batches");
+        batches = DownloadManagerBuilder.singleThread("download-batches");
     }
 
     @Override
@@ -47,19 +47,19 @@ public class LiteDownloadService extends Service implements y_2 {
     }
 
     @Override
-    public void a(l_2 batch) {
+    public void a(DownloadBatch batch) {
         batches.execute(() -> {
             try {
                 new DispatchRunnable(this, batch, RUN_BATCH).run();
             } catch (RuntimeException e) {
-                n1_2.a("failure to run batch " + ((x0_2) batch.b).b + ": " + e);
+                Logger.a("failure to run batch " + ((LiteDownloadBatchStatus) batch.b).b + ": " + e);
             } finally {
                 batch.queued = false;
                 // a deletion asked for after the runner's last look is done here, and the listeners told
-                boolean deleting = ((x0_2) batch.b).e == n_2.DELETING;
-                l_2.b(batch.j, batch.d, batch.b);
+                boolean deleting = ((LiteDownloadBatchStatus) batch.b).e == BatchState.DELETING;
+                DownloadBatch.b(batch.j, batch.d, batch.b);
                 if (deleting) {
-                    l_2.e(batch.j, batch.b);
+                    DownloadBatch.e(batch.j, batch.b);
                 }
             }
         });

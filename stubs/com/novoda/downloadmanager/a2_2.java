@@ -1,12 +1,12 @@
 // Stand-in for several small parts of the Novoda download manager that the app builds under one
 // name, told apart by kind:
-// - 2, a2_2(ConnectivityManager, j_2): the connection check; c is the allowed connection type,
+// - 2, a2_2(ConnectivityManager, ConnectionType): the connection check; c is the allowed connection type,
 //   f(1) asks for an unmetered network, f(0) for any;
-// - 3, a2_2(notification creator b2_2, batch status): one batch's notification, d its id, e the
+// - 3, a2_2(notification creator DownloadNotifications, batch status): one batch's notification, d its id, e the
 //   notification itself;
-// - 5, a2_2(WorkManager, j_2): the network recovery, which has waiting batches resumed by a job that
+// - 5, a2_2(WorkManager, ConnectionType): the network recovery, which has waiting batches resumed by a job that
 //   runs once an allowed network is there;
-// - 6, a2_2(http client o0_2, request factory p1_2): a file downloader; c turns false to stop it;
+// - 6, a2_2(http client HttpClient, request factory NetworkRequestCreator): a file downloader; c turns false to stop it;
 // - 7, a2_2(service holder p_2, lock): j(job) waits for the download service to be bound and runs the
 //   job.
 package com.novoda.downloadmanager;
@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class a2_2 implements c0_2 {
+public final class a2_2 implements DownloadsNetworkRecovery {
     static final String RECOVERY_WORK = "download-manager-network-recovery";
 
     public final Object a;
@@ -62,7 +62,7 @@ public final class a2_2 implements c0_2 {
     }
 
     @Override
-    public void a(j_2 connectionType) {
+    public void a(ConnectionType connectionType) {
         c = connectionType;
         if (kind == 5) {
             schedule(ExistingWorkPolicy.REPLACE);
@@ -77,7 +77,7 @@ public final class a2_2 implements c0_2 {
     }
 
     private void schedule(ExistingWorkPolicy policy) {
-        NetworkType network = c == j_2.UNMETERED ? NetworkType.UNMETERED : NetworkType.CONNECTED;
+        NetworkType network = c == ConnectionType.UNMETERED ? NetworkType.UNMETERED : NetworkType.CONNECTED;
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(k1_2.RecoveryWorker.class)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(network).build())
                 .build();
@@ -85,11 +85,11 @@ public final class a2_2 implements c0_2 {
     }
 
     public int d() {
-        return ((x0_2) b).b.a.hashCode();
+        return ((LiteDownloadBatchStatus) b).b.a.hashCode();
     }
 
     public Notification e() {
-        return ((b2_2) c).c((r0) b);
+        return ((DownloadNotifications) c).c((r0) b);
     }
 
     /** Whether there is a network, and with 1 whether it is also unmetered. */
@@ -103,7 +103,7 @@ public final class a2_2 implements c0_2 {
         return connected && (unmeteredOnly != 1 || !manager.isActiveNetworkMetered());
     }
 
-    public Object j(f2_2 job) {
+    public Object j(DownloadServiceJob job) {
         p_2 service = (p_2) a;
         synchronized (b) {
             while (service.v == null) {
@@ -119,28 +119,28 @@ public final class a2_2 implements c0_2 {
     }
 
     /** Downloads one file from where it stopped; marks it downloaded, or fails its batch. */
-    void g(s_2 file, o_2 notifier) {
+    void g(DownloadFile file, BatchStatusNotifier notifier) {
         c = Boolean.TRUE;
-        x0_2 status = (x0_2) file.c.b;
-        a1_2 fileStatus = (a1_2) file.d;
+        LiteDownloadBatchStatus status = (LiteDownloadBatchStatus) file.c.b;
+        LiteDownloadFileStatus fileStatus = (LiteDownloadFileStatus) file.d;
         File local = new File(fileStatus.d.a);
         long from = local.exists() ? local.length() : 0;
         if (fileStatus.b.b > 0 && from >= fileStatus.b.b) {
             fileStatus.b.a = fileStatus.b.b;
-            fileStatus.e = n_2.DOWNLOADED.ordinal();
+            fileStatus.e = BatchState.DOWNLOADED.ordinal();
             return;
         }
         File folder = local.getAbsoluteFile().getParentFile();
         if (folder != null && !folder.isDirectory() && !folder.mkdirs()) {
-            fail(file, new r_2(r_2.CANNOT_WRITE, "cannot create " + folder));
+            fail(file, new DownloadError(DownloadError.CANNOT_WRITE, "cannot create " + folder));
             return;
         }
-        fileStatus.e = n_2.DOWNLOADING.ordinal();
-        q1_2 response = null;
+        fileStatus.e = BatchState.DOWNLOADING.ordinal();
+        NetworkResponse response = null;
         try {
-            response = ((o0_2) a).a(((p1_2) b).a(file.b, from));
+            response = ((HttpClient) a).a(((NetworkRequestCreator) b).a(file.b, from));
             if (!response.d()) {
-                fail(file, new r_2(r_2.HTTP_ERROR, "the server answered " + response.a()));
+                fail(file, new DownloadError(DownloadError.HTTP_ERROR, "the server answered " + response.a()));
                 return;
             }
             boolean resumed = from > 0 && response.a() == 206;
@@ -163,7 +163,7 @@ public final class a2_2 implements c0_2 {
                     long now = SystemClock.uptimeMillis();
                     if (now - notified >= 500) {
                         notified = now;
-                        l_2.e(notifier, status);
+                        DownloadBatch.e(notifier, status);
                     }
                 }
             }
@@ -171,13 +171,13 @@ public final class a2_2 implements c0_2 {
                 fileStatus.b.b = fileStatus.b.a;
             }
             if (fileStatus.b.a < fileStatus.b.b) {
-                fail(file, new r_2(r_2.NETWORK_ERROR, "the connection closed early"));
+                fail(file, new DownloadError(DownloadError.NETWORK_ERROR, "the connection closed early"));
                 return;
             }
-            fileStatus.e = n_2.DOWNLOADED.ordinal();
+            fileStatus.e = BatchState.DOWNLOADED.ordinal();
         } catch (IOException e) {
             if (!stopped(status)) {
-                fail(file, new r_2(r_2.NETWORK_ERROR, String.valueOf(e.getMessage())));
+                fail(file, new DownloadError(DownloadError.NETWORK_ERROR, String.valueOf(e.getMessage())));
             }
         } finally {
             if (response != null) {
@@ -186,16 +186,16 @@ public final class a2_2 implements c0_2 {
         }
     }
 
-    private boolean stopped(x0_2 status) {
-        return Boolean.FALSE.equals(c) || status.e != n_2.DOWNLOADING;
+    private boolean stopped(LiteDownloadBatchStatus status) {
+        return Boolean.FALSE.equals(c) || status.e != BatchState.DOWNLOADING;
     }
 
-    void fail(s_2 file, r_2 error) {
-        l_2 batch = file.c;
-        x0_2 status = (x0_2) batch.b;
-        ((a1_2) file.d).e = n_2.ERROR.ordinal();
-        status.j = new u1_2<>(error);
-        status.c(n_2.ERROR, batch.d);
-        n1_2.e("batch " + status.b.a + " failed: " + error.b);
+    void fail(DownloadFile file, DownloadError error) {
+        DownloadBatch batch = file.c;
+        LiteDownloadBatchStatus status = (LiteDownloadBatchStatus) batch.b;
+        ((LiteDownloadFileStatus) file.d).e = BatchState.ERROR.ordinal();
+        status.j = new Optional<>(error);
+        status.c(BatchState.ERROR, batch.d);
+        Logger.e("batch " + status.b.a + " failed: " + error.b);
     }
 }

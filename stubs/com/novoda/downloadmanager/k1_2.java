@@ -11,9 +11,9 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 public final class k1_2 extends WorkerFactory {
-    public final b1_2 a;
+    public final DownloadManager a;
 
-    public k1_2(b1_2 manager) {
+    public k1_2(DownloadManager manager) {
         this.a = manager;
     }
 
@@ -23,9 +23,9 @@ public final class k1_2 extends WorkerFactory {
     }
 
     public static final class RecoveryWorker extends Worker {
-        private final b1_2 manager;
+        private final DownloadManager manager;
 
-        RecoveryWorker(Context context, WorkerParameters parameters, b1_2 manager) {
+        RecoveryWorker(Context context, WorkerParameters parameters, DownloadManager manager) {
             super(context, parameters);
             this.manager = manager;
         }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class p_2 {
-    public volatile y_2 v;
+    public volatile DownloadService v;
     private final BatchDatabase database;
 
     public p_2() {
@@ -40,25 +40,25 @@ public final class p_2 {
     }
 
     /** Records a completed batch; a batch id that is stored already throws SQLiteConstraintException. */
-    public void e(g_2 completed) {
+    public void e(CompletedDownloadBatch completed) {
         SQLiteDatabase db = db();
-        db.insertOrThrow("batches", null, batchRow(completed.a, completed.b, n_2.DOWNLOADED, completed.c, true,
+        db.insertOrThrow("batches", null, batchRow(completed.a, completed.b, BatchState.DOWNLOADED, completed.c, true,
                 completed.e.path()));
         for (Object item : completed.d) {
-            h_2 file = (h_2) item;
+            CompletedDownloadFile file = (CompletedDownloadFile) item;
             db.insertWithOnConflict("files", null, fileRow(completed.a, file.a, file.e, file.c, file.d.b), SQLiteDatabase.CONFLICT_REPLACE);
         }
     }
 
-    void saveBatch(y0_2 title, w0_2 id, n_2 status, List files, long downloadedAt, boolean seen, String root) {
+    void saveBatch(DownloadBatchTitle title, DownloadBatchId id, BatchState status, List files, long downloadedAt, boolean seen, String root) {
         SQLiteDatabase db = db();
         db.beginTransaction();
         try {
             db.insertWithOnConflict("batches", null, batchRow(id, title, status, downloadedAt, seen, root), SQLiteDatabase.CONFLICT_REPLACE);
             db.delete("files", "batch_id = ?", new String[] {id.a});
             for (Object item : files) {
-                s_2 file = (s_2) item;
-                a1_2 fileStatus = (a1_2) file.d;
+                DownloadFile file = (DownloadFile) item;
+                LiteDownloadFileStatus fileStatus = (LiteDownloadFileStatus) file.d;
                 db.insert("files", null, fileRow(id, file.a.a, file.b, fileStatus.d.a, fileStatus.b.b));
             }
             db.setTransactionSuccessful();
@@ -67,14 +67,14 @@ public final class p_2 {
         }
     }
 
-    void saveStatus(w0_2 id, n_2 status, boolean seen) {
+    void saveStatus(DownloadBatchId id, BatchState status, boolean seen) {
         ContentValues values = new ContentValues();
         values.put("status", status.name());
         values.put("notification_seen", seen ? 1 : 0);
         db().update("batches", values, "batch_id = ?", new String[] {id.a});
     }
 
-    void delete(w0_2 id) {
+    void delete(DownloadBatchId id) {
         SQLiteDatabase db = db();
         db.delete("files", "batch_id = ?", new String[] {id.a});
         db.delete("batches", "batch_id = ?", new String[] {id.a});
@@ -86,7 +86,7 @@ public final class p_2 {
         try (Cursor cursor = db().query("batches", new String[] {"batch_id", "title", "status", "storage_root",
                 "downloaded_at", "notification_seen"}, null, null, null, null, "downloaded_at")) {
             while (cursor.moveToNext()) {
-                rows.add(new Object[] {cursor.getString(0), cursor.getString(1), n_2.valueOf(cursor.getString(2)),
+                rows.add(new Object[] {cursor.getString(0), cursor.getString(1), BatchState.valueOf(cursor.getString(2)),
                         cursor.getString(3), cursor.getLong(4), cursor.getInt(5) != 0});
             }
         }
@@ -94,20 +94,20 @@ public final class p_2 {
     }
 
     /** The stored files of one batch, as asked for. */
-    List<c_2> files(String batchId) {
-        List<c_2> files = new ArrayList<>();
+    List<BatchFile> files(String batchId) {
+        List<BatchFile> files = new ArrayList<>();
         try (Cursor cursor = db().query("files", new String[] {"file_id", "url", "path", "total_size"}, "batch_id = ?",
                 new String[] {batchId}, null, null, null)) {
             while (cursor.moveToNext()) {
                 long size = cursor.getLong(3);
-                files.add(new c_2(cursor.getString(1), cursor.getString(2), u1_2.c(new z0_2(cursor.getString(0))),
-                        size > 0 ? u1_2.c(new j1_2(0, size)) : u1_2.b));
+                files.add(new BatchFile(cursor.getString(1), cursor.getString(2), Optional.c(new DownloadFileId(cursor.getString(0))),
+                        size > 0 ? Optional.c(new FileSize(0, size)) : Optional.b));
             }
         }
         return files;
     }
 
-    private static ContentValues batchRow(w0_2 id, y0_2 title, n_2 status, long downloadedAt, boolean seen, String root) {
+    private static ContentValues batchRow(DownloadBatchId id, DownloadBatchTitle title, BatchState status, long downloadedAt, boolean seen, String root) {
         ContentValues values = new ContentValues();
         values.put("batch_id", id.a);
         values.put("title", title.a);
@@ -118,7 +118,7 @@ public final class p_2 {
         return values;
     }
 
-    private static ContentValues fileRow(w0_2 batchId, String fileId, String url, String path, long size) {
+    private static ContentValues fileRow(DownloadBatchId batchId, String fileId, String url, String path, long size) {
         ContentValues values = new ContentValues();
         values.put("batch_id", batchId.a);
         values.put("file_id", fileId);

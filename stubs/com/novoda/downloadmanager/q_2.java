@@ -1,9 +1,9 @@
 // Stand-in for three parts of the Novoda download manager that the app builds under one name, each
 // from three values (a, b, c):
-// - the file size requester, q_2(h0_2.NETWORK, null, http client): size(url) asks the server;
-// - the file operations, q_2(file rules f_2, downloader a2_2, size requester q_2): a(files, ...)
+// - the file size requester, q_2(FileSizeSource.NETWORK, null, http client): size(url) asks the server;
+// - the file operations, q_2(file rules StorageRequirements, downloader a2_2, size requester q_2): a(files, ...)
 //   downloads a batch's files in turn and settles the batch's status;
-// - the service notifier, q_2(batch storage a0_2, notification dispatcher b2_2, set): d(...) shows a
+// - the service notifier, q_2(batch storage DownloadsBatchPersistence, notification dispatcher DownloadNotifications, set): d(...) shows a
 //   batch's status in the service's notification, a final one only once.
 package com.novoda.downloadmanager;
 
@@ -23,51 +23,51 @@ public final class q_2 {
     }
 
     /** Downloads the files while their batch stays DOWNLOADING; leaves it DOWNLOADED, waiting or failed. */
-    public void a(List files, o_2 notifier, p_2 service) {
-        x0_2 status = null;
-        l_2 batch = null;
+    public void a(List files, BatchStatusNotifier notifier, p_2 service) {
+        LiteDownloadBatchStatus status = null;
+        DownloadBatch batch = null;
         for (Object item : files) {
-            s_2 file = (s_2) item;
+            DownloadFile file = (DownloadFile) item;
             batch = file.c;
-            status = (x0_2) batch.b;
-            if (status.e != n_2.DOWNLOADING) {
+            status = (LiteDownloadBatchStatus) batch.b;
+            if (status.e != BatchState.DOWNLOADING) {
                 return;
             }
-            a1_2 fileStatus = (a1_2) file.d;
+            LiteDownloadFileStatus fileStatus = (LiteDownloadFileStatus) file.d;
             File local = new File(fileStatus.d.a);
-            if (!((f_2) a).allows(local.getAbsoluteFile().getParentFile(), fileStatus.b)) {
-                file.e.fail(file, new r_2());
+            if (!((StorageRequirements) a).allows(local.getAbsoluteFile().getParentFile(), fileStatus.b)) {
+                file.e.fail(file, new DownloadError());
                 return;
             }
             file.e.g(file, notifier);
-            if (fileStatus.e != n_2.DOWNLOADED.ordinal()) {
+            if (fileStatus.e != BatchState.DOWNLOADED.ordinal()) {
                 break;
             }
         }
-        if (status == null || status.e != n_2.DOWNLOADING) {
+        if (status == null || status.e != BatchState.DOWNLOADING) {
             return;
         }
         boolean complete = true;
         boolean waiting = false;
         for (Object item : files) {
-            int fileStatus = ((a1_2) ((s_2) item).d).e;
-            complete &= fileStatus == n_2.DOWNLOADED.ordinal();
-            waiting |= fileStatus == n_2.WAITING_FOR_NETWORK.ordinal();
+            int fileStatus = ((LiteDownloadFileStatus) ((DownloadFile) item).d).e;
+            complete &= fileStatus == BatchState.DOWNLOADED.ordinal();
+            waiting |= fileStatus == BatchState.WAITING_FOR_NETWORK.ordinal();
         }
         if (complete) {
             status.g = status.h;
-            status.c(n_2.DOWNLOADED, batch.d);
+            status.c(BatchState.DOWNLOADED, batch.d);
         } else if (waiting) {
-            status.c(n_2.WAITING_FOR_NETWORK, batch.d);
+            status.c(BatchState.WAITING_FOR_NETWORK, batch.d);
         }
     }
 
     /** The file's size from a HEAD request, else from a GET's body length; -1 when the server tells none. */
     long size(String url) {
-        o0_2 http = (o0_2) c;
-        p1_2 requests = new p1_2();
+        HttpClient http = (HttpClient) c;
+        NetworkRequestCreator requests = new NetworkRequestCreator();
         try {
-            q1_2 head = http.a(requests.b(url));
+            NetworkResponse head = http.a(requests.b(url));
             try {
                 if (head.d()) {
                     long length = Long.parseLong(head.f("-1").trim());
@@ -80,35 +80,35 @@ public final class q_2 {
             } finally {
                 close(head);
             }
-            q1_2 get = http.a(requests.a(url, 0));
+            NetworkResponse get = http.a(requests.a(url, 0));
             try {
                 return get.d() ? get.c() : -1;
             } finally {
                 close(get);
             }
         } catch (IOException e) {
-            n1_2.e("failure to get the size of " + url + ": " + e);
+            Logger.e("failure to get the size of " + url + ": " + e);
             return -1;
         }
     }
 
-    void d(x0_2 status, x0_2 snapshot) {
-        boolean last = snapshot.e == n_2.DOWNLOADED || snapshot.e == n_2.ERROR;
+    void d(LiteDownloadBatchStatus status, LiteDownloadBatchStatus snapshot) {
+        boolean last = snapshot.e == BatchState.DOWNLOADED || snapshot.e == BatchState.ERROR;
         if (last && status.f) {
             return;
         }
-        ((b2_2) b).b(snapshot);
+        ((DownloadNotifications) b).b(snapshot);
         if (last) {
             status.f = true;
-            ((a0_2) a).saveStatus(status.b, snapshot.e, true);
+            ((DownloadsBatchPersistence) a).saveStatus(status.b, snapshot.e, true);
         }
     }
 
-    static void close(q1_2 response) {
+    static void close(NetworkResponse response) {
         try {
             response.e();
         } catch (Exception e) {
-            n1_2.e("failure to close a response: " + e);
+            Logger.e("failure to close a response: " + e);
         }
     }
 }

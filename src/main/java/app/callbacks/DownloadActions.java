@@ -22,7 +22,7 @@ import java.util.Map;
  * its branch expects for the given type, so a mismatched constructor pairing only fails with a
  * ClassCastException when that method runs.
  */
-public final class DownloadActions implements com.novoda.downloadmanager.f2_2, com.novoda.downloadmanager.e2_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+public final class DownloadActions implements com.novoda.downloadmanager.DownloadServiceJob, com.novoda.downloadmanager.StorageRoot, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int type;
     public final Object first;
     public final Object second;
@@ -45,14 +45,14 @@ public final class DownloadActions implements com.novoda.downloadmanager.f2_2, c
         switch (type) {
             case 21:
                 {
-                    com.novoda.downloadmanager.b1_2 manager = (com.novoda.downloadmanager.b1_2) first;
+                    com.novoda.downloadmanager.DownloadManager manager = (com.novoda.downloadmanager.DownloadManager) first;
                     ScopedRepository repository = (ScopedRepository) second;
                     manager.getClass();
                     Map downloads;
                     // The list is a new ArrayList sized to the map, so the posted runnable gets
                     // this snapshot, and later changes to the map don't reach it.
                     ArrayList list = new ArrayList<>((downloads = manager.e).size());
-                    for (com.novoda.downloadmanager.l_2 download : (Collection<com.novoda.downloadmanager.l_2>) downloads.values()) {
+                    for (com.novoda.downloadmanager.DownloadBatch download : (Collection<com.novoda.downloadmanager.DownloadBatch>) downloads.values()) {
                         list.add(download.b);
                     }
                     DispatchRunnable runnable = new DispatchRunnable(repository, list, 11);
@@ -61,14 +61,14 @@ public final class DownloadActions implements com.novoda.downloadmanager.f2_2, c
                 }
             default:
                 {
-                    com.novoda.downloadmanager.b2_2 notifier = (com.novoda.downloadmanager.b2_2) first;
-                    com.novoda.downloadmanager.b2_2 owner = (com.novoda.downloadmanager.b2_2) notifier.d;
+                    com.novoda.downloadmanager.DownloadNotifications notifier = (com.novoda.downloadmanager.DownloadNotifications) first;
+                    com.novoda.downloadmanager.DownloadNotifications owner = (com.novoda.downloadmanager.DownloadNotifications) notifier.d;
                     owner.getClass();
                     com.novoda.downloadmanager.r0 download = (com.novoda.downloadmanager.r0) second;
                     com.novoda.downloadmanager.a2_2 notificationInfo = new com.novoda.downloadmanager.a2_2(owner, download, 3);
                     ((NotificationHelper) notifier.e).cancel(notificationInfo.d(), "download-manager");
                     // Pick how the notification is shown from the download's current state
-                    int ordinal = ((com.novoda.downloadmanager.t1_2) ((com.novoda.downloadmanager.b2_2) notificationInfo.c).c)
+                    int ordinal = ((com.novoda.downloadmanager.NotificationCustomizer) ((com.novoda.downloadmanager.DownloadNotifications) notificationInfo.c).c)
                             .a((com.novoda.downloadmanager.r0) download).ordinal();
                     // Ordinals 0 to 4 each have their own display path and anything else throws. A
                     // new state needs a branch here before it can reach this code.
@@ -78,8 +78,8 @@ public final class DownloadActions implements com.novoda.downloadmanager.f2_2, c
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
                                         String message = String.format("%s: %s is not supported.",
-                                                com.novoda.downloadmanager.s1_2.class.getSimpleName(),
-                                                ((com.novoda.downloadmanager.t1_2) ((com.novoda.downloadmanager.b2_2) notificationInfo.c).c)
+                                                com.novoda.downloadmanager.NotificationDisplayState.class.getSimpleName(),
+                                                ((com.novoda.downloadmanager.NotificationCustomizer) ((com.novoda.downloadmanager.DownloadNotifications) notificationInfo.c).c)
                                                 .a((com.novoda.downloadmanager.r0) download));
                                         // The state is looked up a second time just to build the
                                         // message.
@@ -114,7 +114,7 @@ public final class DownloadActions implements com.novoda.downloadmanager.f2_2, c
                         // Ordinal 0 does not post. It promotes the service to the foreground with
                         // this notification and id instead.
                         notifier.a = notificationInfo.d();
-                        com.novoda.downloadmanager.x_2 service = (com.novoda.downloadmanager.x_2) notifier.f;
+                        com.novoda.downloadmanager.ForegroundService service = (com.novoda.downloadmanager.ForegroundService) notifier.f;
                         int notificationId = notificationInfo.d();
                         Notification notification = notificationInfo.e();
                         ((LiteDownloadService) service).startForeground(notificationId, notification);

@@ -52,8 +52,8 @@ import java.util.Set;
  * DownloadActions when what it uses comes in; out of the build until then (README).
  */
 public final class DownloadActions implements CancelListener, CriticalSection, ListenerEvent, IterationFinishedEvent,
-        TrackInfoFactory, TaskContinuation, com.novoda.downloadmanager.f2_2, OTNetworkRequestCallback,
-        com.novoda.downloadmanager.e2_2 {
+        TrackInfoFactory, TaskContinuation, com.novoda.downloadmanager.DownloadServiceJob, OTNetworkRequestCallback,
+        com.novoda.downloadmanager.StorageRoot {
     /**
      * Builds one track info per format in the group. The supports array must have at least
      * group.length entries. An empty group yields an empty collection.

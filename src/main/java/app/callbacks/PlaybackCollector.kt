@@ -97,7 +97,7 @@ class PlaybackCollector(
                 val obj = value as BatchStatusWrapper
                 // Statuses of other batches are dropped, and matching ones are re-emitted
                 // unchanged.
-                if (obj.batchId == argument as com.novoda.downloadmanager.w0_2) {
+                if (obj.batchId == argument as com.novoda.downloadmanager.DownloadBatchId) {
                     collector.emit(value)
                 }
             }

@@ -78,10 +78,10 @@ public final class ActionRunnable implements Runnable {
          break;
       }
       case 11:
-         ((com.novoda.downloadmanager.a_2)this.target).a();
+         ((com.novoda.downloadmanager.DoneCallback)this.target).a();
          break;
       case 12:
-         ((com.novoda.downloadmanager.l_2)this.target).g();
+         ((com.novoda.downloadmanager.DownloadBatch)this.target).g();
          break;
       case 14: {
          TvVendorDetailsFragment tvFragment = (TvVendorDetailsFragment)this.target;

@@ -37,10 +37,10 @@ public final class BatchStatusHandler extends SuspendLambda implements Function2
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       SharedUiKt.throwIfFailure(result);
       BatchStatusWrapper statusWrapper = (BatchStatusWrapper)this.batch;
-      com.novoda.downloadmanager.w0_2 batchId = statusWrapper.batchId;
+      com.novoda.downloadmanager.DownloadBatchId batchId = statusWrapper.batchId;
       switch(statusWrapper.status.ordinal()) {
       case 3: {
-         com.novoda.downloadmanager.r_2 error = statusWrapper.error;
+         com.novoda.downloadmanager.DownloadError error = statusWrapper.error;
          if (error != null) {
             int errorType = error.a;
             int mapped;

@@ -1,22 +1,22 @@
 package app.download2;
 
 import app.content.LogFormatter;
-import com.novoda.downloadmanager.n_2;
-import com.novoda.downloadmanager.r_2;
-import com.novoda.downloadmanager.w0_2;
+import com.novoda.downloadmanager.BatchState;
+import com.novoda.downloadmanager.DownloadError;
+import com.novoda.downloadmanager.DownloadBatchId;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one batch's state; equals and hashCode use the same five fields.
  */
 public final class BatchStatusWrapper {
-   public final n_2 status;
-   public final r_2 error;
-   public final w0_2 batchId;
+   public final BatchState status;
+   public final DownloadError error;
+   public final DownloadBatchId batchId;
    public final long bytesDownloaded;
    public final long bytesTotalSize;
 
-   public BatchStatusWrapper(n_2 status, r_2 error, w0_2 batchId, long bytesDownloaded, long bytesTotalSize) {
+   public BatchStatusWrapper(BatchState status, DownloadError error, DownloadBatchId batchId, long bytesDownloaded, long bytesTotalSize) {
       this.status = status;
       this.error = error;
       this.batchId = batchId;
@@ -49,7 +49,7 @@ public final class BatchStatusWrapper {
       // status and batchId must be non-null or this throws; a null error hashes to 0.
       // Long.hashCode mixes the two halves, so 4294967297 contributes 1 ^ 1 = 0.
       int statusHash = this.status.hashCode();
-      r_2 error = this.error;
+      DownloadError error = this.error;
       int errorHash;
       if (error == null) {
          errorHash = 0;

@@ -1,7 +1,7 @@
 package app.download2
 
-import com.novoda.downloadmanager.n_2
-import com.novoda.downloadmanager.x0_2
+import com.novoda.downloadmanager.BatchState
+import com.novoda.downloadmanager.LiteDownloadBatchStatus
 import kotlinx.coroutines.CoroutineScope
 
 class CancelUnfinishedDownloads(private val manager: DownloadController) : suspend (CoroutineScope) -> Unit {
@@ -12,10 +12,10 @@ class CancelUnfinishedDownloads(private val manager: DownloadController) : suspe
     override suspend fun invoke(scope: CoroutineScope) {
         val downloads = DownloadController.submitAndAwait(manager, manager.downloadManager)
         downloads.forEach { d ->
-            val status = d as x0_2
+            val status = d as LiteDownloadBatchStatus
             // Every status other than DOWNLOADED is passed to the manager, including downloads
             // already in ERROR.
-            if (status.e != n_2.DOWNLOADED) {
+            if (status.e != BatchState.DOWNLOADED) {
                 manager.downloadManager.a(status.b)
             }
         }

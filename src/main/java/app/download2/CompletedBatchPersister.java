@@ -6,10 +6,10 @@ import app.callbacks.DownloadActions;
 import app.favorites.MediaItem;
 import app.player2.AppUtils;
 import app.property.SharedUiKt;
-import com.novoda.downloadmanager.e2_2;
-import com.novoda.downloadmanager.j1_2;
-import com.novoda.downloadmanager.n1_2;
-import com.novoda.downloadmanager.u1_2;
+import com.novoda.downloadmanager.StorageRoot;
+import com.novoda.downloadmanager.FileSize;
+import com.novoda.downloadmanager.Logger;
+import com.novoda.downloadmanager.Optional;
 
 import kotlin.jvm.functions.Function2;
 import java.io.File;
@@ -48,11 +48,11 @@ public final class CompletedBatchPersister extends SuspendLambda implements Func
       SharedUiKt.throwIfFailure(result);
       String category = this.request.getCategory();
       DownloadController repository = this.repository;
-      com.novoda.downloadmanager.w0_2 batchId = com.novoda.downloadmanager.k0_2.a(category);
+      com.novoda.downloadmanager.DownloadBatchId batchId = com.novoda.downloadmanager.DownloadFactories.a(category);
       // The id joins listeners before the batch exists, and it stays there even when the batch
       // turns out to be a duplicate.
       repository.listeners.add(batchId);
-      com.novoda.downloadmanager.y0_2 title = new com.novoda.downloadmanager.y0_2("");
+      com.novoda.downloadmanager.DownloadBatchTitle title = new com.novoda.downloadmanager.DownloadBatchTitle("");
       long downloadedAt = System.currentTimeMillis();
       category = this.request.getCategory();
       String absolutePath = this.file.getAbsolutePath();
@@ -60,34 +60,34 @@ public final class CompletedBatchPersister extends SuspendLambda implements Func
       long length = this.file.length();
       // The file length is passed for both values; File.length returns 0 for a missing file, so
       // that case yields 0 and 0.
-      j1_2 size = new j1_2(length, length);
+      FileSize size = new FileSize(length, length);
       String description = this.request.getDescription3();
-      List files = AppUtils.singletonListOf(new com.novoda.downloadmanager.h_2(category, absolutePath, originalPath, size, description));
+      List files = AppUtils.singletonListOf(new com.novoda.downloadmanager.CompletedDownloadFile(category, absolutePath, originalPath, size, description));
       DownloadActions receiver = repository.receiver;
-      com.novoda.downloadmanager.g_2 download = new com.novoda.downloadmanager.g_2(batchId, title, downloadedAt, files, receiver);
-      com.novoda.downloadmanager.b1_2 downloadManager = repository.downloadManager;
+      com.novoda.downloadmanager.CompletedDownloadBatch download = new com.novoda.downloadmanager.CompletedDownloadBatch(batchId, title, downloadedAt, files, receiver);
+      com.novoda.downloadmanager.DownloadManager downloadManager = repository.downloadManager;
       Map batches = downloadManager.e;
       // A duplicate id is only logged; downloadManager.b still runs below for it.
       if (batches.containsKey(batchId)) {
-         n1_2.e("CompletedDownloadBatch with id: " + batchId + " already exists.");
+         Logger.e("CompletedDownloadBatch with id: " + batchId + " already exists.");
       } else {
-         com.novoda.downloadmanager.e1_2 batchFactory = downloadManager.i;
+         com.novoda.downloadmanager.DownloadManagerDownloader batchFactory = downloadManager.i;
          int fileCount = files.size();
          ArrayList batchFiles = new ArrayList<>(fileCount);
-         for (com.novoda.downloadmanager.h_2 completedFile : (List<com.novoda.downloadmanager.h_2>) files) {
+         for (com.novoda.downloadmanager.CompletedDownloadFile completedFile : (List<com.novoda.downloadmanager.CompletedDownloadFile>) files) {
             String fileId = completedFile.a;
-            u1_2 fileIdValue = u1_2.c(new com.novoda.downloadmanager.z0_2(fileId));
-            u1_2 fileSizeValue = u1_2.c(completedFile.d);
+            Optional fileIdValue = Optional.c(new com.novoda.downloadmanager.DownloadFileId(fileId));
+            Optional fileSizeValue = Optional.c(completedFile.d);
             String address = completedFile.e;
             String path = completedFile.c;
-            batchFiles.add(new com.novoda.downloadmanager.c_2(address, path, fileIdValue, fileSizeValue));
+            batchFiles.add(new com.novoda.downloadmanager.BatchFile(address, path, fileIdValue, fileSizeValue));
          }
-         e2_2 storage = download.e;
-         com.novoda.downloadmanager.l_2 batch = com.novoda.downloadmanager.k0_2.d(new com.novoda.downloadmanager.b_2(storage,
+         StorageRoot storage = download.e;
+         com.novoda.downloadmanager.DownloadBatch batch = com.novoda.downloadmanager.DownloadFactories.d(new com.novoda.downloadmanager.Batch(storage,
                batchId, "", batchFiles), batchFactory.e, batchFactory.f, batchFactory.g, batchFactory.l.a(), batchFactory.k, batchFactory.i, batchFactory.o);
          // The map key is taken from the built batch, not from batchId itself. It is put before
          // the database write, so it stays even if persisting fails.
-         batches.put(((com.novoda.downloadmanager.x0_2) batch.b).b, batch);
+         batches.put(((com.novoda.downloadmanager.LiteDownloadBatchStatus) batch.b).b, batch);
          com.novoda.downloadmanager.p_2 database = batchFactory.f.c;
          database.g();
          // b in finally pairs with g on every path; a constraint violation is logged and
@@ -96,7 +96,7 @@ public final class CompletedBatchPersister extends SuspendLambda implements Func
             database.e(download);
             database.h();
          } catch (SQLiteConstraintException e) {
-            n1_2.a("failure to persist completed batch " + batchId);
+            Logger.a("failure to persist completed batch " + batchId);
          } finally {
             database.b();
          }

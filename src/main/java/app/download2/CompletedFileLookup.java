@@ -35,19 +35,19 @@ public final class CompletedFileLookup extends kotlin.coroutines.jvm.internal.Su
         // A failed result passed in is rethrown here before any lookup runs.
         SharedUiKt.throwIfFailure(result);
         DownloadController controller = this.context;
-        com.novoda.downloadmanager.b1_2 downloadManager = controller.downloadManager;
+        com.novoda.downloadmanager.DownloadManager downloadManager = controller.downloadManager;
         String key = this.key;
-        com.novoda.downloadmanager.w0_2 query = com.novoda.downloadmanager.k0_2.a(key);
-        com.novoda.downloadmanager.z0_2 filter = new com.novoda.downloadmanager.z0_2(key);
+        com.novoda.downloadmanager.DownloadBatchId query = com.novoda.downloadmanager.DownloadFactories.a(key);
+        com.novoda.downloadmanager.DownloadFileId filter = new com.novoda.downloadmanager.DownloadFileId(key);
         // getClass() throws NullPointerException here if downloadManager is null, before the query
         // is built.
         downloadManager.getClass();
-        Object column = com.novoda.downloadmanager.w_2.n;
-        com.novoda.downloadmanager.s0_2 download = (com.novoda.downloadmanager.s0_2) new a2_2(downloadManager.k, column, 7, 0)
+        Object column = com.novoda.downloadmanager.DownloadManagerBuilder.n;
+        com.novoda.downloadmanager.DownloadFileStatus download = (com.novoda.downloadmanager.DownloadFileStatus) new a2_2(downloadManager.k, column, 7, 0)
                 .j(new l9.FileStatusJob(downloadManager, query, filter, 5));
         File file = null;
         if (download != null) {
-            File downloadedFile = new File(((com.novoda.downloadmanager.a1_2) download).d.a);
+            File downloadedFile = new File(((com.novoda.downloadmanager.LiteDownloadFileStatus) download).d.a);
             // Only the receiver directory is checked for existence; the file named by the download
             // record is not.
             File targetFile = new File(controller.receiver.path(), downloadedFile.getName());

@@ -12,12 +12,12 @@ import android.os.Handler
 import android.os.Looper
 import com.novoda.downloadmanager.LiteDownloadService
 import com.novoda.downloadmanager.a2_2
-import com.novoda.downloadmanager.b2_2
-import com.novoda.downloadmanager.j1_2
+import com.novoda.downloadmanager.DownloadNotifications
+import com.novoda.downloadmanager.FileSize
 import com.novoda.downloadmanager.k1_2
-import com.novoda.downloadmanager.n1_2
-import com.novoda.downloadmanager.p1_2
-import com.novoda.downloadmanager.u1_2
+import com.novoda.downloadmanager.Logger
+import com.novoda.downloadmanager.NetworkRequestCreator
+import com.novoda.downloadmanager.Optional
 import app.alarm.state.AppComponent
 import downloadstate.DeterminateDownloadState
 import downloadstate.DownloadCompletedState
@@ -55,7 +55,7 @@ class DownloadController(
     constructor(context: Context, okHttpClient: okhttp3.OkHttpClient, source: AppComponent, storageLocator: StoragePathResolver,
                 repository: DownloadDataSource, scope: kotlinx.coroutines.CoroutineScope) :
         this(context, okHttpClient, source, storageLocator, repository, scope as kotlinx.coroutines.internal.ContextScope)
-    val fileChecker = com.novoda.downloadmanager.e_2(ae.e_2())
+    val fileChecker = com.novoda.downloadmanager.FreeSpaceRule(ae.e_2())
 
     /**
      * Linked sets keep registration order and ignore a second registration of the same object.
@@ -68,7 +68,7 @@ class DownloadController(
     var allowMeteredDownloads = false
     var pendingCount = 0
 
-    @JvmField val downloadManager: com.novoda.downloadmanager.b1_2
+    @JvmField val downloadManager: com.novoda.downloadmanager.DownloadManager
     @JvmField val receiver: DownloadActions
 
     @JvmField val statusFlow: Flow<Any?>
@@ -77,22 +77,22 @@ class DownloadController(
 
     init {
         val mainLooper = Looper.getMainLooper()
-        val builder = com.novoda.downloadmanager.w_2.a(context, Handler(mainLooper))
+        val builder = com.novoda.downloadmanager.DownloadManagerBuilder.a(context, Handler(mainLooper))
         val httpClientAdapter = HttpClientAdapter(okHttpClient)
-        val sizeRequest = p1_2()
+        val sizeRequest = NetworkRequestCreator()
         builder.f = a2_2(httpClientAdapter, sizeRequest, 6, 0)
-        val connectionType = com.novoda.downloadmanager.h0_2.NETWORK
+        val connectionType = com.novoda.downloadmanager.FileSizeSource.NETWORK
         builder.g = com.novoda.downloadmanager.q_2(connectionType, null, httpClientAdapter)
         val resources = context.resources
         val notificationCustomizer = DownloadNotificationCustomizer(resources)
         val notificationConfig = builder.k
         val builderContext = builder.a
-        builder.j = b2_2(builderContext, notificationCustomizer, notificationConfig)
+        builder.j = DownloadNotifications(builderContext, notificationCustomizer, notificationConfig)
         val builderCallbacks = builder.d
         builderCallbacks.a.add(fileChecker)
         // The same allowed connection type goes to the batch connection checker and to the work
         // scheduling below, so both apply one network rule.
-        val allowedConnectionType = com.novoda.downloadmanager.j_2.UNMETERED
+        val allowedConnectionType = com.novoda.downloadmanager.ConnectionType.UNMETERED
         builder.l = allowedConnectionType
         val builderDownloaders = builder.c
         builderDownloaders.c = builderCallbacks
@@ -101,34 +101,34 @@ class DownloadController(
         val fileOperations = com.novoda.downloadmanager.q_2(builderDownloaders, builderDownloader, builderSizeRequester)
         // Copy-on-write lets callbacks be added or removed while another thread iterates them.
         val batchCallbacks = CopyOnWriteArraySet<Any?>()
-        val batchRequirements = com.novoda.downloadmanager.f_2(2, com.novoda.downloadmanager.f_2.e)
+        val batchRequirements = com.novoda.downloadmanager.StorageRequirements(2, com.novoda.downloadmanager.StorageRequirements.e)
         val batchPersistence = com.novoda.downloadmanager.p_2(builder.m)
         val systemConnectivityManager = builderContext.getSystemService("connectivity") as ConnectivityManager?
         val connectionChecker = a2_2(systemConnectivityManager, builder.l, 2, 0)
         // A single thread runs batch storage tasks one at a time, in submission order.
         val executor = Executors.newSingleThreadExecutor()
-        val batchStorage = com.novoda.downloadmanager.a0_2(
+        val batchStorage = com.novoda.downloadmanager.DownloadsBatchPersistence(
             executor, batchPersistence, builder.m, batchRequirements, connectionChecker, builder.e
         )
         // Notification channels exist only from API 26. The channel is created before the
         // dispatcher below is built, and at low importance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channelConfig = notificationConfig as com.novoda.downloadmanager.k_2
+            val channelConfig = notificationConfig as com.novoda.downloadmanager.NotificationChannelSettings
             val channel = NotificationChannel(channelConfig.a, channelConfig.b, NotificationManager.IMPORTANCE_LOW)
             (builderContext.getSystemService("notification") as NotificationManager).createNotificationChannel(channel)
         }
         val notificationState = com.novoda.downloadmanager.p_2()
         val notificationManager = t3.o0_2(builderContext)
-        val notificationDispatcher = b2_2(notificationState, builder.j, notificationManager)
+        val notificationDispatcher = DownloadNotifications(notificationState, builder.j, notificationManager)
         val serviceNotifier = com.novoda.downloadmanager.q_2(batchStorage, notificationDispatcher, HashSet<Any?>())
         val batchState = com.novoda.downloadmanager.p_2()
-        val callbackExecutor = com.novoda.downloadmanager.w_2.p
+        val callbackExecutor = com.novoda.downloadmanager.DownloadManagerBuilder.p
         val callbackHandler = builder.b
-        val batchFactory = com.novoda.downloadmanager.e1_2(
+        val batchFactory = com.novoda.downloadmanager.DownloadManagerDownloader(
             callbackExecutor, callbackHandler, fileOperations, batchStorage, batchPersistence, serviceNotifier,
             builder.e, connectionChecker, batchCallbacks, batchRequirements, batchState, notificationState, false
         )
-        val manager = com.novoda.downloadmanager.b1_2(
+        val manager = com.novoda.downloadmanager.DownloadManager(
             callbackExecutor, callbackHandler, HashMap<Any?, Any?>(), batchCallbacks, fileOperations, batchStorage,
             batchFactory, connectionChecker, notificationState
         )
@@ -147,13 +147,13 @@ class DownloadController(
         workerFactory.addFactory(k1_2(manager))
         builderContext.bindService(
             Intent(builderContext, LiteDownloadService::class.java),
-            com.novoda.downloadmanager.u_2(builder),
+            com.novoda.downloadmanager.DownloadServiceConnection(builder),
             Context.BIND_AUTO_CREATE
         )
         // Cannot be null: builder.i was assigned the manager above.
         val builtManager = builder.i!!
         val workManager = l6.WorkManagers.e0(context)
-        com.novoda.downloadmanager.k0_2.c = a2_2(workManager, allowedConnectionType, 5, 0)
+        com.novoda.downloadmanager.DownloadFactories.c = a2_2(workManager, allowedConnectionType, 5, 0)
         downloadManager = builtManager
         receiver = DownloadActions(this, context, 24)
 
@@ -191,7 +191,7 @@ class DownloadController(
      * executor c, not on the caller's thread.
      */
     suspend fun submitAndAwait(
-        downloadManager: com.novoda.downloadmanager.b1_2,
+        downloadManager: com.novoda.downloadmanager.DownloadManager,
     ): List<com.novoda.downloadmanager.r0> = suspendCancellableCoroutine { continuation ->
         val callback = BatchStatusesContinuationCallback(continuation, this)
         downloadManager.c.submit(vb.w_2(downloadManager, callback, 10))
@@ -199,7 +199,7 @@ class DownloadController(
 
     fun toBatchInfo(status: com.novoda.downloadmanager.r0): DownloadBatchInfo {
         // Precondition: the status must be an x0_2 snapshot, or the cast throws.
-        val snapshot = status as com.novoda.downloadmanager.x0_2
+        val snapshot = status as com.novoda.downloadmanager.LiteDownloadBatchStatus
         val batchStatus = snapshot.e
         val error = snapshot.b()
         val batchId = snapshot.b
@@ -275,7 +275,7 @@ class DownloadController(
         return if (path != null) {
             val file = File(path)
             // Negated, so a true result from the checker means the space is sufficient.
-            !fileChecker.a(file, j1_2(0L, size))
+            !fileChecker.a(file, FileSize(0L, size))
         } else {
             false
         }
@@ -300,21 +300,21 @@ class DownloadController(
         (source.mediaItemStore() as MediaItemStoreImpl).save(request)
         // The batch id comes from the item's download id, so the same item maps to the same
         // running-batch entry.
-        val batchId = com.novoda.downloadmanager.k0_2.a(request.downloadId())
+        val batchId = com.novoda.downloadmanager.DownloadFactories.a(request.downloadId())
         val title = com.bumptech.glide.c_2.l0(request)
-        val batchFiles = ArrayList<com.novoda.downloadmanager.c_2>()
-        val batchBuilder = com.novoda.downloadmanager.u0_2(receiver, batchId, title, batchFiles)
+        val batchFiles = ArrayList<com.novoda.downloadmanager.BatchFile>()
+        val batchBuilder = com.novoda.downloadmanager.BatchBuilder(receiver, batchId, title, batchFiles)
         val url = request.downloadUrl()
         val storageRoot = batchBuilder.e
-        val fileBuilder = com.novoda.downloadmanager.v0_2(storageRoot, url)
+        val fileBuilder = com.novoda.downloadmanager.BatchFileBuilder(storageRoot, url)
         fileBuilder.b = batchBuilder
-        val fileId = com.novoda.downloadmanager.z0_2(request.downloadId())
-        fileBuilder.a = u1_2(fileId)
+        val fileId = com.novoda.downloadmanager.DownloadFileId(request.downloadId())
+        fileBuilder.a = Optional(fileId)
 
         // Root path, optional sub folder and file name (falls back to the last URL segment).
         val pathParts = arrayOfNulls<String>(3)
         pathParts[0] = storageRoot.a
-        val fileName = u1_2.b
+        val fileName = Optional.b
         // Without a name, this part is empty and is dropped when empty segments are filtered out.
         pathParts[1] = (if (fileName.b()) fileName.a() else "") as String
         val name = if (fileName.b()) {
@@ -334,8 +334,8 @@ class DownloadController(
         if (pathParts[0]!!.startsWith(separator)) {
             pathBuilder.append(separator)
         }
-        val segments = com.novoda.downloadmanager.v0_2.a(pathParts)
-            .split(com.novoda.downloadmanager.v0_2.c.toRegex())
+        val segments = com.novoda.downloadmanager.BatchFileBuilder.a(pathParts)
+            .split(com.novoda.downloadmanager.BatchFileBuilder.c.toRegex())
         val nonEmptySegments = ArrayList<String>()
         for (segment in segments) {
             if (segment.isNotEmpty()) {
@@ -343,20 +343,20 @@ class DownloadController(
             }
         }
         val absolutePath = pathBuilder
-            .append(com.novoda.downloadmanager.v0_2.a(nonEmptySegments.toTypedArray<CharSequence>()))
+            .append(com.novoda.downloadmanager.BatchFileBuilder.a(nonEmptySegments.toTypedArray<CharSequence>()))
             .toString()
 
         val fileParent = fileBuilder.b
         val fileIdOptional = fileBuilder.a
-        val batchFile = com.novoda.downloadmanager.c_2(url, absolutePath, fileIdOptional, fileName)
-        (fileParent as com.novoda.downloadmanager.u0_2).d.add(batchFile)
+        val batchFile = com.novoda.downloadmanager.BatchFile(url, absolutePath, fileIdOptional, fileName)
+        (fileParent as com.novoda.downloadmanager.BatchBuilder).d.add(batchFile)
 
-        val parentBuilder = fileBuilder.b as com.novoda.downloadmanager.u0_2
+        val parentBuilder = fileBuilder.b as com.novoda.downloadmanager.BatchBuilder
         val fileIds = HashSet<Any?>()
         val files = parentBuilder.d
         val builtBatchId = parentBuilder.b
         for (file in files) {
-            fileIds.add(com.novoda.downloadmanager.k0_2.c(builtBatchId, file as com.novoda.downloadmanager.c_2))
+            fileIds.add(com.novoda.downloadmanager.DownloadFactories.c(builtBatchId, file as com.novoda.downloadmanager.BatchFile))
         }
         val batchTitle = parentBuilder.c
         // The set holds one entry per distinct file id. A smaller set means two files share an id,
@@ -366,14 +366,14 @@ class DownloadController(
                 String.format("Duplicated file for batch %s (batchId: %s)", batchTitle, builtBatchId.a)
             )
         }
-        val batch = com.novoda.downloadmanager.b_2(parentBuilder.a, builtBatchId, batchTitle, files)
+        val batch = com.novoda.downloadmanager.Batch(parentBuilder.a, builtBatchId, batchTitle, files)
 
         val manager = downloadManager
         val runningBatches = manager.e
         // A batch already in the running map is not submitted again; it is only logged.
-        if (runningBatches[builtBatchId] as com.novoda.downloadmanager.l_2? == null) {
+        if (runningBatches[builtBatchId] as com.novoda.downloadmanager.DownloadBatch? == null) {
             val batchFactory = manager.i
-            val downloadBatch = com.novoda.downloadmanager.k0_2.d(
+            val downloadBatch = com.novoda.downloadmanager.DownloadFactories.d(
                 batch, batchFactory.e, batchFactory.f, batchFactory.g, batchFactory.l.a(), batchFactory.k,
                 batchFactory.i, batchFactory.o
             )
@@ -381,7 +381,7 @@ class DownloadController(
             batchFactory.c.submit(app.dispatch2.ActionRunnable(12, downloadBatch))
             batchFactory.a(downloadBatch, runningBatches)
         } else {
-            n1_2.d("abort download batch $builtBatchId will not download as exists already in the running batches map")
+            Logger.d("abort download batch $builtBatchId will not download as exists already in the running batches map")
         }
     }
 
@@ -402,7 +402,7 @@ class DownloadController(
         @JvmStatic
         suspend fun submitAndAwait(
             controller: DownloadController,
-            downloadManager: com.novoda.downloadmanager.b1_2,
+            downloadManager: com.novoda.downloadmanager.DownloadManager,
         ): List<com.novoda.downloadmanager.r0> = controller.submitAndAwait(downloadManager)
 
         @JvmStatic

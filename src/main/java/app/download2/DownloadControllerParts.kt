@@ -10,8 +10,8 @@ package app.download2
 
 import app.favorites.MediaItem
 import com.novoda.downloadmanager.r0
-import com.novoda.downloadmanager.w0_2
-import com.novoda.downloadmanager.x0_2
+import com.novoda.downloadmanager.DownloadBatchId
+import com.novoda.downloadmanager.LiteDownloadBatchStatus
 import downloads.StorageLocation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
@@ -57,10 +57,10 @@ typealias DownloadBatchInfo = BatchStatusWrapper
 val BatchStatusWrapper.bytesTotal: Long get() = bytesTotalSize
 
 /** The snapshot's batch id (batchId). */
-val BatchStatusWrapper.downloadBatchId: w0_2 get() = batchId
+val BatchStatusWrapper.downloadBatchId: DownloadBatchId get() = batchId
 
 /** The id of a batch the download manager reports. */
-val r0.b: w0_2 get() = (this as x0_2).b
+val r0.b: DownloadBatchId get() = (this as LiteDownloadBatchStatus).b
 
 /** The id a media item's download goes by: the one DownloadRepository observes it under. */
 fun MediaItem.downloadId(): String = category

@@ -1,14 +1,14 @@
 package app.download2
 
-import com.novoda.downloadmanager.w0_2
+import com.novoda.downloadmanager.DownloadBatchId
 
 class DownloadFilter(
     private val repository: DownloadController,
-    private val ids: List<w0_2>,
+    private val ids: List<DownloadBatchId>,
 ) : suspend (Any?) -> List<BatchStatusWrapper> {
 
     /** The form DownloadRepository makes it in (with the continuation its build passed). */
-    constructor(repository: DownloadController, ids: List<w0_2>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, ids)
+    constructor(repository: DownloadController, ids: List<DownloadBatchId>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, ids)
 
     /** As the map over the status flow calls it (DownloadRepository.observeDownloads): the value only triggers a fresh read. */
     override suspend fun invoke(p1: Any?): List<BatchStatusWrapper> = invoke()

@@ -1,6 +1,6 @@
 package app.download2
 
-import com.novoda.downloadmanager.w0_2
+import com.novoda.downloadmanager.DownloadBatchId
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DownloadFinder (
     private val repository: DownloadController,
-    private val downloadId: w0_2
+    private val downloadId: DownloadBatchId
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     /** The form DownloadRepository makes it in (with the continuation its build passed). */
-    constructor(repository: DownloadController, downloadId: w0_2, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, downloadId)
+    constructor(repository: DownloadController, downloadId: DownloadBatchId, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, downloadId)
 
     override suspend operator fun invoke(flow: FlowCollector<Any?>) {
         val downloads = repository.submitAndAwait(repository.downloadManager)

@@ -1,6 +1,6 @@
 package app.download2;
 
-import com.novoda.downloadmanager.q1_2;
+import com.novoda.downloadmanager.NetworkResponse;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,7 +8,7 @@ import java.io.InputStream;
 /**
  * Adapts an HTTP response to the download library's response type.
  */
-public final class DownloadHttpResponse implements q1_2 {
+public final class DownloadHttpResponse implements NetworkResponse {
 
     public final okhttp3.Response response;
 

@@ -142,7 +142,7 @@ public final class DownloadRepository implements DownloadManager {
         downloadController.getClass();
         // The key is derived only from getCategory(), so items with the same category address the
         // same download.
-        com.novoda.downloadmanager.w0_2 downloadRequest = com.novoda.downloadmanager.k0_2.a(mediaItem.getCategory());
+        com.novoda.downloadmanager.DownloadBatchId downloadRequest = com.novoda.downloadmanager.DownloadFactories.a(mediaItem.getCategory());
         SuspendStep suspendStep = new SuspendStep(downloadController.statusFlow, downloadRequest, 7);
         DownloadFinder downloadFinder = new DownloadFinder(downloadController, downloadRequest, null);
         qp.OnStartFlow bufferedFlow = new qp.OnStartFlow(downloadFinder, suspendStep);
@@ -235,7 +235,7 @@ public final class DownloadRepository implements DownloadManager {
         // One key per item, in the same order as the list.
         ArrayList arrayList = new ArrayList(qo.CollectionSizes.R1(iterable));
         for (MediaItem mediaItem : iterable) {
-            arrayList.add(com.novoda.downloadmanager.k0_2.a(mediaItem.getCategory()));
+            arrayList.add(com.novoda.downloadmanager.DownloadFactories.a(mediaItem.getCategory()));
         }
         kotlinx.coroutines.flow.Flow flowOperator = tl.d0_2.a1(new DownloadFilter(downloadController, arrayList, null), downloadController.statusFlow);
         // Mode 0 pairs the filtered status flow with the original list and controller through

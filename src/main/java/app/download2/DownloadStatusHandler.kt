@@ -1,6 +1,6 @@
 package app.download2
 
-import com.novoda.downloadmanager.n_2
+import com.novoda.downloadmanager.BatchState
 import com.novoda.downloadmanager.r0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
@@ -24,26 +24,26 @@ class DownloadStatusHandler(
             when {
                 // A DOWNLOADED snapshot with unequal byte counts falls through to else, matches
                 // nothing there, and keeps the count.
-                snapshot.status == n_2.DOWNLOADED && snapshot.bytesDownloaded == snapshot.bytesTotal -> manager.pendingCount = 0
-                snapshot.status == n_2.ERROR -> manager.pendingCount = 0
+                snapshot.status == BatchState.DOWNLOADED && snapshot.bytesDownloaded == snapshot.bytesTotal -> manager.pendingCount = 0
+                snapshot.status == BatchState.ERROR -> manager.pendingCount = 0
                 // At three or more waits, DELETING keeps the count so the following DELETED can
                 // report the error.
-                snapshot.status == n_2.DELETING && manager.pendingCount < 3 -> manager.pendingCount = 0
-                snapshot.status == n_2.DELETED && manager.pendingCount < 3 -> manager.pendingCount = 0
+                snapshot.status == BatchState.DELETING && manager.pendingCount < 3 -> manager.pendingCount = 0
+                snapshot.status == BatchState.DELETED && manager.pendingCount < 3 -> manager.pendingCount = 0
                 else -> {
                     val id = snapshot.downloadBatchId
                     when {
                         // Pre-increment, so the third consecutive wait (0→1→2→3) makes the call,
                         // and every further wait repeats it.
-                        snapshot.status == n_2.WAITING_FOR_NETWORK -> if (++manager.pendingCount >= 3) {
+                        snapshot.status == BatchState.WAITING_FOR_NETWORK -> if (++manager.pendingCount >= 3) {
                             manager.downloadManager.a(id)
                         }
 
-                        snapshot.status == n_2.DELETED && manager.pendingCount >= 3 -> {
+                        snapshot.status == BatchState.DELETED && manager.pendingCount >= 3 -> {
                             // Reset before sending so a new run of waits starts again from zero.
                             manager.pendingCount = 0
                             val failed = BatchStatusWrapper(
-                                n_2.ERROR,
+                                BatchState.ERROR,
                                 snapshot.error,
                                 id,
                                 snapshot.bytesDownloaded,

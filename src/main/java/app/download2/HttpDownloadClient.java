@@ -1,7 +1,7 @@
 package app.download2;
 
-import com.novoda.downloadmanager.m1_2;
-import com.novoda.downloadmanager.q1_2;
+import com.novoda.downloadmanager.NetworkRequest;
+import com.novoda.downloadmanager.NetworkResponse;
 
 import java.io.IOException;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Builds a new request and call for every download request.
  */
-public final class HttpDownloadClient implements com.novoda.downloadmanager.o0_2 {
+public final class HttpDownloadClient implements com.novoda.downloadmanager.HttpClient {
 
     public final okhttp3.OkHttpClient client;
 
@@ -19,7 +19,7 @@ public final class HttpDownloadClient implements com.novoda.downloadmanager.o0_2
     }
 
     @Override
-    public final q1_2 a(m1_2 httpRequest) throws IOException {
+    public final NetworkResponse a(NetworkRequest httpRequest) throws IOException {
         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
 
         String url = httpRequest.b;

@@ -3,8 +3,8 @@ package app.download2;
 import android.app.Notification;
 import android.content.res.Resources;
 
-import com.novoda.downloadmanager.s1_2;
-import com.novoda.downloadmanager.t1_2;
+import com.novoda.downloadmanager.NotificationDisplayState;
+import com.novoda.downloadmanager.NotificationCustomizer;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
@@ -12,7 +12,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Picks the notification type and builds its content for each batch payload. The payload is cast
  * to x0_2, so any other payload type fails with ClassCastException.
  */
-public final class NotificationFactory implements t1_2 {
+public final class NotificationFactory implements NotificationCustomizer {
 
     public final Resources resources;
 
@@ -21,28 +21,28 @@ public final class NotificationFactory implements t1_2 {
     }
 
     @Override
-    public final s1_2 a(com.novoda.downloadmanager.r0 downloadPayload) {
+    public final NotificationDisplayState a(com.novoda.downloadmanager.r0 downloadPayload) {
         wl.z_2.n0(downloadPayload, "payload");
-        com.novoda.downloadmanager.x0_2 batchPayload = (com.novoda.downloadmanager.x0_2) downloadPayload;
-        com.novoda.downloadmanager.n_2 status = batchPayload.e;
+        com.novoda.downloadmanager.LiteDownloadBatchStatus batchPayload = (com.novoda.downloadmanager.LiteDownloadBatchStatus) downloadPayload;
+        com.novoda.downloadmanager.BatchState status = batchPayload.e;
         String title = batchPayload.a.a;
         wl.z_2.m0(title, "asString(...)");
         // When blankText is true, the notification stays hidden whatever the status.
         boolean blankText = mp.i_2.G0(title);
-        s1_2 notificationType = s1_2.HIDDEN_NOTIFICATION;
+        NotificationDisplayState notificationType = NotificationDisplayState.HIDDEN_NOTIFICATION;
         if (!blankText) {
-            notificationType = s1_2.SINGLE_PERSISTENT_NOTIFICATION;
+            notificationType = NotificationDisplayState.SINGLE_PERSISTENT_NOTIFICATION;
             // Downloaded, failed or paused batches become dismissible and stacked. Deleted or
             // deleting ones are hidden. Every other status keeps one persistent notification.
-            if (status == com.novoda.downloadmanager.n_2.DOWNLOADED
-                || status == com.novoda.downloadmanager.n_2.ERROR
-                || status == com.novoda.downloadmanager.n_2.PAUSED
+            if (status == com.novoda.downloadmanager.BatchState.DOWNLOADED
+                || status == com.novoda.downloadmanager.BatchState.ERROR
+                || status == com.novoda.downloadmanager.BatchState.PAUSED
             ) {
-                notificationType = s1_2.STACK_NOTIFICATION_DISMISSIBLE;
-            } else if (status == com.novoda.downloadmanager.n_2.DELETED
-                || status == com.novoda.downloadmanager.n_2.DELETING
+                notificationType = NotificationDisplayState.STACK_NOTIFICATION_DISMISSIBLE;
+            } else if (status == com.novoda.downloadmanager.BatchState.DELETED
+                || status == com.novoda.downloadmanager.BatchState.DELETING
             ) {
-                notificationType = s1_2.HIDDEN_NOTIFICATION;
+                notificationType = NotificationDisplayState.HIDDEN_NOTIFICATION;
             }
         }
         return notificationType;
@@ -52,22 +52,22 @@ public final class NotificationFactory implements t1_2 {
     public final Notification b(t3.NotificationBuilder notificationBuilder, com.novoda.downloadmanager.r0 downloadPayload) {
         wl.z_2.n0(notificationBuilder, "builder");
         wl.z_2.n0(downloadPayload, "payload");
-        com.novoda.downloadmanager.x0_2 batchPayload = (com.novoda.downloadmanager.x0_2) downloadPayload;
-        com.novoda.downloadmanager.y0_2 title = batchPayload.a;
+        com.novoda.downloadmanager.LiteDownloadBatchStatus batchPayload = (com.novoda.downloadmanager.LiteDownloadBatchStatus) downloadPayload;
+        com.novoda.downloadmanager.DownloadBatchTitle title = batchPayload.a;
         wl.z_2.m0(title, "getDownloadBatchTitle(...)");
         notificationBuilder.D.icon = R.drawable.ui_common_ic_download_24;
         notificationBuilder.e = t3.NotificationBuilder.b(title.a);
-        com.novoda.downloadmanager.n_2 status = batchPayload.e;
+        com.novoda.downloadmanager.BatchState status = batchPayload.e;
         Resources resources = this.resources;
-        if (status == com.novoda.downloadmanager.n_2.ERROR) {
-            com.novoda.downloadmanager.r_2 error = batchPayload.b();
+        if (status == com.novoda.downloadmanager.BatchState.ERROR) {
+            com.novoda.downloadmanager.DownloadError error = batchPayload.b();
             // With no error object the text ends in ": null".
             notificationBuilder.f = t3.NotificationBuilder.b(resources.getString(R.string.notification_download_failed) + ": " + (error != null ? error.b : null));
             Notification build = notificationBuilder.a();
             wl.z_2.m0(build, "build(...)");
             return build;
         }
-        if (status == com.novoda.downloadmanager.n_2.DOWNLOADED) {
+        if (status == com.novoda.downloadmanager.BatchState.DOWNLOADED) {
             notificationBuilder.f = t3.NotificationBuilder.b(resources.getString(R.string.notification_download_finished));
             Notification build2 = notificationBuilder.a();
             wl.z_2.m0(build2, "build(...)");

@@ -1,7 +1,7 @@
 package app.download2
 
-import com.novoda.downloadmanager.n_2
-import com.novoda.downloadmanager.x0_2
+import com.novoda.downloadmanager.BatchState
+import com.novoda.downloadmanager.LiteDownloadBatchStatus
 import kotlinx.coroutines.CoroutineScope
 
 class RetryFailedDownloads(private val manager: DownloadController) : suspend (CoroutineScope) -> Unit {
@@ -12,10 +12,10 @@ class RetryFailedDownloads(private val manager: DownloadController) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         val downloads = DownloadController.submitAndAwait(manager, manager.downloadManager)
         downloads.forEach { d ->
-            val status = d as x0_2
+            val status = d as LiteDownloadBatchStatus
             // Only downloads whose status is ERROR are passed to the manager; every other status
             // is left alone.
-            if (status.e == n_2.ERROR) {
+            if (status.e == BatchState.ERROR) {
                 manager.downloadManager.b(status.b)
             }
         }

@@ -43,7 +43,7 @@ public final class StaleFileCleaner extends SuspendLambda implements Function2<O
       List parts;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       SharedUiKt.throwIfFailure(result);
-      repository.downloadManager.a(com.novoda.downloadmanager.k0_2.a(request.getCategory()));
+      repository.downloadManager.a(com.novoda.downloadmanager.DownloadFactories.a(request.getCategory()));
       String path = repository.receiver.path();
       File src = new File(path);
       // Nothing is split, searched or logged when the receiver folder is missing.

@@ -13,7 +13,7 @@ public abstract class StatusSwitchMap {
     static {
         // Each store is guarded on its own, so a NoSuchFieldError for one entry leaves the others
         // filled.
-        int[] statusMapping = new int[com.novoda.downloadmanager.n_2.values().length];
+        int[] statusMapping = new int[com.novoda.downloadmanager.BatchState.values().length];
         try {
             statusMapping[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -85,9 +85,9 @@ class SwitchingTransform(
                 // This is a list, not a set, so duplicate ids and their order are kept.
                 val ids = (value as List<*>)
                     .filter {
-                        (it as com.novoda.downloadmanager.x0_2).e == com.novoda.downloadmanager.n_2.DOWNLOADED
+                        (it as com.novoda.downloadmanager.LiteDownloadBatchStatus).e == com.novoda.downloadmanager.BatchState.DOWNLOADED
                     }
-                    .map { (it as com.novoda.downloadmanager.x0_2).b.a }
+                    .map { (it as com.novoda.downloadmanager.LiteDownloadBatchStatus).b.a }
                 collector.emit(ids)
             }
             16 -> {

@@ -95,7 +95,7 @@ private suspend fun SwitchingTransform.emitPending(value: Any?) {
             12 -> {
                 // Updates are dropped while the status is DOWNLOADING. Every other status passes
                 // through.
-                if ((value as DownloadUpdate).status != com.novoda.downloadmanager.n_2.DOWNLOADING) {
+                if ((value as DownloadUpdate).status != com.novoda.downloadmanager.BatchState.DOWNLOADING) {
                     collector.emit(value)
                 }
             }

@@ -78,7 +78,7 @@ public final class SuspendStep implements Flow {
                 }
                 return u02;
             case 7:
-                Object u03 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (com.novoda.downloadmanager.w0_2) this.argument, 11), continuation);
+                Object u03 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (com.novoda.downloadmanager.DownloadBatchId) this.argument, 11), continuation);
                 if (u03 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     u03 = unit;
                 }

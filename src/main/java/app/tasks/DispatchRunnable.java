@@ -14,20 +14,20 @@ import app.ui3.UiHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import com.novoda.downloadmanager.LiteDownloadService;
-import com.novoda.downloadmanager.a0_2;
+import com.novoda.downloadmanager.DownloadsBatchPersistence;
 import com.novoda.downloadmanager.a2_2;
-import com.novoda.downloadmanager.j_2;
-import com.novoda.downloadmanager.l_2;
-import com.novoda.downloadmanager.n1_2;
-import com.novoda.downloadmanager.n_2;
-import com.novoda.downloadmanager.o_2;
+import com.novoda.downloadmanager.ConnectionType;
+import com.novoda.downloadmanager.DownloadBatch;
+import com.novoda.downloadmanager.Logger;
+import com.novoda.downloadmanager.BatchState;
+import com.novoda.downloadmanager.BatchStatusNotifier;
 import com.novoda.downloadmanager.p_2;
 import com.novoda.downloadmanager.r0;
-import com.novoda.downloadmanager.r_2;
-import com.novoda.downloadmanager.u1_2;
-import com.novoda.downloadmanager.w0_2;
-import com.novoda.downloadmanager.x0_2;
-import com.novoda.downloadmanager.b1_2;
+import com.novoda.downloadmanager.DownloadError;
+import com.novoda.downloadmanager.Optional;
+import com.novoda.downloadmanager.DownloadBatchId;
+import com.novoda.downloadmanager.LiteDownloadBatchStatus;
+import com.novoda.downloadmanager.DownloadManager;
 import app.messaging.IntentHandler;
 import app.messaging.MessagingStore;
 import app.messaging.NotificationImageDownload;
@@ -93,10 +93,10 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 10:{
-                b1_2 manager = (b1_2) target;
+                DownloadManager manager = (DownloadManager) target;
                 ScopedRepository scopedRepository = (ScopedRepository) argument;
                 manager.getClass();
-                Object batchSource = com.novoda.downloadmanager.w_2.n;
+                Object batchSource = com.novoda.downloadmanager.DownloadManagerBuilder.n;
                 p_2 downloadsSource = manager.k;
                 a2_2 creator = new a2_2(downloadsSource, batchSource, 7, 0);
 
@@ -119,8 +119,8 @@ public final class DispatchRunnable implements Runnable {
                     UiHelpers.checkNotNull(batch);
                     DownloadController localRepository = scopedRepositoryImpl.repository;
                     localRepository.getClass();
-                    x0_2 download = (x0_2) batch;
-                    if (download.e != n_2.DOWNLOADED && localRepository.listeners.contains(download.b)) {
+                    LiteDownloadBatchStatus download = (LiteDownloadBatchStatus) batch;
+                    if (download.e != BatchState.DOWNLOADED && localRepository.listeners.contains(download.b)) {
                         continue;
                     }
                     arrayList.add(next);
@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12:{
                 LiteDownloadService liteDownloadService = (LiteDownloadService) target;
-                l_2 task = (l_2) argument;
+                DownloadBatch task = (DownloadBatch) argument;
                 int marker = LiteDownloadService.z;
                 PowerManager powerManager = (PowerManager) liteDownloadService.getSystemService("power");
                 if (powerManager != null){
@@ -142,33 +142,33 @@ public final class DispatchRunnable implements Runnable {
                     liteDownloadService.x.acquire(LiteDownloadService.y);
                 }
 
-                a0_2 persistence = task.d;
+                DownloadsBatchPersistence persistence = task.d;
                 r0 batch = task.b;
-                x0_2 download = (x0_2) batch;
+                LiteDownloadBatchStatus download = (LiteDownloadBatchStatus) batch;
                 persistence.f(download.a, download.b, download.e, task.c, download.d, download.f, download.c);
 
-                w0_2 batchId = download.b;
-                n1_2.d("start sync download " + batchId.a + ", status " + download.e);
+                DownloadBatchId batchId = download.b;
+                Logger.d("start sync download " + batchId.a + ", status " + download.e);
 
-                o_2 notifier = task.j;
-                n_2 status = download.e;
+                BatchStatusNotifier notifier = task.j;
+                BatchState status = download.e;
 
                 // A DELETED batch is only logged. DELETING and PAUSED stop before any connection
-                // check, and only DELETING also calls l_2.b.
-                if (status != n_2.DELETED){
-                    if (status == n_2.DELETING){
-                        n_2.class.getClass();
-                        l_2.b(notifier, persistence, batch);
-                        l_2.e(notifier, batch);
+                // check, and only DELETING also calls DownloadBatch.b.
+                if (status != BatchState.DELETED){
+                    if (status == BatchState.DELETING){
+                        BatchState.class.getClass();
+                        DownloadBatch.b(notifier, persistence, batch);
+                        DownloadBatch.e(notifier, batch);
 
-                        n1_2.d("abort starting download " + batchId.a + ", status " + download.e);
-                    } else if (status == n_2.PAUSED){
-                        l_2.e(notifier, batch);
+                        Logger.d("abort starting download " + batchId.a + ", status " + download.e);
+                    } else if (status == BatchState.PAUSED){
+                        DownloadBatch.e(notifier, batch);
 
-                        n1_2.d("abort starting download " + batchId.a + ", status " + download.e);
+                        Logger.d("abort starting download " + batchId.a + ", status " + download.e);
                     } else {
                         a2_2 connectionChecker = task.f;
-                        j_2 downloadEvent = (j_2) connectionChecker.c;
+                        ConnectionType downloadEvent = (ConnectionType) connectionChecker.c;
                         // only these two ordinals require a connection check before starting
                         boolean granted = true;
                         // Ordinals other than 1 and 2 leave granted true and skip the check.
@@ -182,90 +182,90 @@ public final class DispatchRunnable implements Runnable {
                                 break;
                             }
                         }
-                        if (!granted && status != n_2.DOWNLOADED) {
-                            l_2.f(notifier, persistence, batch);
-                            l_2.e(notifier, batch);
+                        if (!granted && status != BatchState.DOWNLOADED) {
+                            DownloadBatch.f(notifier, persistence, batch);
+                            DownloadBatch.e(notifier, batch);
 
-                            n1_2.d("abort starting download " + batchId.a + ", status " + download.e);
+                            Logger.d("abort starting download " + batchId.a + ", status " + download.e);
                         } else {
-                            n_2 currentStatus = download.e;
+                            BatchState currentStatus = download.e;
                             // An already DOWNLOADED batch skips marking and sizing and only
                             // notifies.
-                            if (currentStatus != n_2.DOWNLOADED) {
-                                o_2 markNotifier = task.j;
-                                if (currentStatus != n_2.DOWNLOADED) {
-                                    n1_2.d("mark " + batchId.a + " from " + download.e + " to DOWNLOADING");
+                            if (currentStatus != BatchState.DOWNLOADED) {
+                                BatchStatusNotifier markNotifier = task.j;
+                                if (currentStatus != BatchState.DOWNLOADED) {
+                                    Logger.d("mark " + batchId.a + " from " + download.e + " to DOWNLOADING");
 
-                                    download.e = n_2.DOWNLOADING;
+                                    download.e = BatchState.DOWNLOADING;
                                     // The new DOWNLOADING status is set in memory and persisted
                                     // before listeners are notified.
-                                    download.c(n_2.DOWNLOADING, persistence);
-                                    l_2.e(markNotifier, batch);
+                                    download.c(BatchState.DOWNLOADING, persistence);
+                                    DownloadBatch.e(markNotifier, batch);
                                 }
 
                                 task.g();
 
-                                n1_2.d("batch " + batchId.a + ", status " + download.e + " totalBatchSize " + task.i);
+                                Logger.d("batch " + batchId.a + ", status " + download.e + " totalBatchSize " + task.i);
 
-                                o_2 sizeNotifier = task.j;
+                                BatchStatusNotifier sizeNotifier = task.j;
                                 long j = task.i;
                                 // Status is read again because it may have changed while task.g()
                                 // computed the total size in task.i.
-                                n_2 sizeStatus = download.e;
+                                BatchState sizeStatus = download.e;
 
-                                if (sizeStatus == n_2.PAUSED) {
-                                    l_2.e(sizeNotifier, batch);
-                                    n1_2.d("abort after getting total batch size download " + batchId.a + ", status " + download.e);
-                                } else if (sizeStatus == n_2.DELETING) {
-                                    l_2.b(sizeNotifier, persistence, batch);
-                                    l_2.e(sizeNotifier, batch);
-                                    n1_2.d("abort after getting total batch size download " + batchId.a + ", status " + download.e);
+                                if (sizeStatus == BatchState.PAUSED) {
+                                    DownloadBatch.e(sizeNotifier, batch);
+                                    Logger.d("abort after getting total batch size download " + batchId.a + ", status " + download.e);
+                                } else if (sizeStatus == BatchState.DELETING) {
+                                    DownloadBatch.b(sizeNotifier, persistence, batch);
+                                    DownloadBatch.e(sizeNotifier, batch);
+                                    Logger.d("abort after getting total batch size download " + batchId.a + ", status " + download.e);
                                 } else if (j <= 0L) {
-                                    l_2.f(sizeNotifier, persistence, batch);
-                                    l_2.e(sizeNotifier, batch);
-                                    n1_2.d("abort after getting total batch size download " + batchId.a + ", status " + download.e);
+                                    DownloadBatch.f(sizeNotifier, persistence, batch);
+                                    DownloadBatch.e(sizeNotifier, batch);
+                                    Logger.d("abort after getting total batch size download " + batchId.a + ", status " + download.e);
                                 } else if (!task.g.a()) {
-                                    o_2 downloadNotifier = task.j;
+                                    BatchStatusNotifier downloadNotifier = task.j;
                                     p_2 downloadsSource = task.k;
                                     task.h.a(task.c, downloadNotifier, downloadsSource);
-                                    n_2 finalStatus = download.e;
-                                    if (finalStatus == n_2.DELETING) {
-                                        n1_2.d("batch " + batchId.a + ", status " + finalStatus + " abort network error");
-                                    } else if (finalStatus == n_2.WAITING_FOR_NETWORK) {
-                                        l_2.f(task.j, persistence, batch);
-                                    } else if (finalStatus == n_2.ERROR) {
-                                        r_2 error = download.b();
+                                    BatchState finalStatus = download.e;
+                                    if (finalStatus == BatchState.DELETING) {
+                                        Logger.d("batch " + batchId.a + ", status " + finalStatus + " abort network error");
+                                    } else if (finalStatus == BatchState.WAITING_FOR_NETWORK) {
+                                        DownloadBatch.f(task.j, persistence, batch);
+                                    } else if (finalStatus == BatchState.ERROR) {
+                                        DownloadError error = download.b();
                                         // Among ERROR outcomes, only error code 5 also goes
-                                        // through l_2.f.
+                                        // through DownloadBatch.f.
                                         if (error != null && error.a == 5) {
-                                            l_2.f(task.j, persistence, batch);
+                                            DownloadBatch.f(task.j, persistence, batch);
                                         }
                                     }
 
                                     // These three calls run for every outcome of the download
                                     // attempt, including DELETING.
-                                    l_2.b(task.j, persistence, batch);
-                                    l_2.e(task.j, batch);
+                                    DownloadBatch.b(task.j, persistence, batch);
+                                    DownloadBatch.e(task.j, batch);
                                     task.e.b();
-                                    n1_2.d("end sync download " + batchId.a);
+                                    Logger.d("end sync download " + batchId.a);
                                 } else {
-                                    r_2 error = new r_2();
-                                    u1_2 failure = new u1_2(error);
-                                    download.e = n_2.ERROR;
+                                    DownloadError error = new DownloadError();
+                                    Optional failure = new Optional(error);
+                                    download.e = BatchState.ERROR;
                                     download.j = failure;
-                                    download.c(n_2.ERROR, persistence);
-                                    l_2.e(sizeNotifier, batch);
-                                    n1_2.d("abort after getting total batch size download " + batchId.a + ", status " + download.e);
+                                    download.c(BatchState.ERROR, persistence);
+                                    DownloadBatch.e(sizeNotifier, batch);
+                                    Logger.d("abort after getting total batch size download " + batchId.a + ", status " + download.e);
                                 }
                             } else {
-                                l_2.e(notifier, batch);
-                                n1_2.d("abort starting download " + batchId.a + ", status " + download.e);
+                                DownloadBatch.e(notifier, batch);
+                                Logger.d("abort starting download " + batchId.a + ", status " + download.e);
                             }
                         }
                     }
                 } else {
 
-                    n1_2.d("abort starting download " + batchId.a + ", status " + download.e);
+                    Logger.d("abort starting download " + batchId.a + ", status " + download.e);
                 }
                 // The timed acquire may already have expired. Releasing a WakeLock that is no
                 // longer held throws, hence the isHeld() check.

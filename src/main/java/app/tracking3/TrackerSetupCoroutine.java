@@ -44,7 +44,7 @@ implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         int capacity = t6.f_2.S0(3);
         HashMap<String, Object> hashMap = new HashMap<String, Object>(capacity);
         fp.MapFunctions.A1(hashMap, pairs);
-        com.novoda.downloadmanager.l1_2 configCallback = new com.novoda.downloadmanager.l1_2();
+        com.novoda.downloadmanager.TrackerConfigCallback configCallback = new com.novoda.downloadmanager.TrackerConfigCallback();
         boolean[] flags = new boolean[]{true};
         // The configuration is applied before any loader is created, so it always precedes all
         // three hand-offs to the scope.

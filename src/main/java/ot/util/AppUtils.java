@@ -23,8 +23,8 @@ import app.key.CommonUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
-import com.novoda.downloadmanager.c0_2;
-import com.novoda.downloadmanager.j_2;
+import com.novoda.downloadmanager.DownloadsNetworkRecovery;
+import com.novoda.downloadmanager.ConnectionType;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty;
 import com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty;
@@ -88,7 +88,7 @@ import java.util.regex.Matcher;
  * only when the chosen value is non-null and o does not hold for it. The first argument is changed
  * in place.
  */
-public class AppUtils implements c0_2 {
+public class AppUtils implements DownloadsNetworkRecovery {
     public static void mergeButtonProperty(ButtonProperty buttonProperty, ButtonProperty otherButton) {
         String str = buttonProperty.f;
         String str2 = otherButton.f;
@@ -830,7 +830,7 @@ public class AppUtils implements c0_2 {
     }
 
     @Override
-    public final void a(j_2 event) {
+    public final void a(ConnectionType event) {
     }
 
     @Override

@@ -5,11 +5,11 @@ package app.ui.listeners;
 
 
 import com.novoda.downloadmanager.a2_2;
-import com.novoda.downloadmanager.b1_2;
-import com.novoda.downloadmanager.b2_2;
-import com.novoda.downloadmanager.e1_2;
-import com.novoda.downloadmanager.e2_2;
-import com.novoda.downloadmanager.n1_2;
+import com.novoda.downloadmanager.DownloadManager;
+import com.novoda.downloadmanager.DownloadNotifications;
+import com.novoda.downloadmanager.DownloadManagerDownloader;
+import com.novoda.downloadmanager.StorageRoot;
+import com.novoda.downloadmanager.Logger;
 import androidx.work.WorkManager;
 import java.util.Properties;
 import java.util.concurrent.ScheduledFuture;
@@ -23,7 +23,7 @@ import app.ui3.UiHelpers;
  * Callback shared by many listener interfaces; {@code kind} selects the behaviour
  * and {@code payload} holds the captured object.
  */
-public final class CompositeCallback implements com.novoda.downloadmanager.a_2, tasks.TaskCompleteListener, com.novoda.downloadmanager.e2_2, androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition {
+public final class CompositeCallback implements com.novoda.downloadmanager.DoneCallback, tasks.TaskCompleteListener, com.novoda.downloadmanager.StorageRoot, androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition {
     /**
      * Every overridden method switches on kind, and a kind that a method does not list falls into
      * its default branch. So payload must match the cast of the branch that will run, or a
@@ -42,23 +42,23 @@ public final class CompositeCallback implements com.novoda.downloadmanager.a_2, 
     @Override public void a() {
         switch (kind) {
             case 4: {
-                com.novoda.downloadmanager.u_2 job = (com.novoda.downloadmanager.u_2) payload;
-                com.novoda.downloadmanager.w_2 m = job.v;
+                com.novoda.downloadmanager.DownloadServiceConnection job = (com.novoda.downloadmanager.DownloadServiceConnection) payload;
+                com.novoda.downloadmanager.DownloadManagerBuilder m = job.v;
                 // Throws NullPointerException here if job.v is null, before any field below is
                 // touched.
                 m.getClass();
                 WorkManager logger = WorkManager.getInstance(m.a);
                 // Assigns a static field, so the new a2_2 replaces the value for every reader of
                 // k0_2.c.
-                com.novoda.downloadmanager.k0_2.c = new a2_2(
+                com.novoda.downloadmanager.DownloadFactories.c = new a2_2(
                         logger, m.l, 5, 0);
-                b1_2 player = m.i;
-                com.novoda.downloadmanager.y_2 cb = m.h;
-                e1_2 node = player.i;
+                DownloadManager player = m.i;
+                com.novoda.downloadmanager.DownloadService cb = m.h;
+                DownloadManagerDownloader node = player.i;
                 // The same cb is set on the node, the tracker, the tracker's c and player.k, so
                 // all four report to one receiver.
                 node.p = cb;
-                b2_2 tracker = (b2_2) node.h.b;
+                DownloadNotifications tracker = (DownloadNotifications) node.h.b;
                 tracker.f = cb;
                 ((com.novoda.downloadmanager.p_2) tracker.c).v =
                         cb;
@@ -66,14 +66,14 @@ public final class CompositeCallback implements com.novoda.downloadmanager.a_2, 
                 // notifyAll comes after every assignment above, so a thread woken from waiting on
                 // this lock finds the callback already in place. Calling it outside synchronized
                 // would throw IllegalMonitorStateException.
-                Object lock = com.novoda.downloadmanager.w_2.n;
+                Object lock = com.novoda.downloadmanager.DownloadManagerBuilder.n;
                 synchronized (lock) {
                     lock.notifyAll();
                 }
                 break;
             }
             default:
-                n1_2.d("Allowed connectionType updated"
+                Logger.d("Allowed connectionType updated"
                         + " to " + payload
                         + ". All jobs submitted");
         }
@@ -124,7 +124,7 @@ public final class CompositeCallback implements com.novoda.downloadmanager.a_2, 
         }
     }
     @Override public String path() {
-        return ((com.novoda.downloadmanager.x0_2) (com.novoda.downloadmanager.r0)
+        return ((com.novoda.downloadmanager.LiteDownloadBatchStatus) (com.novoda.downloadmanager.r0)
                 payload).c;
     }
     // Rethrows a checked exception from callbacks whose signatures cannot declare it.

@@ -59,7 +59,7 @@ import com.google.android.exoplayer2.video.VideoSize;
  * back into CompositeCallback when what it uses comes in; out of the build until then (README).
  */
 public final class CompositeCallback implements
-        tasks.TaskContinuation, e2_2, com.novoda.downloadmanager.a_2, OTVendorUtils.ItemListener,
+        tasks.TaskContinuation, e2_2, com.novoda.downloadmanager.DoneCallback, OTVendorUtils.ItemListener,
         splash.CastClient, session.SyncSession, tasks.TaskCompleteListener, signal.CancelListener,
         guard.GuardedWork, eventstore.StoreFunction,
         util.SyncSession, util.EventConsumer, extractor.SampleIndexer, codec.CodecScorer,

@@ -1,9 +1,0 @@
-// Stand-in for the Novoda download manager's HTTP client: runs one request (the app hands it on to
-// OkHttp, app.download2.HttpDownloadClient).
-package com.novoda.downloadmanager;
-
-import java.io.IOException;
-
-public interface o0_2 {
-    q1_2 a(m1_2 request) throws IOException;
-}

@@ -1,7 +1,0 @@
-// Stand-in for the Novoda download manager's foreground service: a leaves the foreground
-// (LiteDownloadService).
-package com.novoda.downloadmanager;
-
-public interface x_2 {
-    void a(boolean removeNotification);
-}

@@ -1,7 +1,0 @@
-// Stand-in for the Novoda download manager's download service as the manager sees it once bound:
-// a(batch) runs a batch on the service's thread.
-package com.novoda.downloadmanager;
-
-public interface y_2 extends x_2 {
-    void a(l_2 batch);
-}
