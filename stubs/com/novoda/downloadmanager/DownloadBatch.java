@@ -48,7 +48,7 @@ public final class DownloadBatch {
             if (fileStatus.b.b <= 0) {
                 fileStatus.b.b = ((q_2) h.c).size(file.b);
             }
-            File local = new File(fileStatus.d.a);
+            File local = new File(fileStatus.d.path);
             fileStatus.b.a = local.exists() ? local.length() : 0;
             current += fileStatus.b.a;
             if (fileStatus.b.b <= 0) {
@@ -81,7 +81,7 @@ public final class DownloadBatch {
             for (Object item : batch.c) {
                 DownloadFile file = (DownloadFile) item;
                 file.e.c = false;
-                new File(((LiteDownloadFileStatus) file.d).d.a).delete();
+                new File(((LiteDownloadFileStatus) file.d).d.path).delete();
             }
         }
         deleteTree(new File(status.c, status.b.a));

@@ -5,5 +5,5 @@ package com.novoda.downloadmanager;
 import java.io.IOException;
 
 public interface HttpClient {
-    NetworkResponse a(NetworkRequest request) throws IOException;
+    NetworkResponse execute(NetworkRequest request) throws IOException;
 }

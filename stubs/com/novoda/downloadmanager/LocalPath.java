@@ -3,14 +3,14 @@
 package com.novoda.downloadmanager;
 
 public final class LocalPath {
-    public final String a;
+    public final String path;
 
     public LocalPath(String path) {
-        this.a = path;
+        this.path = path;
     }
 
     @Override
     public String toString() {
-        return a;
+        return path;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class NetworkRequestCreator {
 
-    public NetworkRequest a(String url, long from) {
+    public NetworkRequest downloadRequest(String url, long from) {
         Map<String, String> headers = new HashMap<>();
         if (from > 0) {
             headers.put("Range", "bytes=" + from + "-");
@@ -15,7 +15,7 @@ public final class NetworkRequestCreator {
         return new NetworkRequest(headers, url, NetworkRequest.GET);
     }
 
-    public NetworkRequest b(String url) {
+    public NetworkRequest sizeRequest(String url) {
         return new NetworkRequest(new HashMap<String, String>(), url, NetworkRequest.HEAD);
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for the Novoda download manager's HTTP response: a status code, b body stream, c body
-// length (-1 unknown), d success, e close, f Content-Length header (or the given default).
+// Stand-in for the Novoda download manager's HTTP response: its status code, body stream, body
+// length (-1 unknown), success, close, and Content-Length header (or the given default).
 package com.novoda.downloadmanager;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public interface NetworkResponse {
-    int a();
+    int code();
 
-    InputStream b() throws IOException;
+    InputStream openByteStream() throws IOException;
 
-    long c();
+    long bodyContentLength();
 
-    boolean d();
+    boolean isSuccessful();
 
-    void e();
+    void closeByteStream();
 
-    String f(String defaultValue);
+    String contentLengthHeader(String defaultValue);
 }

@@ -123,7 +123,7 @@ public final class a2_2 implements DownloadsNetworkRecovery {
         c = Boolean.TRUE;
         LiteDownloadBatchStatus status = (LiteDownloadBatchStatus) file.c.b;
         LiteDownloadFileStatus fileStatus = (LiteDownloadFileStatus) file.d;
-        File local = new File(fileStatus.d.a);
+        File local = new File(fileStatus.d.path);
         long from = local.exists() ? local.length() : 0;
         if (fileStatus.b.b > 0 && from >= fileStatus.b.b) {
             fileStatus.b.a = fileStatus.b.b;
@@ -138,19 +138,19 @@ public final class a2_2 implements DownloadsNetworkRecovery {
         fileStatus.e = BatchState.DOWNLOADING.ordinal();
         NetworkResponse response = null;
         try {
-            response = ((HttpClient) a).a(((NetworkRequestCreator) b).a(file.b, from));
-            if (!response.d()) {
-                fail(file, new DownloadError(DownloadError.HTTP_ERROR, "the server answered " + response.a()));
+            response = ((HttpClient) a).execute(((NetworkRequestCreator) b).downloadRequest(file.b, from));
+            if (!response.isSuccessful()) {
+                fail(file, new DownloadError(DownloadError.HTTP_ERROR, "the server answered " + response.code()));
                 return;
             }
-            boolean resumed = from > 0 && response.a() == 206;
+            boolean resumed = from > 0 && response.code() == 206;
             if (!resumed) {
                 from = 0;
             }
             status.g += from - fileStatus.b.a;
             fileStatus.b.a = from;
             long notified = SystemClock.uptimeMillis();
-            try (InputStream in = response.b(); OutputStream out = new FileOutputStream(local, resumed)) {
+            try (InputStream in = response.openByteStream(); OutputStream out = new FileOutputStream(local, resumed)) {
                 byte[] buffer = new byte[16 * 1024];
                 int read;
                 while ((read = in.read(buffer)) != -1) {

@@ -59,7 +59,7 @@ public final class p_2 {
             for (Object item : files) {
                 DownloadFile file = (DownloadFile) item;
                 LiteDownloadFileStatus fileStatus = (LiteDownloadFileStatus) file.d;
-                db.insert("files", null, fileRow(id, file.a.a, file.b, fileStatus.d.a, fileStatus.b.b));
+                db.insert("files", null, fileRow(id, file.a.a, file.b, fileStatus.d.path, fileStatus.b.b));
             }
             db.setTransactionSuccessful();
         } finally {

@@ -34,7 +34,7 @@ public final class q_2 {
                 return;
             }
             LiteDownloadFileStatus fileStatus = (LiteDownloadFileStatus) file.d;
-            File local = new File(fileStatus.d.a);
+            File local = new File(fileStatus.d.path);
             if (!((StorageRequirements) a).allows(local.getAbsoluteFile().getParentFile(), fileStatus.b)) {
                 file.e.fail(file, new DownloadError());
                 return;
@@ -67,10 +67,10 @@ public final class q_2 {
         HttpClient http = (HttpClient) c;
         NetworkRequestCreator requests = new NetworkRequestCreator();
         try {
-            NetworkResponse head = http.a(requests.b(url));
+            NetworkResponse head = http.execute(requests.sizeRequest(url));
             try {
-                if (head.d()) {
-                    long length = Long.parseLong(head.f("-1").trim());
+                if (head.isSuccessful()) {
+                    long length = Long.parseLong(head.contentLengthHeader("-1").trim());
                     if (length > 0) {
                         return length;
                     }
@@ -80,9 +80,9 @@ public final class q_2 {
             } finally {
                 close(head);
             }
-            NetworkResponse get = http.a(requests.a(url, 0));
+            NetworkResponse get = http.execute(requests.downloadRequest(url, 0));
             try {
-                return get.d() ? get.c() : -1;
+                return get.isSuccessful() ? get.bodyContentLength() : -1;
             } finally {
                 close(get);
             }
@@ -106,7 +106,7 @@ public final class q_2 {
 
     static void close(NetworkResponse response) {
         try {
-            response.e();
+            response.closeByteStream();
         } catch (Exception e) {
             Logger.e("failure to close a response: " + e);
         }

@@ -47,7 +47,7 @@ public final class CompletedFileLookup extends kotlin.coroutines.jvm.internal.Su
                 .j(new l9.FileStatusJob(downloadManager, query, filter, 5));
         File file = null;
         if (download != null) {
-            File downloadedFile = new File(((com.novoda.downloadmanager.LiteDownloadFileStatus) download).d.a);
+            File downloadedFile = new File(((com.novoda.downloadmanager.LiteDownloadFileStatus) download).d.path);
             // Only the receiver directory is checked for existence; the file named by the download
             // record is not.
             File targetFile = new File(controller.receiver.path(), downloadedFile.getName());

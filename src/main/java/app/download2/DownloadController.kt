@@ -313,7 +313,7 @@ class DownloadController(
 
         // Root path, optional sub folder and file name (falls back to the last URL segment).
         val pathParts = arrayOfNulls<String>(3)
-        pathParts[0] = storageRoot.a
+        pathParts[0] = storageRoot.path
         val fileName = Optional.b
         // Without a name, this part is empty and is dropped when empty segments are filtered out.
         pathParts[1] = (if (fileName.b()) fileName.a() else "") as String

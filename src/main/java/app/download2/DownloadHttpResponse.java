@@ -17,12 +17,12 @@ public final class DownloadHttpResponse implements NetworkResponse {
     }
 
     @Override
-    public final int a() {
+    public final int code() {
         return response.code();
     }
 
     @Override
-    public final InputStream b() throws IOException {
+    public final InputStream openByteStream() throws IOException {
         // A response without a body throws IOException rather than returning null.
         InputStream inputStream = null;
         okhttp3.ResponseBody responseBody = this.response.body();
@@ -36,7 +36,7 @@ public final class DownloadHttpResponse implements NetworkResponse {
     }
 
     @Override
-    public final long c() {
+    public final long bodyContentLength() {
         okhttp3.ResponseBody responseBody = this.response.body();
         if (responseBody != null) {
             return responseBody.contentLength();
@@ -46,12 +46,12 @@ public final class DownloadHttpResponse implements NetworkResponse {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isSuccessful() {
         return this.response.isSuccessful();
     }
 
     @Override
-    public final void e() {
+    public final void closeByteStream() {
         try {
             okhttp3.ResponseBody responseBody = this.response.body();
             kotlin.Unit unit = null;
@@ -70,7 +70,7 @@ public final class DownloadHttpResponse implements NetworkResponse {
     }
 
     @Override
-    public final String f(String str) {
+    public final String contentLengthHeader(String str) {
         wl.z_2.n0(str, "defaultValue");
         // Returned as raw header text; the default is used only when the header is absent.
         String s = this.response.headers().get("Content-Length");

@@ -19,19 +19,19 @@ public final class HttpDownloadClient implements com.novoda.downloadmanager.Http
     }
 
     @Override
-    public final NetworkResponse a(NetworkRequest httpRequest) throws IOException {
+    public final NetworkResponse execute(NetworkRequest httpRequest) throws IOException {
         okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
 
-        String url = httpRequest.b;
+        String url = httpRequest.url;
         wl.z_2.m0(url, "url(...)");
         requestBuilder.url(url);
 
-        // Only c == 2 switches to HEAD; every other value keeps the builder's default method.
-        if (httpRequest.c == 2) {
+        // Only a HEAD request switches to HEAD; every other value keeps the builder's default method.
+        if (httpRequest.method == NetworkRequest.HEAD) {
             requestBuilder.method("HEAD", null);
         }
 
-        for (Map.Entry entry : (Set<Map.Entry>) httpRequest.a.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) httpRequest.headers.entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
             wl.z_2.k0(str);
