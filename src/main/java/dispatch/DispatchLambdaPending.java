@@ -354,11 +354,11 @@ final class DispatchLambdaPending {
                                 // Only DOWNLOADING batches have their files changed. Other batches
                                 // are logged and left as they are.
                                 if (status != com.novoda.downloadmanager.BatchState.DOWNLOADING) {
-                                    n1_2.d("batch " + batchStatus.b.a + ", status " + status + " abort wait for network");
+                                    com.novoda.downloadmanager.Logger.d("batch " + batchStatus.b.a + ", status " + status + " abort wait for network");
                                     continue;
                                 }
                                 for (com.novoda.downloadmanager.DownloadFile file : (List<com.novoda.downloadmanager.DownloadFile>) batch.c) {
-                                    ((a1_2) file.d).e = 7;
+                                    ((com.novoda.downloadmanager.LiteDownloadFileStatus) file.d).e = 7;
                                     file.e.c = false;
                                 }
                             }

@@ -45,16 +45,16 @@ public final class DownloadBatch {
         for (Object item : c) {
             DownloadFile file = (DownloadFile) item;
             LiteDownloadFileStatus fileStatus = (LiteDownloadFileStatus) file.d;
-            if (fileStatus.b.b <= 0) {
-                fileStatus.b.b = ((q_2) h.c).size(file.b);
+            if (fileStatus.b.total <= 0) {
+                fileStatus.b.total = ((q_2) h.c).size(file.b);
             }
             File local = new File(fileStatus.d.path);
-            fileStatus.b.a = local.exists() ? local.length() : 0;
-            current += fileStatus.b.a;
-            if (fileStatus.b.b <= 0) {
+            fileStatus.b.current = local.exists() ? local.length() : 0;
+            current += fileStatus.b.current;
+            if (fileStatus.b.total <= 0) {
                 known = false;
             }
-            total += fileStatus.b.b;
+            total += fileStatus.b.total;
         }
         i = known ? total : 0;
         status.g = current;
@@ -65,7 +65,7 @@ public final class DownloadBatch {
     public void submit() {
         queued = true;
         DownloadManagerBuilder.p.execute(() -> new a2_2(k, DownloadManagerBuilder.n, 7, 0).j(() -> {
-            k.v.a(this);
+            k.v.download(this);
             return null;
         }));
     }
@@ -87,15 +87,15 @@ public final class DownloadBatch {
         deleteTree(new File(status.c, status.b.a));
         status.e = BatchState.DELETED;
         storage.delete(status.b);
-        if (notifier.d != null) {
-            notifier.d.remove(status.b);
+        if (notifier.running != null) {
+            notifier.running.remove(status.b);
         }
         Logger.d("batch " + status.b.a + " deleted");
     }
 
     /** Tells the listeners and the service's notification about the batch's status. */
     public static void e(BatchStatusNotifier notifier, r0 batchStatus) {
-        notifier.a(batchStatus);
+        notifier.report(batchStatus);
     }
 
     /** A batch that can't go on now waits for an allowed network; recovery wakes it. */

@@ -35,11 +35,11 @@ public final class DownloadFactories {
         for (Object item : asked.d) {
             BatchFile file = (BatchFile) item;
             File local = new File(file.b);
-            long size = file.d.b() ? ((FileSize) file.d.a()).b : 0;
+            long size = file.d.b() ? ((FileSize) file.d.a()).total : 0;
             FileSize fileSize = new FileSize(local.exists() ? local.length() : 0, size);
-            boolean done = size > 0 && fileSize.a >= size;
+            boolean done = size > 0 && fileSize.current >= size;
             complete &= done;
-            current += fileSize.a;
+            current += fileSize.current;
             total += Math.max(size, 0);
             DownloadFileId id = c(asked.b, file);
             LiteDownloadFileStatus fileStatus = new LiteDownloadFileStatus(id, fileSize, new LocalPath(file.b), (done ? BatchState.DOWNLOADED : BatchState.QUEUED).ordinal());

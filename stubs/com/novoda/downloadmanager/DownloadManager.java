@@ -1,5 +1,5 @@
 // Stand-in for the Novoda download manager itself: c is its executor, d the callback handler, e the
-// running batches by id, f the app's status listeners (DownloadBatchStatusCallback), i the batch factory, j the connection
+// running batches by id, f the app's status listeners (DownloadBatchStatusCallback), i the downloader, j the connection
 // check, k the service holder. a deletes a batch, b resumes one, c resumes the batches waiting for
 // the network and then runs a callback. On creation it brings back the batches stored earlier.
 package com.novoda.downloadmanager;
@@ -40,7 +40,7 @@ public final class DownloadManager {
         this.i = batches;
         this.j = connectionChecker;
         this.k = service;
-        batches.l.a().d = this.e;
+        batches.l.a().running = this.e;
         executor.execute(this::restore);
     }
 
@@ -110,13 +110,13 @@ public final class DownloadManager {
 
     private void restore() {
         try {
-            for (Object[] row : storage.c.batches()) {
+            for (Object[] row : storage.persistence.batches()) {
                 DownloadBatchId id = new DownloadBatchId((String) row[0]);
                 if (e.containsKey(id)) {
                     continue;
                 }
                 String root = (String) row[3];
-                Batch asked = new Batch(() -> root, id, (String) row[1], storage.c.files(id.a));
+                Batch asked = new Batch(() -> root, id, (String) row[1], storage.persistence.files(id.a));
                 DownloadBatch batch = DownloadFactories.d(asked, i.e, i.f, i.g, i.l.a(), i.k, i.i, i.o);
                 LiteDownloadBatchStatus status = (LiteDownloadBatchStatus) batch.b;
                 BatchState stored = (BatchState) row[2];

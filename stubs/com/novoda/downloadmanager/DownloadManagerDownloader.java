@@ -1,4 +1,4 @@
-// Stand-in for the Novoda download manager's batch factory: holds what every runnable batch is built
+// Stand-in for the Novoda download manager's downloader: holds what every runnable batch is built
 // from (DownloadFactories.d takes e, f, g, l.a(), k, i and o), the executor batches are submitted on (c), the
 // service notifier (h) and the bound service (p); a(batch, running) registers a new batch.
 package com.novoda.downloadmanager;
@@ -41,8 +41,8 @@ public final class DownloadManagerDownloader {
     /** Adds a new batch to the running ones and tells the listeners it is queued. */
     public void a(DownloadBatch batch, Map running) {
         BatchStatusNotifier notifier = l.a();
-        if (notifier.d == null) {
-            notifier.d = running;
+        if (notifier.running == null) {
+            notifier.running = running;
         }
         running.put(((LiteDownloadBatchStatus) batch.b).b, batch);
         DownloadBatch.e(notifier, batch.b);

@@ -1,7 +1,7 @@
 // Stand-in for two parts of the Novoda download manager that the app builds under one name:
-// - the notification creator, DownloadNotifications(context, customizer NotificationCustomizer, settings NotificationChannelSettings): c(status) builds a
+// - the notification creator, DownloadNotifications(context, NotificationCustomizer, NotificationChannelSettings): c(status) builds a
 //   batch's notification through the app's customizer (c);
-// - the service's notification dispatcher, DownloadNotifications(service holder p_2, creator, notification manager):
+// - the service's notification dispatcher, DownloadNotifications(service holder p_2, creator, manager):
 //   b(status) has the app's notification code (app.callbacks.DownloadActions) show the status once
 //   the service is bound; a is the id of the notification that keeps the service in the
 //   foreground, d the creator, e the notification manager, f the service.
@@ -46,7 +46,7 @@ public final class DownloadNotifications {
             a = 0;
             DownloadService service = f;
             if (service != null) {
-                service.a(true);
+                service.leaveForeground(true);
             }
         }
     }
@@ -56,6 +56,6 @@ public final class DownloadNotifications {
     }
 
     Notification c(r0 status) {
-        return ((NotificationCustomizer) c).b(new t3.NotificationBuilder(b, h.a), status);
+        return ((NotificationCustomizer) c).b(new t3.NotificationBuilder(b, h.channelId), status);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Novoda download manager's download service as the manager sees it once bound:
-// a(batch) runs a batch on the service's thread.
+// download(batch) runs a batch on the service's thread.
 package com.novoda.downloadmanager;
 
 public interface DownloadService extends ForegroundService {
-    void a(DownloadBatch batch);
+    void download(DownloadBatch batch);
 }

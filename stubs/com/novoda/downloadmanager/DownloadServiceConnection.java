@@ -25,7 +25,7 @@ public final class DownloadServiceConnection implements ServiceConnection {
             Logger.a("the download service gave no binder of its own: " + binder);
             return;
         }
-        v.h = ((LiteDownloadService.LocalBinder) binder).a();
+        v.h = ((LiteDownloadService.LocalBinder) binder).getService();
         DoneCallback wiring = new CompositeCallback(SERVICE_BOUND, this);
         wiring.a();
     }

@@ -1,7 +1,7 @@
-// Stand-in for the Novoda download manager's foreground service: a leaves the foreground
+// Stand-in for the Novoda download manager's foreground service: leaveForeground leaves the foreground
 // (LiteDownloadService).
 package com.novoda.downloadmanager;
 
 public interface ForegroundService {
-    void a(boolean removeNotification);
+    void leaveForeground(boolean removeNotification);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Novoda download manager's free space rule: a(folder, size) is true when the
+// Stand-in for the Novoda download manager's free space rule: allows(folder, size) is true when the
 // folder's volume has room for the bytes the file still needs.
 package com.novoda.downloadmanager;
 
@@ -11,8 +11,8 @@ public final class FreeSpaceRule {
         this.b = source;
     }
 
-    public boolean a(File folder, FileSize size) {
-        long needed = size.b - size.a;
+    public boolean allows(File folder, FileSize size) {
+        long needed = size.total - size.current;
         if (needed <= 0) {
             return true;
         }

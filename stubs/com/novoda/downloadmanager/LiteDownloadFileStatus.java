@@ -1,5 +1,5 @@
 // Stand-in for the Novoda download manager's file status: file id (a), size (b), where the file is
-// written (d) and its status (e, an BatchState ordinal: 7 is waiting for the network).
+// written (d) and its status (e, a BatchState ordinal: 7 is waiting for the network).
 package com.novoda.downloadmanager;
 
 public final class LiteDownloadFileStatus implements DownloadFileStatus {

@@ -47,7 +47,7 @@ public class LiteDownloadService extends Service implements DownloadService {
     }
 
     @Override
-    public void a(DownloadBatch batch) {
+    public void download(DownloadBatch batch) {
         batches.execute(() -> {
             try {
                 new DispatchRunnable(this, batch, RUN_BATCH).run();
@@ -66,14 +66,14 @@ public class LiteDownloadService extends Service implements DownloadService {
     }
 
     @Override
-    public void a(boolean removeNotification) {
+    public void leaveForeground(boolean removeNotification) {
         ServiceCompat.stopForeground(this,
                 removeNotification ? ServiceCompat.STOP_FOREGROUND_REMOVE : ServiceCompat.STOP_FOREGROUND_DETACH);
     }
 
-    /** What the manager gets when it binds: a() is the service. */
+    /** What the manager gets when it binds: getService() is the service. */
     public final class LocalBinder extends Binder {
-        public LiteDownloadService a() {
+        public LiteDownloadService getService() {
             return LiteDownloadService.this;
         }
     }

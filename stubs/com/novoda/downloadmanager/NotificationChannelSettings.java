@@ -1,12 +1,12 @@
-// Stand-in for the Novoda download manager's notification settings: channel id (a) and name (b).
+// Stand-in for the Novoda download manager's notification settings: channel id and name.
 package com.novoda.downloadmanager;
 
 public final class NotificationChannelSettings {
-    public final String a;
-    public final String b;
+    public final String channelId;
+    public final String channelName;
 
     public NotificationChannelSettings(String channelId, String channelName) {
-        this.a = channelId;
-        this.b = channelName;
+        this.channelId = channelId;
+        this.channelName = channelName;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Novoda download manager's storage requirements: a set of free space rules (a)
-// and the requirements they extend (c). e holds the rules the app adds (the builder's d); kind 2
+// Stand-in for the Novoda download manager's storage requirements: a set of free space rules
+// and the requirements they extend (base). e holds the rules the app adds (the builder's d); kind 2
 // checks whole batches against them, and the runner of one batch asks a() whether the rest of that
 // batch fails them.
 package com.novoda.downloadmanager;
@@ -11,14 +11,14 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class StorageRequirements {
     public static final StorageRequirements e = new StorageRequirements(0, null);
 
-    public final Set<FreeSpaceRule> a = new CopyOnWriteArraySet<>();
-    public final int b;
-    public StorageRequirements c;
+    public final Set<FreeSpaceRule> rules = new CopyOnWriteArraySet<>();
+    public final int kind;
+    public StorageRequirements base;
     DownloadBatch batch;
 
     public StorageRequirements(int kind, StorageRequirements base) {
-        this.b = kind;
-        this.c = base;
+        this.kind = kind;
+        this.base = base;
     }
 
     /** True when the bytes the batch still needs break a rule. */
@@ -31,11 +31,11 @@ public final class StorageRequirements {
     }
 
     boolean allows(File folder, FileSize size) {
-        for (FreeSpaceRule rule : a) {
-            if (!rule.a(folder, size)) {
+        for (FreeSpaceRule rule : rules) {
+            if (!rule.allows(folder, size)) {
                 return false;
             }
         }
-        return c == null || c.allows(folder, size);
+        return base == null || base.allows(folder, size);
     }
 }

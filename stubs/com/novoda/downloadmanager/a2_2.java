@@ -2,11 +2,11 @@
 // name, told apart by kind:
 // - 2, a2_2(ConnectivityManager, ConnectionType): the connection check; c is the allowed connection type,
 //   f(1) asks for an unmetered network, f(0) for any;
-// - 3, a2_2(notification creator DownloadNotifications, batch status): one batch's notification, d its id, e the
+// - 3, a2_2(notification creator, batch status): one batch's notification, d its id, e the
 //   notification itself;
 // - 5, a2_2(WorkManager, ConnectionType): the network recovery, which has waiting batches resumed by a job that
 //   runs once an allowed network is there;
-// - 6, a2_2(http client HttpClient, request factory NetworkRequestCreator): a file downloader; c turns false to stop it;
+// - 6, a2_2(HttpClient, NetworkRequestCreator): a file downloader; c turns false to stop it;
 // - 7, a2_2(service holder p_2, lock): j(job) waits for the download service to be bound and runs the
 //   job.
 package com.novoda.downloadmanager;
@@ -125,8 +125,8 @@ public final class a2_2 implements DownloadsNetworkRecovery {
         LiteDownloadFileStatus fileStatus = (LiteDownloadFileStatus) file.d;
         File local = new File(fileStatus.d.path);
         long from = local.exists() ? local.length() : 0;
-        if (fileStatus.b.b > 0 && from >= fileStatus.b.b) {
-            fileStatus.b.a = fileStatus.b.b;
+        if (fileStatus.b.total > 0 && from >= fileStatus.b.total) {
+            fileStatus.b.current = fileStatus.b.total;
             fileStatus.e = BatchState.DOWNLOADED.ordinal();
             return;
         }
@@ -147,8 +147,8 @@ public final class a2_2 implements DownloadsNetworkRecovery {
             if (!resumed) {
                 from = 0;
             }
-            status.g += from - fileStatus.b.a;
-            fileStatus.b.a = from;
+            status.g += from - fileStatus.b.current;
+            fileStatus.b.current = from;
             long notified = SystemClock.uptimeMillis();
             try (InputStream in = response.openByteStream(); OutputStream out = new FileOutputStream(local, resumed)) {
                 byte[] buffer = new byte[16 * 1024];
@@ -158,7 +158,7 @@ public final class a2_2 implements DownloadsNetworkRecovery {
                         return;
                     }
                     out.write(buffer, 0, read);
-                    fileStatus.b.a += read;
+                    fileStatus.b.current += read;
                     status.g += read;
                     long now = SystemClock.uptimeMillis();
                     if (now - notified >= 500) {
@@ -167,10 +167,10 @@ public final class a2_2 implements DownloadsNetworkRecovery {
                     }
                 }
             }
-            if (fileStatus.b.b <= 0) {
-                fileStatus.b.b = fileStatus.b.a;
+            if (fileStatus.b.total <= 0) {
+                fileStatus.b.total = fileStatus.b.current;
             }
-            if (fileStatus.b.a < fileStatus.b.b) {
+            if (fileStatus.b.current < fileStatus.b.total) {
                 fail(file, new DownloadError(DownloadError.NETWORK_ERROR, "the connection closed early"));
                 return;
             }

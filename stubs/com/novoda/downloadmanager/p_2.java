@@ -46,7 +46,7 @@ public final class p_2 {
                 completed.e.path()));
         for (Object item : completed.d) {
             CompletedDownloadFile file = (CompletedDownloadFile) item;
-            db.insertWithOnConflict("files", null, fileRow(completed.a, file.a, file.e, file.c, file.d.b), SQLiteDatabase.CONFLICT_REPLACE);
+            db.insertWithOnConflict("files", null, fileRow(completed.a, file.a, file.e, file.c, file.d.total), SQLiteDatabase.CONFLICT_REPLACE);
         }
     }
 
@@ -59,7 +59,7 @@ public final class p_2 {
             for (Object item : files) {
                 DownloadFile file = (DownloadFile) item;
                 LiteDownloadFileStatus fileStatus = (LiteDownloadFileStatus) file.d;
-                db.insert("files", null, fileRow(id, file.a.a, file.b, fileStatus.d.path, fileStatus.b.b));
+                db.insert("files", null, fileRow(id, file.a.a, file.b, fileStatus.d.path, fileStatus.b.total));
             }
             db.setTransactionSuccessful();
         } finally {

@@ -1,9 +1,9 @@
 // Stand-in for three parts of the Novoda download manager that the app builds under one name, each
 // from three values (a, b, c):
 // - the file size requester, q_2(FileSizeSource.NETWORK, null, http client): size(url) asks the server;
-// - the file operations, q_2(file rules StorageRequirements, downloader a2_2, size requester q_2): a(files, ...)
+// - the file operations, q_2(StorageRequirements, downloader a2_2, size requester q_2): a(files, ...)
 //   downloads a batch's files in turn and settles the batch's status;
-// - the service notifier, q_2(batch storage DownloadsBatchPersistence, notification dispatcher DownloadNotifications, set): d(...) shows a
+// - the service notifier, q_2(DownloadsBatchPersistence, DownloadNotifications, set): d(...) shows a
 //   batch's status in the service's notification, a final one only once.
 package com.novoda.downloadmanager;
 

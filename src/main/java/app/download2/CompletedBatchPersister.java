@@ -88,7 +88,7 @@ public final class CompletedBatchPersister extends SuspendLambda implements Func
          // The map key is taken from the built batch, not from batchId itself. It is put before
          // the database write, so it stays even if persisting fails.
          batches.put(((com.novoda.downloadmanager.LiteDownloadBatchStatus) batch.b).b, batch);
-         com.novoda.downloadmanager.p_2 database = batchFactory.f.c;
+         com.novoda.downloadmanager.p_2 database = batchFactory.f.persistence;
          database.g();
          // b in finally pairs with g on every path; a constraint violation is logged and
          // swallowed, so h is skipped.

@@ -89,13 +89,13 @@ class DownloadController(
         val builderContext = builder.a
         builder.j = DownloadNotifications(builderContext, notificationCustomizer, notificationConfig)
         val builderCallbacks = builder.d
-        builderCallbacks.a.add(fileChecker)
+        builderCallbacks.rules.add(fileChecker)
         // The same allowed connection type goes to the batch connection checker and to the work
         // scheduling below, so both apply one network rule.
         val allowedConnectionType = com.novoda.downloadmanager.ConnectionType.UNMETERED
         builder.l = allowedConnectionType
         val builderDownloaders = builder.c
-        builderDownloaders.c = builderCallbacks
+        builderDownloaders.base = builderCallbacks
         val builderDownloader = builder.f
         val builderSizeRequester = builder.g
         val fileOperations = com.novoda.downloadmanager.q_2(builderDownloaders, builderDownloader, builderSizeRequester)
@@ -114,7 +114,7 @@ class DownloadController(
         // dispatcher below is built, and at low importance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channelConfig = notificationConfig as com.novoda.downloadmanager.NotificationChannelSettings
-            val channel = NotificationChannel(channelConfig.a, channelConfig.b, NotificationManager.IMPORTANCE_LOW)
+            val channel = NotificationChannel(channelConfig.channelId, channelConfig.channelName, NotificationManager.IMPORTANCE_LOW)
             (builderContext.getSystemService("notification") as NotificationManager).createNotificationChannel(channel)
         }
         val notificationState = com.novoda.downloadmanager.p_2()
@@ -198,7 +198,7 @@ class DownloadController(
     }
 
     fun toBatchInfo(status: com.novoda.downloadmanager.r0): DownloadBatchInfo {
-        // Precondition: the status must be an x0_2 snapshot, or the cast throws.
+        // Precondition: the status must be a LiteDownloadBatchStatus snapshot, or the cast throws.
         val snapshot = status as com.novoda.downloadmanager.LiteDownloadBatchStatus
         val batchStatus = snapshot.e
         val error = snapshot.b()
@@ -275,7 +275,7 @@ class DownloadController(
         return if (path != null) {
             val file = File(path)
             // Negated, so a true result from the checker means the space is sufficient.
-            !fileChecker.a(file, FileSize(0L, size))
+            !fileChecker.allows(file, FileSize(0L, size))
         } else {
             false
         }

@@ -10,7 +10,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 /**
  * Picks the notification type and builds its content for each batch payload. The payload is cast
- * to x0_2, so any other payload type fails with ClassCastException.
+ * to LiteDownloadBatchStatus, so any other payload type fails with ClassCastException.
  */
 public final class NotificationFactory implements NotificationCustomizer {
 

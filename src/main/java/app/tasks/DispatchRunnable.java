@@ -145,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
                 DownloadsBatchPersistence persistence = task.d;
                 r0 batch = task.b;
                 LiteDownloadBatchStatus download = (LiteDownloadBatchStatus) batch;
-                persistence.f(download.a, download.b, download.e, task.c, download.d, download.f, download.c);
+                persistence.persist(download.a, download.b, download.e, task.c, download.d, download.f, download.c);
 
                 DownloadBatchId batchId = download.b;
                 Logger.d("start sync download " + batchId.a + ", status " + download.e);

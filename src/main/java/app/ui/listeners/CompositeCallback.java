@@ -49,7 +49,7 @@ public final class CompositeCallback implements com.novoda.downloadmanager.DoneC
                 m.getClass();
                 WorkManager logger = WorkManager.getInstance(m.a);
                 // Assigns a static field, so the new a2_2 replaces the value for every reader of
-                // k0_2.c.
+                // DownloadFactories.c.
                 com.novoda.downloadmanager.DownloadFactories.c = new a2_2(
                         logger, m.l, 5, 0);
                 DownloadManager player = m.i;
