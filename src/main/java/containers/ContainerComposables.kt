@@ -23,7 +23,7 @@ object ContainerComposables {
         val bar = topBar as ComposableLambda?
         val body = content as ComposableLambda
         val frame: @Composable () -> Unit = {
-            // Added: a defaulted flag (defaults bit 1 or 2, as the live station card passes them) takes the frame's
+            // A defaulted flag (defaults bit 1 or 2, as the live station card passes them) takes the frame's
             // default: the top bar shown, the light look.
             ContentContainer(if (defaults and 2 != 0) true else showTopBar, if (defaults and 4 != 0) false else enabled,
                 { bar?.invoke(currentComposer, 1) }, { body.invoke(PaddingValues(0.dp), currentComposer, 1) })

@@ -348,7 +348,7 @@ public final class DispatchLambda implements FlowCollector {
     }
 
     /**
-     * Added: the step under the name the restore step of the create-playlist and playlist edit screens (ActionRunnable
+     * The step under the name the restore step of the create-playlist and playlist edit screens (ActionRunnable
      * 23, 25) calls it by: the close that onEvent runs on the screen's view-model event, run at once.
      */
     public final void update() {

@@ -53,7 +53,7 @@ public final class AppNavigator extends Lambda implements Function0 {
         return result;
     }
 
-    /** Added: the step under the name the restore step of the delete-all-downloads screen (ActionRunnable 26) calls it by. */
+    /** The step under the name the restore step of the delete-all-downloads screen (ActionRunnable 26) calls it by. */
     public final void update() {
         invoke();
     }

@@ -32,11 +32,11 @@ public final class DownloadsFragment extends Fragment {
     public final boolean isDarkMode;
     public long lastClickTime;
     /**
-     * Added: the restore step's close (ActionRunnable 26 calls update()): a screen recreated with the activity goes back
+     * The restore step's close (ActionRunnable 26 calls update()): a screen recreated with the activity goes back
      * one screen, as its close that deletes nothing does (AppNavigator 0).
      */
     public final AppNavigator delegate = new AppNavigator(this, 0);
-    /** Added: the class's init marker under the name the restore step reads (the same as INITIAL_STATE). */
+    /** The class's init marker under the name the restore step reads (the same as INITIAL_STATE). */
     public static final int ID = 0;
 
     static {

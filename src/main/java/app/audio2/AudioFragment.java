@@ -51,10 +51,10 @@ public final class AudioFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    /** Added: the class's init marker under the name the restore step reads (the same as DEFAULT_INDEX). */
+    /** The class's init marker under the name the restore step reads (the same as DEFAULT_INDEX). */
     public static final int ID = 0;
     /**
-     * Added: the restore step's close (ActionRunnable's default branch, kind 29, calls update()): a restored queue goes
+     * The restore step's close (ActionRunnable's default branch, kind 29, calls update()): a restored queue goes
      * back one screen (app.magazine.DispatchLambda 5, the navigator's back step).
      */
     public final app.magazine.DispatchLambda delegate = new app.magazine.DispatchLambda(5, this);

@@ -37,11 +37,11 @@ public final class CreatePlaylistFragment extends Fragment {
     public final ViewModelLazy viewModel;
     public final boolean isDarkMode;
     /**
-     * Added: the restore step's close (ActionRunnable 23 calls update()): a screen recreated with the activity goes back
+     * The restore step's close (ActionRunnable 23 calls update()): a screen recreated with the activity goes back
      * one screen, as its view model's event does (dispatch.DispatchLambda 17).
      */
     public final dispatch.DispatchLambda delegate = new dispatch.DispatchLambda(17, this);
-    /** Added: the class's init marker under the name the restore step reads (the same as DEFAULT_FLAGS). */
+    /** The class's init marker under the name the restore step reads (the same as DEFAULT_FLAGS). */
     public static final int ID = 0;
 
     static {

@@ -91,7 +91,7 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                 // null-checked, never read.
                 UiHelpers.checkNotNullParameter((CreationExtras) p1, "it");
                 return new MediaViewModel((ContentItem) firstArg, (MediaItem) this.secondArg);
-            // Added: index 2 as app.telvoto.MainFragment builds it, the "my" tab's view model from the repositories and
+            // Index 2 as app.telvoto.MainFragment builds it, the "my" tab's view model from the repositories and
             // the fragment's ui-mode preferences (DetailFragment's index 2 waits in BookmarkLambdaPending.java).
             case 2:
                 UiHelpers.checkNotNullParameter((CreationExtras) p1, "it");
@@ -118,7 +118,7 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                 ((Function1) this.secondArg).invoke(new OnTextChanged(text, changed));
                 return Unit.INSTANCE;
             }
-            // Added: index 8 as app.lifecycle.states.PlayerFragment builds it (secondArg its cast device state), the player
+            // Index 8 as app.lifecycle.states.PlayerFragment builds it (secondArg its cast device state), the player
             // screen's view model from the fragment's services; the first commit's case, which reads fields the
             // fragment doesn't hold (castDeviceState, tracker), waits in BookmarkLambdaPending.java.
             case 8: {
@@ -130,7 +130,7 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                         (app.navigation2.ScreenController) playerFragment.applicationEventsDistributor,
                         playerFragment.transcriptionControl, (CastDeviceState) this.secondArg);
             }
-            // Added: index 6 as MainTabsNavigator builds it (firstArg its url tracking helper, secondArg the navigator), the
+            // Index 6 as MainTabsNavigator builds it (firstArg its url tracking helper, secondArg the navigator), the
             // arguments of the document screen (route ModuleScreen: title, document URL, bundled copy). The first commit's
             // case, which also tags the URL with the page it is opened from (names no file holds), waits in
             // BookmarkLambdaPending.java.
@@ -146,7 +146,7 @@ public final class BookmarkLambda extends Lambda implements Function1 {
                 this.handleError((Throwable) p1);
                 return Unit.INSTANCE;
             default:
-                // Added: the other indexes' cases wait in BookmarkLambdaPending.java.
+                // The other indexes' cases wait in BookmarkLambdaPending.java.
                 throw new IllegalArgumentException("BookmarkLambda index " + switchIndex);
         }
     }

@@ -73,7 +73,7 @@ public final class BookmarkedMediaFragment extends BottomSheetDialogFragment {
         super.onDestroyView();
     }
 
-    /** Added: the sheet's composition is disposed with its view (the caller's release step, which stands nowhere). */
+    /** The sheet's composition is disposed with its view (the caller's release step, which stands nowhere). */
     private void releaseView() {
         View view = getView();
         if (view instanceof ComposeView) {

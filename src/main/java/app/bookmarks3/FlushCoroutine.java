@@ -19,7 +19,7 @@ public final class FlushCoroutine extends SuspendLambda implements Function2<Obj
         this.owner = owner;
     }
 
-    /** Added: as RepeatOnStartedJob builds it, with no completion (the collector runs each one at once). */
+    /** As RepeatOnStartedJob builds it, with no completion (the collector runs each one at once). */
     public FlushCoroutine(BookmarkedMediaFragment owner) {
         this(owner, null);
     }

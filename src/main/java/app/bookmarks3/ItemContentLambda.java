@@ -76,7 +76,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 return;
             }
             default:
-                // Added: the other kinds wait in ItemContentLambdaPending.java (their rows' classes are still out).
+                // The other kinds wait in ItemContentLambdaPending.java (their rows' classes are still out).
                 throw new IllegalStateException("ItemContentLambda kind " + caseIndex + " is not in the build yet");
         }
     }

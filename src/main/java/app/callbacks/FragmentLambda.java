@@ -39,7 +39,7 @@ public final class FragmentLambda extends Lambda implements Function1 {
             case 6:
                 return new SearchFragment(this.mediaRepository, this.applicationEventsDistributor, this.navigator, this.uiModePreferences, this.audioServiceClient);
             default:
-                // Added: no other kind is named anywhere in the build.
+                // No other kind is named anywhere in the build.
                 throw new IllegalStateException("FragmentLambda kind " + this.kind + " is not in the build yet");
         }
     }

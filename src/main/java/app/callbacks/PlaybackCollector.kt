@@ -225,7 +225,7 @@ class PlaybackCollector(
                 // Unit is emitted for every pair, including pairs that produced no tracking call.
                 collector.emit(Unit)
             }
-            // Added: in the first commit kind 21 falls into the else branch below (still in PlaybackCollectorPending.kt).
+            // In the first commit kind 21 falls into the else branch below (still in PlaybackCollectorPending.kt).
             21 -> {
                 handleBoolean(value as Boolean)
             }
@@ -436,7 +436,7 @@ class PlaybackCollector(
                 val img = if (playing) R.drawable.ui_common_ic_pause else resId
                 context.playIcon.setImageResource(img)
             }
-            // Added: the other listed kinds wait in PlaybackCollectorPending.kt; the fallback is a simple magazine row's
+            // The other listed kinds wait in PlaybackCollectorPending.kt; the fallback is a simple magazine row's
             // bookmark state (app.magazine.ui2.VerticalItemBookmarkCollector, kind 29).
             else -> {
                 val context = receiver as SimpleMagazineVerticalListItemBinding

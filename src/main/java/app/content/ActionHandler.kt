@@ -42,7 +42,7 @@ class ActionHandler(
             MediaItemViewData(value1, LiveStateProvider.INSTANCE, viewModel.audioServiceClient, viewModel.mediaRepository, third as downloads.DownloadManager, viewModel.viewModelScope)
           } else null)
       }
-      // Added: the other kinds wait in ActionHandlerPending.kt.
+      // The other kinds wait in ActionHandlerPending.kt.
       else -> throw IllegalStateException("ActionHandler kind " + kind + " is not in the build yet (ActionHandlerPending.kt)")
   }
 }
@@ -54,7 +54,7 @@ suspend fun handleAction(value: Unit) {
       (first as CoroutineScope).launch(block = LatestNewsAction(second as LatestNewsItem, third as NavigationMarker, null))
     }
     5 -> (first as CoroutineScope).launch(block = XlAudioAction(second as XlAudioViewData, third as NavigationMarker, null))
-    // Added: the other kinds wait in ActionHandlerPending.kt.
+    // The other kinds wait in ActionHandlerPending.kt.
     else -> throw IllegalStateException("ActionHandler kind " + kind + " is not in the build yet (ActionHandlerPending.kt)")
    }
 }

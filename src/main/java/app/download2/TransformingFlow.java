@@ -49,7 +49,7 @@ public final class TransformingFlow implements kotlinx.coroutines.flow.Flow {
                 );
                 break;
 
-            // Added: mode 6 (the live player's now-playing entry, app.live.LivePlayerViewModel.cyneRenFlow) through the
+            // Mode 6 (the live player's now-playing entry, app.live.LivePlayerViewModel.cyneRenFlow) through the
             // first commit's collector of the default branch (app.content.ActionHandler kind 9); modes 2 to 5 are out.
             case 6:
                 collect = flow.collect(

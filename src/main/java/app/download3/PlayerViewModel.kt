@@ -185,7 +185,7 @@ open class PlayerViewModel(
     }
 
     init {
-        // Added: the archive stream's check (StateFlowObserver: a time-shifted live stream that starts playing publishes
+        // The archive stream's check (StateFlowObserver: a time-shifted live stream that starts playing publishes
         // errorLog, the main tabs' go-live dialog); the first commit names no launch of it.
         viewModelScope.launch { StateFlowObserver(this@PlayerViewModel)() }
     }

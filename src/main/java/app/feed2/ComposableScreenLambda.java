@@ -93,7 +93,7 @@ public final class ComposableScreenLambda extends kotlin.jvm.internal.Lambda imp
                     composer,
                     x0.RecomposeScopes.updateChangedFlags(changedFlags | 1),
                     defaultFlags);
-            // Added: kind 1 (the restart of ComposeHelpers.showPlayerContent, which stands nowhere) waits in ComposableScreenLambdaPending.java.
+            // Kind 1 (the restart of ComposeHelpers.showPlayerContent, which stands nowhere) waits in ComposableScreenLambdaPending.java.
             default -> throw new IllegalStateException("ComposableScreenLambda kind 1 is not in the build yet");
         }
     }

@@ -13,11 +13,11 @@ class DelayedFlagSetter(private val targetInstant: Instant, private val visibleS
         visibleState.value = true
     }
 
-    /** Added: the form the station tile's Java caller builds (its continuation, null, is the effect's own). */
+    /** The form the station tile's Java caller builds (its continuation, null, is the effect's own). */
     @Suppress("UNUSED_PARAMETER")
     constructor(targetInstant: Instant, visibleState: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?) :
         this(targetInstant, @Suppress("UNCHECKED_CAST") (visibleState as MutableState<Boolean>))
 
-    /** Added: the effect's body (LaunchedEffect runs it): sets the flag once the instant is reached. */
+    /** The effect's body (LaunchedEffect runs it): sets the flag once the instant is reached. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setAfterDelay()
 }

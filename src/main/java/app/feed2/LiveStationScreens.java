@@ -40,7 +40,7 @@ public abstract class LiveStationScreens {
      */
     public static final float ButtonHeight = 40;
     /**
-     * Added: the space the card's station list keeps above its first and below its last row (StationListContent adds it
+     * The space the card's station list keeps above its first and below its last row (StationListContent adds it
      * to the scaffold's insets), in dp; a value chosen, none stands in the tree.
      */
     public static final float ScreenPadding = 16;

@@ -31,7 +31,7 @@ public abstract class LiveStreamKt {
     public static final float buttonSize;
     public static final float iconSize;
     /**
-     * Added: the bounds of the gap between the live list's station rows (ScaffoldContent shares the free height
+     * The bounds of the gap between the live list's station rows (ScaffoldContent shares the free height
      * evenly between the rows and keeps the gap within them), in dp.
      */
     public static final float minItemSpacing = 16f;

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class QualityTracker(private val mode: Int, private val source: Any) : (Any?, Any?, Any?) -> Any? {
 
     /**
-     * Added: the form the view models build it in (LiveEventViewModel with mode 0, LiveStreamQualityViewModel with 1), as
+     * The form the view models build it in (LiveEventViewModel with mode 0, LiveStreamQualityViewModel with 1), as
      * the combine step of the config's qualities and the custom quality id; the continuation slot is unused.
      */
     constructor(source: Any, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(mode, source)
 
-    /** Added: the combine step: the config's qualities (none when null) and the custom quality id as the view data. */
+    /** The combine step: the config's qualities (none when null) and the custom quality id as the view data. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(qualities: Any?, selectedId: Any?, continuation: Any?): Any? =
         findQualityIndex((qualities as List<AvailableQualities>?).orEmpty(), (selectedId as Number).toInt())

@@ -169,7 +169,7 @@ public final class ScaffoldContent extends Lambda implements Function3 {
                 }
             default:
                 {
-                    // Added: variant 1 (SessionController.Content in a layout node) waits in ScaffoldContentPending.java.
+                    // Variant 1 (SessionController.Content in a layout node) waits in ScaffoldContentPending.java.
                     throw new IllegalStateException("ScaffoldContent variant 1 is not in the build yet");
                 }
         }

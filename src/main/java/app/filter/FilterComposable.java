@@ -138,7 +138,7 @@ public final class FilterComposable extends Lambda implements Function2 {
 
     public final void render(Composer composer, int i) {
         switch (this.variant) {
-            // Added: variants 0, 2, 3 and 5 wait in FilterComposablePending.java.
+            // Variants 0, 2, 3 and 5 wait in FilterComposablePending.java.
             case 0, 2, 3, 5:
                 throw new IllegalStateException("FilterComposable variant " + this.variant + " is not in the build yet");
             case 1:

@@ -28,11 +28,11 @@ public final class FilterModalFragment extends Fragment {
     public final Navigator navigator;
     public PodcastFilter selectedFilter;
     /**
-     * Added: the restore step's close (ActionRunnable 17 calls update()): a screen recreated with the activity goes back
+     * The restore step's close (ActionRunnable 17 calls update()): a screen recreated with the activity goes back
      * one screen, as its close button does (app.magazine.DispatchLambda 11).
      */
     public final app.magazine.DispatchLambda delegate = new app.magazine.DispatchLambda(11, this);
-    /** Added: the class's init marker under the name the restore step reads (the same as NO_FLAGS). */
+    /** The class's init marker under the name the restore step reads (the same as NO_FLAGS). */
     public static final int ID = 0;
 
     public FilterModalFragment(Navigator navigator, UiModePreferences uiModePreferences) {

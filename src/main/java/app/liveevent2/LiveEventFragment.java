@@ -62,11 +62,11 @@ public final class LiveEventFragment extends Fragment {
     public static final int STABILITY = DEFAULT_INDEX;
 
     /**
-     * Added: the restore step's close (ActionRunnable 21 calls update()): a screen without its live event goes back
+     * The restore step's close (ActionRunnable 21 calls update()): a screen without its live event goes back
      * one screen, as its top bar's close icon (the simple mode's back arrow) does (NotificationPromptAction 0).
      */
     public final NotificationPromptAction delegate = new NotificationPromptAction(this, 0);
-    /** Added: the class's init marker under the name the restore step reads (the same as DEFAULT_INDEX). */
+    /** The class's init marker under the name the restore step reads (the same as DEFAULT_INDEX). */
     public static final int ID = 0;
 
     public LiveEventFragment(

@@ -47,7 +47,7 @@ public final class NotificationPromptAction extends Lambda implements Function0 
         }
     }
 
-    /** Added: the step under the name the restore step of the live event's screen (ActionRunnable 21) calls it by. */
+    /** The step under the name the restore step of the live event's screen (ActionRunnable 21) calls it by. */
     public final void update() {
         invoke();
     }

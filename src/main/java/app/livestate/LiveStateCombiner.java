@@ -70,7 +70,7 @@ public final class LiveStateCombiner extends SuspendLambda implements Function4<
                 liveStateCombiner2.L$0 = map;
                 liveStateCombiner2.L$1 = notificationStatus;
                 return liveStateCombiner2.invokeSuspend(unit);
-            // Added: kind 2 (program) waits in LiveStateCombinerPending.java (its view model is out).
+            // Kind 2 (program) waits in LiveStateCombinerPending.java (its view model is out).
             default:
                 throw new IllegalStateException("LiveStateCombiner kind " + this.kind + " is not in the build yet");
         }

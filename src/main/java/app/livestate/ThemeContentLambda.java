@@ -40,7 +40,7 @@ public final class ThemeContentLambda extends kotlin.jvm.internal.Lambda impleme
      */
     public final void renderContent(androidx.compose.runtime.Composer composer, int i) {
         switch (this.classId) {
-            // Added: classId 0 (AppUtils.ShowImageWithLabel: components.AppUtils stands nowhere) waits in
+            // ClassId 0 (AppUtils.ShowImageWithLabel: components.AppUtils stands nowhere) waits in
             // ThemeContentLambdaPending.java.
             case 0:
                 throw new IllegalStateException("ThemeContentLambda classId 0 is not in the build yet");

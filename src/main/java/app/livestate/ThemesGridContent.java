@@ -34,7 +34,7 @@ public final class ThemesGridContent extends kotlin.jvm.internal.Lambda implemen
 	public final Object invoke(Object receiver) {
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (this.branch) {
-            // Added: the grid's branch (0) waits in ThemesGridContentPending.java (the lazy grid's scope stands nowhere).
+            // The grid's branch (0) waits in ThemesGridContentPending.java (the lazy grid's scope stands nowhere).
             case 0:
                 throw new IllegalStateException("ThemesGridContent branch 0 is not in the build yet");
             default: {

@@ -65,7 +65,7 @@ public final class ThemesItemLambda extends kotlin.jvm.internal.Lambda implement
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                // Added: the grid's A-Z header (classId 0) waits in ThemesItemLambdaPending.java (the grid's item scope and
+                // The grid's A-Z header (classId 0) waits in ThemesItemLambdaPending.java (the grid's item scope and
                 // components.AppUtils stand nowhere).
                 throw new IllegalStateException("ThemesItemLambda classId 0 is not in the build yet");
             case 1:

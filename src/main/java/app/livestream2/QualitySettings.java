@@ -79,7 +79,7 @@ public final class QualitySettings {
     }
 
     /**
-     * Added: the quality the live stream plays, as LiveStreamResolver picks it: the custom quality when one is chosen
+     * The quality the live stream plays, as LiveStreamResolver picks it: the custom quality when one is chosen
      * and the cached config lists it, else the config's default (getDefaultQualities). QualityTracker reads it.
      */
     public final AvailableQualities currentQuality() {

@@ -140,7 +140,7 @@ public final class LazyMessageLogger implements Logger {
       this.delegate.info(msg);
    }
 
-   // Added: the rest of the Logger interface, each handed on to the delegate as the plain calls above are.
+   // The rest of the Logger interface, each handed on to the delegate as the plain calls above are.
    @Override
    public final String getName() {
       return this.delegate.getName();

@@ -241,7 +241,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
         }
     }
 
-    /** Added: the step under the name the restore step of the filter modal and the live-stream quality screen (ActionRunnable 17, 20) calls it by. */
+    /** The step under the name the restore step of the filter modal and the live-stream quality screen (ActionRunnable 17, 20) calls it by. */
     public final void update() {
         invoke();
     }

@@ -27,7 +27,7 @@ public interface Navigator {
     }
 
     /**
-     * Added: the same step under the name that other callers use (the quality screen's close after a choice, the
+     * The same step under the name that other callers use (the quality screen's close after a choice, the
      * settings' back arrow): back one screen, as navigateBack.
      */
     default void navigateUp() {
@@ -35,7 +35,7 @@ public interface Navigator {
     }
 
     /**
-     * Added: the same step under the name that the tracking ids screen's back button (BackNavigationAction) and
+     * The same step under the name that the tracking ids screen's back button (BackNavigationAction) and
      * StationIdLambda call it by, with its result: back one screen, as isOpen.
      */
     default boolean goBack() {

@@ -7,7 +7,7 @@ package app.navigation2;
 public final class MyPodcastsSubscribed implements Destination
 {
     public static final MyPodcastsSubscribed INSTANCE = new MyPodcastsSubscribed();
-    // Added: the name NotificationSettingsFragment reads it by.
+    // The name NotificationSettingsFragment reads it by.
     public static final MyPodcastsSubscribed instance = INSTANCE;
 
     public MyPodcastsSubscribed()

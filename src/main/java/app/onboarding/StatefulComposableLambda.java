@@ -47,7 +47,7 @@ public final class StatefulComposableLambda extends kotlin.jvm.internal.Lambda i
             case 2:
                 app.livestate.ThemesComposables2.ThemesList((PopularThemeViewData) this.arg0, (List) this.arg1, (androidx.compose.foundation.lazy.LazyListState) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (kotlin.jvm.functions.Function1) this.arg4, composer, u_2.q(this.flags | 1));
                 return;
-            // Added: kinds 0, 1, 3, 4 and the default wait in StatefulComposableLambdaPending.java (their composables
+            // Kinds 0, 1, 3, 4 and the default wait in StatefulComposableLambdaPending.java (their composables
             // and view data are out or stand nowhere).
             default:
                 throw new IllegalStateException("StatefulComposableLambda kind " + this.kind + " is not in the build yet");

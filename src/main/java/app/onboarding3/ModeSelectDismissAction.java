@@ -46,7 +46,7 @@ public final class ModeSelectDismissAction extends Lambda implements Function0 {
         }
     }
 
-    /** Added: the step under the name the fragment's restore runnable (ActionRunnable 24) calls it by. */
+    /** The step under the name the fragment's restore runnable (ActionRunnable 24) calls it by. */
     public final void update() {
         invoke();
     }

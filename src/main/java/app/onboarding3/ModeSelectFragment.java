@@ -28,14 +28,14 @@ public final class ModeSelectFragment extends Fragment {
     public final Navigator navigator;
     public Function0 onDone;
     public boolean started;
-    /** Added: the UI-mode settings the constructor is given, where the body stores the chosen mode (ModeSelectScreen). */
+    /** The UI-mode settings the constructor is given, where the body stores the chosen mode (ModeSelectScreen). */
     public final UiModePreferences uiModePreferences;
     /**
-     * Added: the restore step's close (ActionRunnable 24 calls update()): a screen recreated without its caller's onDone
+     * The restore step's close (ActionRunnable 24 calls update()): a screen recreated without its caller's onDone
      * goes back one screen, as the live player's station choice does after a recreation (brivolio's ActionRunnable 2).
      */
     public final ModeSelectDismissAction delegate = new ModeSelectDismissAction(this, 0);
-    /** Added: the class's init marker under the name the restore step reads (the same as DEFAULT_FLAGS). */
+    /** The class's init marker under the name the restore step reads (the same as DEFAULT_FLAGS). */
     public static final int ID = 0;
 
     static {

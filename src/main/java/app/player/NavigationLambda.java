@@ -52,7 +52,7 @@ public final class NavigationLambda extends kotlin.jvm.internal.Lambda implement
             case 1:
                 onStationSelected((StationId) obj);
                 return unit;
-            // Added: cases 0 and 2 wait in NavigationLambdaPending.java.
+            // Cases 0 and 2 wait in NavigationLambdaPending.java.
             case 0:
             case 2:
                 throw new IllegalStateException("not in the build yet");

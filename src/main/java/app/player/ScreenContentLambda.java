@@ -118,7 +118,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implem
 
     public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         Object obj = this.receiver;
-        // Added: the live player's station choice (SettingsFragment, case 0); the first commit's body,
+        // The live player's station choice (SettingsFragment, case 0); the first commit's body,
         // ScreenComposables.SettingsScreen, stands nowhere (its case waits in ScreenContentLambdaPending).
         if (this.caseIndex == 0 && obj instanceof SettingsFragment) {
             StationChoiceScreenKt.StationChoiceScreen((SettingsFragment) obj, composer, 0);

@@ -24,7 +24,7 @@ import app.ui3.UiHelpers;
  */
 public final class SettingsFragment extends Fragment {
     public static final int DEFAULT_STATE = 0;
-    /** Added: the same marker under the name ActionRunnable's restore case (2) reads. */
+    /** The same marker under the name ActionRunnable's restore case (2) reads. */
     public static final int initMarker = DEFAULT_STATE;
     public final Navigator navigator;
     public StationId selectedQuality;

@@ -43,7 +43,7 @@ public final class ViewModelEventCollector implements kotlinx.coroutines.flow.Fl
         int index = this.index;
         PlayerFragment playerFragment = this.viewModel;
         switch (index) {
-            // Added: case 0 waits in ViewModelEventCollectorPending.java.
+            // Case 0 waits in ViewModelEventCollectorPending.java.
             case 0:
                 throw new IllegalStateException("not in the build yet");
             default: {

@@ -31,42 +31,42 @@ public final class ContentLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
-        // Added: the my-themes screen's body (app.settings2.ThemeSettingsFragment), whose kind 23 is also
+        // The my-themes screen's body (app.settings2.ThemeSettingsFragment), whose kind 23 is also
         // ChannelsFragment's (render's case 23): the two are split by the receiver's type.
         if (id == 23 && receiver instanceof app.settings2.ThemeSettingsFragment) {
             app.settings2.MyThemesScreenKt.MyThemesScreen((app.settings2.ThemeSettingsFragment) receiver,
                     (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
             return unit;
         }
-        // Added: the choose-a-playlist sheet's body (app.bookmarks3.BookmarkedMediaFragment), whose kind 6 is also the
+        // The choose-a-playlist sheet's body (app.bookmarks3.BookmarkedMediaFragment), whose kind 6 is also the
         // options screen's (SettingsFragment, in ContentLambdaPending): the two are split by the receiver's type.
         if (id == 6 && receiver instanceof app.bookmarks3.BookmarkedMediaFragment) {
             app.bookmarks3.ManageItemScreenKt.ManageItemScreen((app.bookmarks3.BookmarkedMediaFragment) receiver,
                     (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
             return unit;
         }
-        // Added: the history's delete-all dialog (app.ui.compose4.ComposeHostFragment), whose kind 20 is also
+        // The history's delete-all dialog (app.ui.compose4.ComposeHostFragment), whose kind 20 is also
         // OnboardingFragment's (in ContentLambdaPending): the two are split by the receiver's type.
         if (id == 20 && receiver instanceof app.ui.compose4.ComposeHostFragment) {
             app.ui.compose4.DeleteHistoryScreenKt.DeleteHistoryScreen((app.ui.compose4.ComposeHostFragment) receiver,
                     (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
             return unit;
         }
-        // Added: the player's queue sheet (app.audio2.AudioFragment), whose kind 27 is also AlarmFragment's (in
+        // The player's queue sheet (app.audio2.AudioFragment), whose kind 27 is also AlarmFragment's (in
         // ContentLambdaPending): the two are split by the receiver's type.
         if (id == 27 && receiver instanceof app.audio2.AudioFragment) {
             app.audio2.QueueScreenKt.QueueScreen((app.audio2.AudioFragment) receiver, (androidx.compose.runtime.Composer) first,
                     ((Number) second).intValue());
             return unit;
         }
-        // Added: the speed sheet (brivolio.BrivoLioFragment), whose kind 28 is also TimerFragment's (in
+        // The speed sheet (brivolio.BrivoLioFragment), whose kind 28 is also TimerFragment's (in
         // ContentLambdaPending): the two are split by the receiver's type.
         if (id == 28 && receiver instanceof brivolio.BrivoLioFragment) {
             brivolio.SpeedSheetKt.SpeedSheet((brivolio.BrivoLioFragment) receiver, (androidx.compose.runtime.Composer) first,
                     ((Number) second).intValue());
             return unit;
         }
-        // Added: the live-stream quality screen's body (app.session2.LiveStreamQualityFragment), whose kind 3 is also
+        // The live-stream quality screen's body (app.session2.LiveStreamQualityFragment), whose kind 3 is also
         // ProfileFragment's (in ContentLambdaPending): the two are split by the receiver's type.
         if (id == 3 && receiver instanceof app.session2.LiveStreamQualityFragment) {
             app.session2.LiveStreamQualityScreenKt.LiveStreamQualityScreen((app.session2.LiveStreamQualityFragment) receiver,
@@ -85,7 +85,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((DarkModeManager) receiver).darkModePrefs.putString(key, value.name());
                     return unit;
                 }
-            // Added: the radio tab's body (app.feed2.HomeFragment): in the simple mode the live list of its view model
+            // The radio tab's body (app.feed2.HomeFragment): in the simple mode the live list of its view model
             // (LiveStreamScreen), in the main tabs' mode the live station card; the programme sheet over either.
             // PlaylistFragment's body, also kind 2, waits in ContentLambdaPending: whoever brings it splits the two by
             // the receiver's type. The screen has no back action (a tab's root).
@@ -113,68 +113,68 @@ public final class ContentLambda extends Lambda implements Function2 {
                             (androidx.compose.runtime.Composer) first, 0);
                     return unit;
                 }
-            // Added: the simple mode's start screen (dl.StartMenuFragment). AboutFragment's body, also kind 8, waits in
+            // The simple mode's start screen (dl.StartMenuFragment). AboutFragment's body, also kind 8, waits in
             // ContentLambdaPending: whoever brings AboutFragment splits the two by the receiver's type.
             case 8:
                 dl.StartMenuScreenKt.StartMenuScreen((dl.StartMenuFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the "my" tab's body (app.telvoto.MainFragment).
+            // The "my" tab's body (app.telvoto.MainFragment).
             case 9:
                 app.telvoto.TelvoToScreenKt.TelvoToScreen((app.telvoto.MainFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the create-playlist dialog's body (app.bookmarks2.BookmarkDialogFragment).
+            // The create-playlist dialog's body (app.bookmarks2.BookmarkDialogFragment).
             case 10:
                 app.bookmarks2.BookmarkDialogScreenKt.BookmarkDialogScreen((app.bookmarks2.BookmarkDialogFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the full-screen create-playlist body (app.bookmarks2.CreatePlaylistFragment).
+            // The full-screen create-playlist body (app.bookmarks2.CreatePlaylistFragment).
             case 11:
                 app.bookmarks2.CreatePlaylistScreenJobsKt.CreatePlaylistScreen((app.bookmarks2.CreatePlaylistFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the mode choice's body (app.onboarding3.ModeSelectFragment, route Closed). QueueFragment's body, also
+            // The mode choice's body (app.onboarding3.ModeSelectFragment, route Closed). QueueFragment's body, also
             // kind 12, waits in ContentLambdaPending: whoever brings QueueFragment splits the two by the receiver's type.
             case 12:
                 app.onboarding3.ModeSelectScreenKt.ModeSelectScreen((app.onboarding3.ModeSelectFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the downloads screen's body (app.player2.MyDownloadsFragment).
+            // The downloads screen's body (app.player2.MyDownloadsFragment).
             case 17:
                 app.player2.MyDownloadsScreenKt.MyDownloadsScreen((app.player2.MyDownloadsFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the bookmarks overview's body (app.session.PlaylistFragment): its playlists under the create item. The
+            // The bookmarks overview's body (app.session.PlaylistFragment): its playlists under the create item. The
             // login screen's body, also kind 14, waits in ContentLambdaPending: whoever brings LoginFragment splits the two by
             // the receiver's type.
             case 14:
                 app.session.PlaylistsOverviewScreenKt.PlaylistsOverviewScreen((app.session.PlaylistFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the rename-playlist sheet's body (app.search4.RenamePlaylistFragment).
+            // The rename-playlist sheet's body (app.search4.RenamePlaylistFragment).
             case 15:
                 app.search4.RenamePlaylistScreenKt.RenamePlaylistScreen((app.search4.RenamePlaylistFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the playlist edit screen's body (app.search4.PlaylistEditFragment), the rename form full-screen.
+            // The playlist edit screen's body (app.search4.PlaylistEditFragment), the rename form full-screen.
             case 16:
                 app.search4.PlaylistEditScreenKt.PlaylistEditScreen((app.search4.PlaylistEditFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the notification settings screen's body (app.detail.ui.NotificationSettingsFragment). The search
+            // The notification settings screen's body (app.detail.ui.NotificationSettingsFragment). The search
             // results' body, also kind 22, waits in ContentLambdaPending: whoever brings ResultsFragment splits the two
             // by the receiver's type.
             case 22:
                 app.detail.ui.NotificationSettingsScreenKt.NotificationSettingsScreen((app.detail.ui.NotificationSettingsFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the on-demand player screen's body (app.lifecycle.states.PlayerFragment).
+            // The on-demand player screen's body (app.lifecycle.states.PlayerFragment).
             case 26:
                 app.lifecycle.states.PlayerScreenKt.PlayerScreen((app.lifecycle.states.PlayerFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());
                 return unit;
-            // Added: the live player screen's body (app.player.PlayerFragment).
+            // The live player screen's body (app.player.PlayerFragment).
             case 29:
                 app.player.LivePlayerScreenKt.LivePlayerScreen((app.player.PlayerFragment) receiver,
                         (androidx.compose.runtime.Composer) first, ((Number) second).intValue());

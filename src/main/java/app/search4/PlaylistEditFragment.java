@@ -42,11 +42,11 @@ public final class PlaylistEditFragment extends Fragment {
     public final boolean uiMode;
     public final ViewModelLazy viewModel;
     /**
-     * Added: the restore step's close (ActionRunnable 25 calls update()): a screen recreated with the activity goes back
+     * The restore step's close (ActionRunnable 25 calls update()): a screen recreated with the activity goes back
      * one screen, as its view model's event does (dispatch.DispatchLambda 20, app.search4.ResumeCollector).
      */
     public final dispatch.DispatchLambda delegate = new dispatch.DispatchLambda(20, this);
-    /** Added: the class's init marker under the name the restore step reads (the same as stable). */
+    /** The class's init marker under the name the restore step reads (the same as stable). */
     public static final int ID = 0;
 
     public PlaylistEditFragment(Navigator navigator, ContentItem mediaRepository, UiModePreferences uiModePreferences) {

@@ -38,11 +38,11 @@ public final class LiveStreamQualityFragment extends Fragment {
     public final ViewModelLazy viewModel;
     public final boolean uiMode;
     /**
-     * Added: the restore step's close (ActionRunnable 20 calls update()): a screen recreated with the activity goes back
+     * The restore step's close (ActionRunnable 20 calls update()): a screen recreated with the activity goes back
      * one screen, as its back step does (app.magazine.DispatchLambda 25).
      */
     public final app.magazine.DispatchLambda delegate = new app.magazine.DispatchLambda(25, this);
-    /** Added: the class's init marker under the name the restore step reads (the same as stable). */
+    /** The class's init marker under the name the restore step reads (the same as stable). */
     public static final int ID = 0;
 
     public LiveStreamQualityFragment(Navigator navigator, QualitySettings liveStreamQualityManager, UiModePreferences uiModePreferences) {

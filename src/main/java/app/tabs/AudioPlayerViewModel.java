@@ -113,13 +113,13 @@ public final class AudioPlayerViewModel extends ViewModel {
         // These six collectors are launched last because they receive this and read fields set
         // above.
         t6.f_2.R0(k0_2.i(this), null, 0, new CollectSourceSuspend(audioServiceClient, this, null), 3);
-        // Added: the download check (ErrorCheckCollector 1 over the download manager's states; a download waiting for
+        // The download check (ErrorCheckCollector 1 over the download manager's states; a download waiting for
         // Wi-Fi -> downloadErrors, the Wi-Fi-only dialog's store).
         t6.f_2.R0(k0_2.i(this), null, 0, new DownloadItemsCollector(this), 3);
         // A download that fails for want of room (ConditionalFlowHandler): on every storage -> playbackErrors, the
         // not-enough-space dialog's store; else the storage dialog's question and, answered yes, the destination dialog.
         t6.f_2.R0(k0_2.i(this), null, 0, new ObserveDownloadState(this, null), 3);
-        // Added: the auto-delete hint the first time a download finishes -> shouldShowChangeStorageDialog, its dialog's store.
+        // The auto-delete hint the first time a download finishes -> shouldShowChangeStorageDialog, its dialog's store.
         t6.f_2.R0(k0_2.i(this), null, 0, new AutoDeleteHintCollector(this), 3);
     }
 }

@@ -255,22 +255,22 @@ public final class MainTabsFragment extends Fragment {
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new DownloadSnackBarCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CustomSnackBarCollector(this, null), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlaybackErrorCollector(this, null), 3);
-                    // Added: the download dialogs (the first commit names no launch of these blocks): Wi-Fi only, not enough space, the
+                    // The download dialogs (the first commit names no launch of these blocks): Wi-Fi only, not enough space, the
                     // auto-delete hint.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowWlanOnlyDialog(this), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowDownloadNotEnoughSpaceDialog(this), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowAutoDeleteDownloadDialog(this), 3);
-                    // Added: the storage dialogs: switch the storage place (the player view model's storage store) and the
+                    // The storage dialogs: switch the storage place (the player view model's storage store) and the
                     // download destination (its download helper's queue).
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowStorageDialogFromState(this), 3);
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new StorageCheckLaunch(this), 3);
-                    // Added: the archive stream's dialog (go to live, continue, cancel) that the live player view model publishes.
+                    // The archive stream's dialog (go to live, continue, cancel) that the live player view model publishes.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowDownloadDialogFromState(this), 3);
                     // The activity's deep links (ShowTabsSuspend: a share link of a broadcast) open in the tab root.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ShowTabsSuspend(this, mainActivityBinding), 3);
-                    // Added: the app's own links (an episode's, the alarm settings', the live radio's) open in the tabs.
+                    // The app's own links (an episode's, the alarm settings', the live radio's) open in the tabs.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new LinkRoutesSuspend(this, mainActivityBinding), 3);
-                    // Added: the playlist store's actions as snackbars over the tab roots; ManageItem opens the choose-a-playlist sheet.
+                    // The playlist store's actions as snackbars over the tab roots; ManageItem opens the choose-a-playlist sheet.
                     CoroutineLauncher.launch(UiHelpers.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new PlaylistEventsAttach(this, this.mediaRepository, mainActivityBinding.tabsRootsContainer, this.getSelectedIndex()), 3);
                     return;
                 }

@@ -216,29 +216,29 @@ public final class SimpleUiFragment extends Fragment {
                     // The activity's deep links (DeepLinkCollector's block: InitTabsSuspend) open on the simple UI's root.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new InitTabsSuspend(this), 3);
-                    // Added: the app's own links that the simple UI's collector takes (an episode's, the live radio's) open on its root.
+                    // The app's own links that the simple UI's collector takes (an episode's, the live radio's) open on its root.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new SimpleLinkRoutesSuspend(this), 3);
-                    // Added: the playlist store's actions as snackbars over the roots container; ManageItem opens the choose-a-playlist sheet.
+                    // The playlist store's actions as snackbars over the roots container; ManageItem opens the choose-a-playlist sheet.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new PlaylistEventsAttach(this, this.mediaRepository, rootsContainer, null), 3);
-                    // Added: a download that fails for want of room on the chosen storage only asks to switch the storage place
+                    // A download that fails for want of room on the chosen storage only asks to switch the storage place
                     // (ShowStorageDialog over the main view model's storage check).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new ShowStorageDialog(this), 3);
-                    // Added: its yes brings the destination dialog (DialogFactory 2 over the main view model's download helper), whose choice is stored.
+                    // Its yes brings the destination dialog (DialogFactory 2 over the main view model's download helper), whose choice is stored.
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new SimpleStorageCheckLaunch(this), 3);
-                    // Added: one that neither storage has room for shows the not-enough-space dialog (NotEnoughSpaceDialog's block).
+                    // One that neither storage has room for shows the not-enough-space dialog (NotEnoughSpaceDialog's block).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new NotEnoughSpaceLaunch(this), 3);
-                    // Added: a download on a mobile network while downloads are kept to Wi-Fi shows the Wi-Fi-only dialog (WifiOnlyDialog's block).
+                    // A download on a mobile network while downloads are kept to Wi-Fi shows the Wi-Fi-only dialog (WifiOnlyDialog's block).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new WifiOnlyLaunch(this), 3);
-                    // Added: the first finished download shows the auto-delete hint once (AutoDeleteDialog's block).
+                    // The first finished download shows the auto-delete hint once (AutoDeleteDialog's block).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new AutoDeleteLaunch(this), 3);
-                    // Added: the live player view model's archive stream question ("continue or switch to live?", ShowStorageFullDialog's block).
+                    // The live player view model's archive stream question ("continue or switch to live?", ShowStorageFullDialog's block).
                     CoroutineLauncher.launch$default(Extensions.getLifecycleScope(this.getViewLifecycleOwner()), null, 0,
                             new ShowStorageFullDialog(this), 3);
                     return;

@@ -26,7 +26,7 @@ internal class StorageCheckLaunch(private val fragment: MainTabsFragment) : susp
 }
 
 /**
- * Added: the simple UI's launch block for the destination dialog (SimpleUiFragment.onViewCreated; the first commit writes
+ * The simple UI's launch block for the destination dialog (SimpleUiFragment.onViewCreated; the first commit writes
  * storageCheckCollector for the main tabs only): DialogFactory 2 for each question of the main view model's download
  * helper, asked by its ConditionalFlowHandler once ShowStorageDialog's switch is wanted.
  */

@@ -60,7 +60,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function1 {
                         owner.configRepository, owner.sleepTimerControl, owner.transcriptionControl,
                         owner.applicationEventsDistributor, owner.castDataProvider);
 
-            // Added: the view model's case 4 and the episode detail's (3) wait in ViewModelFactoryLambdaPending.java.
+            // The view model's case 4 and the episode detail's (3) wait in ViewModelFactoryLambdaPending.java.
             case 3:
             case 4:
                 throw new IllegalStateException("not in the build yet");

@@ -47,7 +47,7 @@ public final class ContentWrapper extends kotlin.jvm.internal.Lambda implements 
                 ZalrofenUtils.SimpleModeScreen(this.$state, this.$content, (kotlin.jvm.functions.Function1) this.$extra, this.$miniPlayerSpacing, composer, u_2.q(this.$flags | 1));
                 return;
             default:
-                // Added: this kind waits in ContentWrapperPending.java.
+                // This kind waits in ContentWrapperPending.java.
                 throw new IllegalStateException("ContentWrapper kind " + this.$r8$classId + " is not in the build yet");
         }
     }

@@ -53,7 +53,7 @@ public final class LazyListBuilder extends kotlin.jvm.internal.Lambda implements
                 return;
             }
             default:
-                // Added: this kind waits in LazyListBuilderPending.java.
+                // This kind waits in LazyListBuilderPending.java.
                 throw new IllegalStateException("LazyListBuilder kind " + this.$r8$classId + " is not in the build yet");
         }
     }

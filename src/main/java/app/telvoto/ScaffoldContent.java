@@ -74,7 +74,7 @@ public final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements
                 return;
             }
             default:
-                // Added: this kind waits in ScaffoldContentPending.java.
+                // This kind waits in ScaffoldContentPending.java.
                 throw new IllegalStateException("ScaffoldContent kind " + this.$r8$classId + " is not in the build yet");
         }
     }

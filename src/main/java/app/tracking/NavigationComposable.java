@@ -79,7 +79,7 @@ public final class NavigationComposable extends kotlin.jvm.internal.Lambda imple
             case 3:
                 AppUtils.ShowCreatePlaylistItem(onClick, composer, u_2.q(changed | 1));
                 return;
-            // Added: variants 4 to 7 and 10 wait in NavigationComposablePending.java.
+            // Variants 4 to 7 and 10 wait in NavigationComposablePending.java.
             case 4:
             case 5:
             case 6:

@@ -241,7 +241,7 @@ public final class TrackingUserIdsLambda extends kotlin.jvm.internal.Lambda impl
                     }
                     return;
                 }
-            // Added: the default (variant 3, the program list) waits in TrackingUserIdsLambdaPending.java.
+            // The default (variant 3, the program list) waits in TrackingUserIdsLambdaPending.java.
             default:
                 throw new IllegalStateException("TrackingUserIdsLambda variant " + variant + " is not in the build yet");
         }
@@ -316,7 +316,7 @@ public final class TrackingUserIdsLambda extends kotlin.jvm.internal.Lambda impl
                     composeutil.CursorUtil.Spacer(24, composer, 6);
                     return;
                 }
-            // Added: the default (the filter-option column) waits in TrackingUserIdsLambdaPending.java.
+            // The default (the filter-option column) waits in TrackingUserIdsLambdaPending.java.
             default:
                 throw new IllegalStateException("TrackingUserIdsLambda variant " + variant + " is not in the build yet");
         }
@@ -331,7 +331,7 @@ public final class TrackingUserIdsLambda extends kotlin.jvm.internal.Lambda impl
         // Variants 0 and 3 both enter renderContent. Variant 1 and any value not listed here enter
         // renderItem, which treats every value other than 1 as the filter-chip item.
         switch (variant) {
-            // Added: cases 2, 3 and 4 wait in TrackingUserIdsLambdaPending.java.
+            // Cases 2, 3 and 4 wait in TrackingUserIdsLambdaPending.java.
             case 0:
                 renderContent((PaddingValues) first, (Composer) second, ((Number) third).intValue());
                 return unit;

@@ -5,7 +5,7 @@ import app.feed2.LiveEventViewModel;
 import x0.u_2;
 
 /*
- * Added: the classes of the other classIds (their constructors and render's cases) wait, lines unchanged, in
+ * The classes of the other classIds (their constructors and render's cases) wait, lines unchanged, in
  * ContentLambdaPending.java; render has the live station card's restart (classId 9) (README).
  */
 // Several composable lambdas merged into one class; classId selects which one runs.
@@ -116,7 +116,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
             case 9:
                 app.feed2.LiveStationScreens.LiveStationCard((LiveEventViewModel) this.$action, (kotlin.jvm.functions.Function1) this.$dialogControl, (kotlin.jvm.functions.Function1) this.$content, (kotlinx.coroutines.flow.Flow) this.$navigateTo, composer, u_2.q(this.changed | 1), this.defaults);
                 return;
-            // Added: the other classIds wait in ContentLambdaPending.java (split form).
+            // The other classIds wait in ContentLambdaPending.java (split form).
             default:
                 throw new IllegalStateException("app.ui4.ContentLambda id " + this.classId + " is not in the build yet");
         }

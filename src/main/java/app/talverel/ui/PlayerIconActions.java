@@ -85,7 +85,7 @@ public final class PlayerIconActions extends kotlin.jvm.internal.Lambda implemen
                 TextComposables.b(dp.i_2.u(R.string.sleeptimer_dialog_confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
-            // Added: variant 3 and the default wait in PlayerIconActionsPending.java.
+            // Variant 3 and the default wait in PlayerIconActionsPending.java.
             default -> throw new IllegalStateException("not in the build yet");
         }
     }

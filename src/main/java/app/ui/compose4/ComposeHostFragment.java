@@ -40,11 +40,11 @@ public final class ComposeHostFragment extends Fragment {
      */
     public Function0 backHandler;
     /**
-     * Added: the restore step's close (ActionRunnable 27 calls update()): a screen recreated with the activity goes back
+     * The restore step's close (ActionRunnable 27 calls update()): a screen recreated with the activity goes back
      * one screen, as its close icon does (FragmentCleanupLambda 0).
      */
     public final FragmentCleanupLambda delegate = new FragmentCleanupLambda(this, 0);
-    /** Added: the class's init marker under the name the restore step reads (the same as defaultValue). */
+    /** The class's init marker under the name the restore step reads (the same as defaultValue). */
     public static final int ID = 0;
 
     public ComposeHostFragment(Navigator navigator, UiModePreferences uiModePreferences) {

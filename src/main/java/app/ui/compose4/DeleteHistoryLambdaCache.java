@@ -5,7 +5,7 @@ import app.onboarding.ComposableLambdaFactory;
 
 public abstract class DeleteHistoryLambdaCache {
     public static final ComposableLambda composableLambda;
-    /** Added: the wrapper under the name the dialog (DeleteHistoryDialog) reads it by. */
+    /** The wrapper under the name the dialog (DeleteHistoryDialog) reads it by. */
     public static final ComposableLambda dialogContent;
 
     static {

@@ -52,7 +52,7 @@ public final class FragmentCleanupLambda extends LambdaBase implements Function0
         }
     }
 
-    /** Added: the step under the name the restore step of the compose host screen (ActionRunnable 27) calls it by. */
+    /** The step under the name the restore step of the compose host screen (ActionRunnable 27) calls it by. */
     public final void update() {
         invoke();
     }

@@ -87,7 +87,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(composer, -978372320, new ItemListContent((List) this.value, (PodcastFilter) this.extra, (Function1) this.callback, 5)), composer, 224694, 0);
                 return;
             }
-            // Added: the default (kind 2, the quality choice) waits in ComposeLambdaPending.java.
+            // The default (kind 2, the quality choice) waits in ComposeLambdaPending.java.
             default:
                 throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not in the build yet");
         }
@@ -205,7 +205,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 }
                 return unit;
             }
-            // Added: kind 2 and the snackbar (every other kind) wait in ComposeLambdaPending.java; their classes
+            // Kind 2 and the snackbar (every other kind) wait in ComposeLambdaPending.java; their classes
             // (SelectableRows, QualityOptionClick, the snackbar's) stand nowhere or are out.
             default:
                 throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not in the build yet");

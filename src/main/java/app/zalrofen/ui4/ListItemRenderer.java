@@ -168,7 +168,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 }
                 return;
             }
-            // Added: kinds 3 to 8 and the default wait in ListItemRendererPending.java.
+            // Kinds 3 to 8 and the default wait in ListItemRendererPending.java.
             default:
                 throw new IllegalStateException("ListItemRenderer kind " + kind + " is not in the build yet");
         }
@@ -177,7 +177,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3, final Object o4) {
         switch (kind) {
-            // Added: kind 4 waits in ListItemRendererPending.java.
+            // Kind 4 waits in ListItemRendererPending.java.
             default :
                 // o2 and o4 must be Number instances, because they are unboxed to int before
                 // delegating.

@@ -229,7 +229,7 @@ public final class PlayerSheetLambda extends kotlin.jvm.internal.Lambda implemen
                     throw null;
                 }
             }
-            // Added: the default (case 1, the themes sheet: IndicatorComposables stands nowhere) waits in
+            // The default (case 1, the themes sheet: IndicatorComposables stands nowhere) waits in
             // PlayerSheetLambdaPending.java.
             default:
                 throw new IllegalStateException("PlayerSheetLambda case " + index + " is not in the build yet");

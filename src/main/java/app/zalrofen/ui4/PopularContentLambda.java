@@ -175,7 +175,7 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
                 return programViewState;
             }
             default: {
-                // Added: the mini player's variant (app.media6.PlayerViewModel) waits in PopularContentLambdaPending.java.
+                // The mini player's variant (app.media6.PlayerViewModel) waits in PopularContentLambdaPending.java.
                 throw new IllegalStateException("PopularContentLambda variant " + variant + " is not in the build yet");
             }
         }
@@ -203,7 +203,7 @@ public final class PopularContentLambda extends SuspendLambda implements Functio
                 return popularContentLambda.invokeSuspend(unit);
             }
             default: {
-                // Added: the mini player's variant (app.media6.PlayerViewModel) waits in PopularContentLambdaPending.java.
+                // The mini player's variant (app.media6.PlayerViewModel) waits in PopularContentLambdaPending.java.
                 throw new IllegalStateException("PopularContentLambda variant " + variant + " is not in the build yet");
             }
         }

@@ -122,7 +122,7 @@ public final class PopularListContent extends LambdaBase implements Function1 {
                 }
                 return;
             }
-            // Added: the default (variant 1, the subscribed podcasts) waits in PopularListContentPending.java.
+            // The default (variant 1, the subscribed podcasts) waits in PopularListContentPending.java.
             default:
                 throw new IllegalStateException("PopularListContent variant " + variant + " is not in the build yet");
         }

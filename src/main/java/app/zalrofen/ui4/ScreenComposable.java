@@ -100,7 +100,7 @@ public final class ScreenComposable extends kotlin.jvm.internal.Lambda implement
 				PodcastsScreenKt.PodcastsScreen((PopularPodcastsViewModel) this.second, (Navigator) this.first, this.flag1, this.flag2, (kotlinx.coroutines.flow.Flow) this.third, composer, x0.u_2.q(this.param0 | 1), this.param1);
 				break;
 			default:
-				// Added: kinds 1 to 8 and the default wait in ScreenComposablePending.java.
+				// Kinds 1 to 8 and the default wait in ScreenComposablePending.java.
 				throw new IllegalStateException("ScreenComposable kind " + this.kind + " is not in the build yet");
 		}
 	}
