@@ -1,7 +1,7 @@
 package app.liveevent2;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -20,7 +20,7 @@ import java.time.Instant;
  * Builds the column in the first layout. It uses the same remembered flag and delayed job as the
  * padding branch of PodcastDetailItems, with a bottom content padding taken from bottomPadding.
  */
-public final class BottomPaddedContent extends LambdaBase implements Function3 {
+public final class BottomPaddedContent extends Lambda implements Function3 {
     /**
      * The state must hold a non-null Boolean, or the cast or the unboxing throws.
      */

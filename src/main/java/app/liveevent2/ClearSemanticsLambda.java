@@ -1,6 +1,6 @@
 package app.liveevent2;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -10,7 +10,7 @@ import app.ui3.UiHelpers;
  * Semantics block that only null-checks its receiver and sets nothing. One shared instance is
  * enough because it holds no state.
  */
-public final class ClearSemanticsLambda extends LambdaBase implements Function1 {
+public final class ClearSemanticsLambda extends Lambda implements Function1 {
 
     public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda(1);
 

@@ -1,6 +1,6 @@
 package app.liveevent2;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import app.ui3.UiHelpers;
  * Builds the detail list items. caseIndex 0 is the layout used by BottomPaddedContent; any other
  * value is the one used by PodcastDetailItems.
  */
-public final class LazyColumnContent extends LambdaBase implements Function1 {
+public final class LazyColumnContent extends Lambda implements Function1 {
 
     public final int caseIndex;
     public final LiveEventViewData state;

@@ -3,7 +3,7 @@ package app.liveevent2;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.draw.ClipKt;
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.base.StringResources;
 import cursor.CursorUtil;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +52,7 @@ import java.time.Instant;
  * taking (LazyItemScope, Composer, changed flags). Any other kind takes (PaddingValues, Composer,
  * changed flags) and builds the whole column. The base arity of 3 matches Function3.
  */
-public final class PodcastDetailItems extends LambdaBase implements Function3 {
+public final class PodcastDetailItems extends Lambda implements Function3 {
     public final int kind;
     public final LiveEventViewData detailState;
 

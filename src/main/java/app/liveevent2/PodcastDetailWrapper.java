@@ -1,6 +1,6 @@
 package app.liveevent2;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -12,7 +12,7 @@ import app.ui3.UiHelpers;
  * Restart lambda that re-runs one of two composables with the arguments captured at the first
  * call. caseIndex 0 picks the first; any other value picks DiscussButtons.
  */
-public final class PodcastDetailWrapper extends LambdaBase implements Function2 {
+public final class PodcastDetailWrapper extends Lambda implements Function2 {
     public final int caseIndex;
     public final Modifier modifier;
     public final LiveEventDiscussButtonsViewData data;

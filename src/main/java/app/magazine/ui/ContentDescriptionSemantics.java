@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.core.Unit;
 
@@ -18,7 +18,7 @@ import singleflight.Modifier2;
  * Kind 0 sets the content description. Any other kind applies a kind-0 copy to a modifier through
  * applyConditional.
  */
-public final class ContentDescriptionSemantics extends LambdaBase implements Callback {
+public final class ContentDescriptionSemantics extends Lambda implements Callback {
     public final int kind;
     public final String value;
     public final String label;

@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.core.Unit;
 
@@ -33,7 +33,7 @@ import singleflight.Modifier2;
  * shareContent and kind 2 calls playListContent. The Object fields hold different types per kind,
  * and the casts in renderContent rely on the kind set alongside them.
  */
-public final class DelegatingComposable extends LambdaBase implements Function2 {
+public final class DelegatingComposable extends Lambda implements Function2 {
     public final int kind;
     public final Object mediaId;
     public final Object title;

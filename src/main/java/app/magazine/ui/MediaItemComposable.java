@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
  * Holds every argument of one d_2.t call so the same call can be run again later with a fresh
  * Composer. All fields are fixed at construction.
  */
-public final class MediaItemComposable extends LambdaBase implements Function2 {
+public final class MediaItemComposable extends Lambda implements Function2 {
     public final int changed;
     public final int changed1;
     public final int defaults;

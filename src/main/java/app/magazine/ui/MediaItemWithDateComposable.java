@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
  * Holds every argument of one showMediaItemWithDate call so it can be run again with a fresh
  * Composer. count is an Integer and may be null.
  */
-public final class MediaItemWithDateComposable extends LambdaBase implements Function2 {
+public final class MediaItemWithDateComposable extends Lambda implements Function2 {
     public final Modifier modifier;
     public final String mediaId;
     public final String title;

@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
  * Holds every argument of one audioItemRow call so it can be run again with a fresh Composer.
  * Unlike MediaItemComposable, it carries count and no progress or content.
  */
-public final class MediaRowComposable extends LambdaBase implements Function2 {
+public final class MediaRowComposable extends Lambda implements Function2 {
     public final Modifier modifier;
     public final String mediaId;
     public final String title;

@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.base.StringResources;
 
 import app.colors.AppColorLocals;
@@ -61,7 +61,7 @@ import singleflight.ModifierCompanion;
  * and renders a preview. Kinds 4 and 9 have no shared instance below, so they exist only where
  * constructed directly.
  */
-public final class PreviewLambda extends LambdaBase implements Function2 {
+public final class PreviewLambda extends Lambda implements Function2 {
 
     public static final PreviewLambda preview10;
     public static final PreviewLambda preview3;

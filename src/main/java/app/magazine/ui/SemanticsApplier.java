@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.core.Unit;
 
@@ -23,7 +23,7 @@ import app.ui3.UiHelpers;
  * Installs three custom actions on the semantics scope, in this order: testTag, then title, then
  * the selected or unselected label.
  */
-public final class SemanticsApplier extends LambdaBase implements Callback {
+public final class SemanticsApplier extends Lambda implements Callback {
     public final String testTag;
     public final String title;
     public final boolean selected;

@@ -1,6 +1,6 @@
 package app.magazine.ui;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A no-op action: invoke always returns Unit.instance whichever instance it is. All seventeen
  * shared instances therefore behave identically and differ only in identity.
  */
-public final class UnitLambda extends LambdaBase implements Function0 {
+public final class UnitLambda extends Lambda implements Function0 {
 
     public static final UnitLambda eight;
     public static final UnitLambda eleven;
