@@ -2,7 +2,7 @@ package app.content;
 
 import java.util.List;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.functions.Callback;
 import app.ui3.UiHelpers;
 import app.ui3.OnDeleteEntry;
@@ -33,7 +33,7 @@ import app.core.Unit;
  * Adapts one argument and forwards it to next. Kind selects the conversion, and the argument's
  * runtime type must match that kind.
  */
-public final class ForwardingLambda extends LambdaBase implements Callback {
+public final class ForwardingLambda extends Lambda implements Callback {
     public final int kind;
     public final Callback next;
 

@@ -3,7 +3,7 @@ package app.content;
 import app.layout.DrawScope;
 import app.layout.MediaPlayer;
 import app.functions.Callback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines.CoroutineLauncher;
 import app.task.DelegatingDrawScope;
 import app.draw.DrawCommand;
@@ -17,7 +17,7 @@ import app.core.Unit;
  * Kind 0 places target at the sum of two packed offsets, passing extra as the layer callback. Any
  * other kind draws modifier nodes and then the target layer.
  */
-public final class OffsetLambda extends LambdaBase implements Callback {
+public final class OffsetLambda extends Lambda implements Callback {
     public final int kind;
     public final Object target;
     public final long first;

@@ -7,14 +7,14 @@ import app.geometry.Duration2;
 import app.coroutines.CoroutineLauncher;
 import app.core.Unit;
 import app.ui3.UiHelpers;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.functions.Callback;
 
 /**
  * Places its single child at the parent's origin. Kind chooses plain, layered or absolute
  * placement, and kind 6 chooses direction-aware placement.
  */
-public final class PlaceLambda extends LambdaBase implements Callback {
+public final class PlaceLambda extends Lambda implements Callback {
     public final int kind;
     public final MediaPlayer placeable;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.playback2.MediaSessionService;
 import app.playback2.PrepareLogMessage;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * style a graphics layer, 1 reads a pager entry, 3 sets click semantics, 4 restarts playback, and
  * any other kind sets description semantics.
  */
-public final class SemanticsAction extends LambdaBase implements Function1 {
+public final class SemanticsAction extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;

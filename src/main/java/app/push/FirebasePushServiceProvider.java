@@ -4,7 +4,7 @@ import app.utils.ColorStopUtils;
 
 import de.quatetor.firebase.service.FirebasePushService;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.di.AppContainer;
 
@@ -18,7 +18,7 @@ import app.firebase.ApiProvider;
  * Resolves one dependency from the component of the given service. The kind field selects which
  * dependency.
  */
-public final class FirebasePushServiceProvider extends LambdaBase implements Function0 {
+public final class FirebasePushServiceProvider extends Lambda implements Function0 {
     public final int kind;
     public final FirebasePushService service;
 

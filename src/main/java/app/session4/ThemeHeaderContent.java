@@ -6,7 +6,7 @@ import app.base.Unit;
 import app.coroutines.CoroutineLauncher;
 import app.flows.MutableSharedFlow;
 import app.functions.Function2;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pagingui.ModifierProvider;
 import app.playback5.PlaybackViewModel;
 import app.player.ui.ScreenComposables;
@@ -21,7 +21,7 @@ import app.viewstate.ProgramViewState;
  * Header content. Index 0 casts viewModel to ThemeOverviewViewModel and any other index casts it
  * to PlaybackViewModel, so passing the wrong type fails with a ClassCastException.
  */
-public final class ThemeHeaderContent extends LambdaBase implements Function2 {
+public final class ThemeHeaderContent extends Lambda implements Function2 {
     public final int index;
     public final State themeState;
     public final ModifierProvider modifier;

@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.composeutil.ComposeLayoutUtils;
 import app.functions.Callback;
 import app.functions.Function3;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lazylist.LazyItemScope;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
@@ -17,7 +17,7 @@ import app.ui3.UiHelpers;
  * Lazy list item. Index 0 shows the feed item and any other index shows the subscribe button. The
  * constructor's changed argument is not kept.
  */
-public final class ThemeItemContent extends LambdaBase implements Function3 {
+public final class ThemeItemContent extends Lambda implements Function3 {
     public final int index;
     public final ThemeOverviewViewData viewModel;
     public final Callback callback;

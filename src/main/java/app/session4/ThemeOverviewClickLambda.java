@@ -3,13 +3,13 @@ package app.session4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback that passes the theme id of the view data to callback. A null callback
  * makes it do nothing.
  */
-public final class ThemeOverviewClickLambda extends LambdaBase implements Function0 {
+public final class ThemeOverviewClickLambda extends Lambda implements Function0 {
     public final int index;
     public final Function1 callback;
     public final ThemeOverviewViewData viewModel;

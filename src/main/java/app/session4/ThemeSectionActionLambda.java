@@ -4,7 +4,7 @@ import app.base.Unit;
 import app.collections.CollectionSizes;
 import app.functions.ActionCallback;
 import app.functions.Callback;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.mediaitem.MediaItemListViewData;
 import app.pagingui.ModifierProvider;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * A no-argument action. Indexes 0 and 2 send Refresh, 1 and 3 send this package's PlayAll, and 4
  * and any higher index send the playback5 PlayAll.
  */
-public final class ThemeSectionActionLambda extends LambdaBase implements ActionCallback {
+public final class ThemeSectionActionLambda extends Lambda implements ActionCallback {
     public final int index;
     public final Callback callback;
     public final ModifierProvider viewModel;

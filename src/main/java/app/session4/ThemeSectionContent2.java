@@ -3,7 +3,7 @@ package app.session4;
 import app.base.Unit;
 import app.functions.Callback;
 import app.functions.Function2;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.player.ui.ScreenComposables;
 import app.player2.AppUtils;
 import app.runtime.Composer;
@@ -13,7 +13,7 @@ import app.runtime.ComposerUtils;
  * A restartable call that reruns FeedItemWithAction (index 0) or ThemeSubscribeButton (any other
  * index) with its captured view data, onClick and flags.
  */
-public final class ThemeSectionContent2 extends LambdaBase implements Function2 {
+public final class ThemeSectionContent2 extends Lambda implements Function2 {
     public final int index;
     public final ThemeOverviewViewData viewModel;
     public final Callback onClick;

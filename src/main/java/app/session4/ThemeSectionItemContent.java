@@ -3,7 +3,7 @@ package app.session4;
 import app.base.Unit;
 import app.functions.Callback;
 import app.functions.Function3;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.StringResources;
 import app.lazylist.LazyItemScope;
 import app.pagingui.ModifierProvider;
@@ -16,7 +16,7 @@ import singleflight.ModifierCompanion;
 /**
  * Section header item. It pairs a title with an action built by ThemeSectionActionLambda.
  */
-public final class ThemeSectionItemContent extends LambdaBase implements Function3 {
+public final class ThemeSectionItemContent extends Lambda implements Function3 {
     public final int index;
     public final Callback callback;
     public final ModifierProvider modifier;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.composeutil.ComposeLayoutUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.property.SharedUiKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,7 +18,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * Draws the subscribe control from isBookmarked. Index 0 draws the icon and any other index draws
  * the label text.
  */
-public final class ThemeSubscribeContent extends LambdaBase implements Function2 {
+public final class ThemeSubscribeContent extends Lambda implements Function2 {
     public final int index;
     public final ThemeOverviewViewData viewModel;
 

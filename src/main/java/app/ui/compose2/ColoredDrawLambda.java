@@ -11,7 +11,7 @@ import app.draw.StrokeStyle;
 import app.flow2.FloatPairs;
 import app.graphics.BlendModes;
 import app.graphics.ColorFilterHolder;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.core.Unit;
 import app.state.State;
 import app.ui.SliderInfo;
@@ -22,7 +22,7 @@ import app.ui.Painter;
  * Draws a ring, a filled circle that grows with the slider value, and an optional tinted painter
  * on top.
  */
-public final class ColoredDrawLambda extends LambdaBase implements Callback {
+public final class ColoredDrawLambda extends Lambda implements Callback {
     public final float startSize;
     public final float endSize;
     public final float offsetX;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.callbacks.Function3;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.core.Unit;
 import app.compose.ComposerImpl;
 import app.compose.Composer;
@@ -9,7 +9,7 @@ import app.ui.SelectionState;
 import app.ui3.UiHelpers;
 import app.ui2.TrackState;
 
-public final class ComposableSlotLambda extends LambdaBase implements Function3 {
+public final class ComposableSlotLambda extends Lambda implements Function3 {
     public final boolean fillWidth;
     public final float height;
     public final boolean enabled;

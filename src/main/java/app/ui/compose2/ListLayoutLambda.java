@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.callbacks.ActionCallback;
 import app.callbacks.Callback;
 import app.core.Unit;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.layout.DrawScope;
 import app.layout.Placeable;
 import app.lazy.LazyListScope;
@@ -23,7 +23,7 @@ import java.util.List;
  * kind 1 fills a LazyColumn. first, second, third, intArg and longArg mean different things for
  * each kind.
  */
-public final class ListLayoutLambda extends LambdaBase implements Callback {
+public final class ListLayoutLambda extends Lambda implements Callback {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.semantics.Clickable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.semantics.SemanticsHelpers;
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * and 14 to 17 take a SemanticsPropertyReceiver and return Unit. All other kinds take a Modifier2
  * and return the resulting modifier.
  */
-public final class ModifierLambdas extends LambdaBase implements Function1 {
+public final class ModifierLambdas extends Lambda implements Function1 {
     public static final ModifierLambdas semanticsFlag;
     public static final ModifierLambdas paddedSmall = new ModifierLambdas(0);
     public static final ModifierLambdas paddedMedium = new ModifierLambdas(1);

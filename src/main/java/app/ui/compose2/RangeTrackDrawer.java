@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.core.Unit;
 import app.draw.CanvasScope;
 import app.geometry.Dimensions;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.callbacks.Callback;
 import app.ui.ComposeLayoutUtils;
 import app.ui.components.BookmarkListComposables;
@@ -14,7 +14,7 @@ import app.ui3.UiHelpers;
  * Draws a slider track as four line segments, two active and two inactive, leaving a gap on each
  * side of the thumb.
  */
-public final class RangeTrackDrawer extends LambdaBase implements Callback {
+public final class RangeTrackDrawer extends Lambda implements Callback {
     public final TrackState trackState;
     public final float thumbWidth;
     public final long inactiveColor;

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.semantics.SemanticsHelpers;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui3.UiHelpers;
@@ -11,7 +11,7 @@ import app.ui3.UiHelpers;
  * One semantics callback per label style, picked by kind. Kind 0 fills a plain semantics block and
  * the other kinds fill a clearAndSetSemantics block.
  */
-public final class SemanticsLabelLambda extends LambdaBase implements Function1 {
+public final class SemanticsLabelLambda extends Lambda implements Function1 {
     public final int kind;
     public final boolean usePrimary;
     public final String primary;

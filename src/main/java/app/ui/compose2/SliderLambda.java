@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.callbacks.Function2;
 import app.compose.Composer;
 import app.compose.ComposerUtils;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.core.Unit;
 import app.ui2.TrackState;
 import app.ui.components.BookmarkListComposables;
@@ -12,7 +12,7 @@ import app.ui.components.BookmarkListComposables;
  * Re-runs themedDivider with the captured arguments. The lowest bit of flags is set before they
  * pass through updateChangedFlags, and the int argument is read but not used.
  */
-public final class SliderLambda extends LambdaBase implements Function2 {
+public final class SliderLambda extends Lambda implements Function2 {
     public final TrackState state;
     public final boolean enabled;
     public final float startOffset;

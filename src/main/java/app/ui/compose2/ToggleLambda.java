@@ -4,7 +4,7 @@ import app.callbacks.ActionCallback;
 import app.callbacks.Function2;
 import app.compose.Composer;
 import app.core.Unit;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.components.AppUtils;
 import app.ui.Painter;
 import app.compose.ComposerUtils;
@@ -13,7 +13,7 @@ import singleflight.Modifier2;
 /**
  * Re-runs ShowSelectableDot with the values captured at construction, in the same order.
  */
-public final class ToggleLambda extends LambdaBase implements Function2 {
+public final class ToggleLambda extends Lambda implements Function2 {
     public final boolean checked;
     public final ActionCallback onClick;
     public final Modifier2 modifier;
