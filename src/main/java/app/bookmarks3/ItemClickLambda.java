@@ -4,12 +4,12 @@ import app.bookmarks.BookmarksManagingItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that passes the item's playlist id to onClick and returns Unit.INSTANCE.
  */
-public final class ItemClickLambda extends LambdaBase implements Function0 {
+public final class ItemClickLambda extends Lambda implements Function0 {
     public final int kind;
     public final Function1 onClick;
     public final BookmarksManagingItem item;

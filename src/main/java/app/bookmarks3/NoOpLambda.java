@@ -1,12 +1,12 @@
 package app.bookmarks3;
 
 import kotlin.jvm.functions.Function1;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A callback that ignores its argument.
  */
-public final class NoOpLambda extends LambdaBase implements Function1 {
+public final class NoOpLambda extends Lambda implements Function1 {
     /**
      * A shared single instance built with arity 1.
      */

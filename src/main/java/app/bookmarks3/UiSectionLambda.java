@@ -29,7 +29,7 @@ import app.runtime.CompositionContext;
 import app.session4.ThemeOverviewViewData;
 import app.shape.Shapes;
 import app.state.ProgramViewState;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.StringResources;
 import app.task.ComposeNodeFactory;
 import app.task.ComposeNodeHelpers;
@@ -50,7 +50,7 @@ import singleflight.ModifierCompanion;
  * Hosts several composable bodies in one class; kind picks the body in render, and every kind
  * captures the same state, callback and stored change flags.
  */
-public final class UiSectionLambda extends LambdaBase implements Function2 {
+public final class UiSectionLambda extends Lambda implements Function2 {
     public final int kind;
     public final ProgramViewState uiState;
     public final Callback onAction;

@@ -6,14 +6,14 @@ import app.downloads2.DownloadsItemViewData;
 
 import kotlin.jvm.functions.Function1;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui3.UiHelpers;
 
 /**
  * Forwards an audio id to the item's openAudioAction. Both classIds behave the same.
  */
-public final class AudioIdCallback extends LambdaBase implements Function1 {
+public final class AudioIdCallback extends Lambda implements Function1 {
     public final int classId;
     public final DownloadsItemViewData viewModel;
 

@@ -6,13 +6,13 @@ import app.downloads2.DownloadsItemViewData;
 
 import kotlin.jvm.functions.Function0;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the item's clear action. The id is stored, but every branch calls
  * basicViewData.clearAction.
  */
-public final class ClearCacheAction extends LambdaBase implements Function0 {
+public final class ClearCacheAction extends Lambda implements Function0 {
     public final int classId;
     public final DownloadsItemViewData viewModel;
 

@@ -15,7 +15,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.runtime.State;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.ComposeLayoutUtils;
 
@@ -25,7 +25,7 @@ import app.widgets.CursorUtil;
  * Action content for a top bar. Both classIds build a dialog whose visibility follows
  * visibleState, and they differ only in the remember argument and the group key.
  */
-public final class DialogContent extends LambdaBase implements Function2 {
+public final class DialogContent extends Lambda implements Function2 {
     public final MutableState state;
     public final State visibleState;
     public final int classId;

@@ -17,7 +17,7 @@ import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.runtime.State;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.StringResources;
 
 import app.ui3.UiHelpers;
@@ -26,7 +26,7 @@ import app.ui3.UiHelpers;
  * Top bar for the downloads tab (classId 0) and the history tab (other ids). showAction chooses
  * between the two bar styles.
  */
-public final class DownloadsTabsContent extends LambdaBase implements Function2 {
+public final class DownloadsTabsContent extends Lambda implements Function2 {
     public final Navigator onAction;
     public final int classId;
     public final boolean showAction;

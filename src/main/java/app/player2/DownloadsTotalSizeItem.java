@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.StringResources;
 
 import androidx.compose.ui.text.TextStyle;
@@ -39,7 +39,7 @@ import app.widgets.CursorUtil;
  * Lazy-list item that shows the total download size as caption text, followed by a divider.
  * Vertical spaces of 24, 24 and 32 frame the two.
  */
-public final class DownloadsTotalSizeItem extends LambdaBase implements Function3 {
+public final class DownloadsTotalSizeItem extends Lambda implements Function3 {
     public final long totalSizeBytes;
 
     public DownloadsTotalSizeItem(long j) {

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.material3.SnackbarData;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that runs the captured SnackbarAction. Every classId, known or not, ends
  * in the same perform call.
  */
-public final class InvokeCallback extends LambdaBase implements Function0 {
+public final class InvokeCallback extends Lambda implements Function0 {
     public final int classId;
     public final SnackbarData target;
 

@@ -4,7 +4,7 @@ import app.downloads2.DownloadsItemViewData;
 
 import kotlin.jvm.functions.Function1;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui3.UiHelpers;
 
@@ -12,7 +12,7 @@ import app.ui3.UiHelpers;
  * Selector lambda shared through four preallocated instances; classId picks the branch. Unknown
  * ids take the default branch.
  */
-public final class ItemTextSelector extends LambdaBase implements Function1 {
+public final class ItemTextSelector extends Lambda implements Function1 {
     public static final ItemTextSelector urlSelector = new ItemTextSelector(0);
     public static final ItemTextSelector titleSelector = new ItemTextSelector(1);
     public static final ItemTextSelector subtitleSelector = new ItemTextSelector(2);

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui3.UiHelpers;
 
@@ -19,7 +19,7 @@ import app.widgets.CursorUtil;
  * Lazy-list item that only emits a 16-unit vertical gap. The shared INSTANCE is the one
  * DownloadsSharedState wraps.
  */
-public final class SpacerItemContent extends LambdaBase implements Function3 {
+public final class SpacerItemContent extends Lambda implements Function3 {
     public static final SpacerItemContent INSTANCE = new SpacerItemContent(3);
 
     public SpacerItemContent(int arity) {

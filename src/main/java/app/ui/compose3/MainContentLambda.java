@@ -11,13 +11,13 @@ import app.modifier.Modifier2;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that replays the composable with the arguments captured at its first call, so a
  * recomposition can rerun only this scope.
  */
-public final class MainContentLambda extends LambdaBase implements Function2 {
+public final class MainContentLambda extends Lambda implements Function2 {
     public final float $horizontalSpacing;
     public final int $maxItemsInEachRow;
     public final Modifier2 $modifier;

@@ -12,7 +12,7 @@ import app.media.MapComposables;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ import java.util.Map;
  * Restart lambda shared by two composables. classId 0 replays TitleDescription with two strings,
  * and any other id replays MapContent with a map and a callback.
  */
-public final class MixedContentLambda extends LambdaBase implements Function2 {
+public final class MixedContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Object first;

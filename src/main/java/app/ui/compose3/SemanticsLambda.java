@@ -7,7 +7,7 @@ import app.functions.Function1;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsReceiver;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui3.UiHelpers;
 
@@ -15,7 +15,7 @@ import app.ui3.UiHelpers;
  * Semantics lambda selected by classId. The two preallocated instances cover ids 0 and 1, so no
  * new instance is needed per call.
  */
-public final class SemanticsLambda extends LambdaBase implements Function1 {
+public final class SemanticsLambda extends Lambda implements Function1 {
     public static final SemanticsLambda hiddenSemantics = new SemanticsLambda(0);
     public static final SemanticsLambda visibleSemantics = new SemanticsLambda(1);
     public final int classId;

@@ -9,7 +9,7 @@ import app.modifier.Modifier2;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
 
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.livestate.ThemesComposables2;
 
@@ -19,7 +19,7 @@ import app.widgets.CursorUtil;
  * Restart lambda for two composables that take the same four arguments. The constructor that is
  * chosen fixes classId.
  */
-public final class ToggleRowLambda extends LambdaBase implements Function2 {
+public final class ToggleRowLambda extends Lambda implements Function2 {
     public final boolean $checked;
     public final int $$changed;
     public final int $$default;

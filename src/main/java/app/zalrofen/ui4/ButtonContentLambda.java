@@ -9,7 +9,7 @@ import app.runtime.ComposerDefaults;
 import app.runtime.ComposerImpl;
 import singleflight.Modifier2;
 import singleflight.ModifierCompanion;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.StringResources;
 import app.theme.AppColorLocals;
 import app.theme.AppColors;
@@ -24,7 +24,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * button; any other value draws the program button. label is used only as the key and input of the
  * click callback.
  */
-public final class ButtonContentLambda extends LambdaBase implements Function2 {
+public final class ButtonContentLambda extends Lambda implements Function2 {
     public final int branch;
     public final String label;
 

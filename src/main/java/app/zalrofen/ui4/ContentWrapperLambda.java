@@ -16,7 +16,7 @@ import app.runtime.UpdateChangedFlags;
 import app.session.SessionController;
 import app.settings2.MediaViewModel;
 import singleflight.Modifier2;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.components.BookmarkListComposables;
 import app.ui.common.ComposeHelpers;
 import app.ui.layout.ComposeLayoutUtils;
@@ -27,7 +27,7 @@ import java.util.List;
  * Two-argument composable lambda whose kind selects the screen to show. payload and dependency
  * must have the types that kind casts them to, otherwise the cast throws.
  */
-public final class ContentWrapperLambda extends LambdaBase implements Function2 {
+public final class ContentWrapperLambda extends Lambda implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object dependency;

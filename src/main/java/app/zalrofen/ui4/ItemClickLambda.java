@@ -3,13 +3,13 @@ package app.zalrofen.ui4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click action. Whatever the branch value, it passes the item's broadcastId to
  * onClick.
  */
-public final class ItemClickLambda extends LambdaBase implements Function0 {
+public final class ItemClickLambda extends Lambda implements Function0 {
     public final int branch;
     public final Function1 onClick;
     public final PopularPodcastEntryViewData item;

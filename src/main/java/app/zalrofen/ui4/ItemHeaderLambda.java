@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import androidx.compose.runtime.ComposerImpl;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.common.CursorUtil;
 import app.ui.components.BookmarkListComposables;
 import app.ui.layout.ComposeLayoutUtils;
@@ -17,7 +17,7 @@ import app.ui3.UiHelpers;
 /**
  * Lazy-list header item that draws the filter button followed by a spacer of 40.
  */
-public final class ItemHeaderLambda extends LambdaBase implements Function3 {
+public final class ItemHeaderLambda extends Lambda implements Function3 {
     public final PodcastFilter filter;
     public final Function1 onClick;
     public final int changedFlags;

@@ -1,13 +1,13 @@
 package app.zalrofen.ui4;
 
 import kotlin.jvm.functions.Function1;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Maps an index to mapper(items[index]). All branch values behave the same.
  */
-public final class ListItemMapper extends LambdaBase implements Function1 {
+public final class ListItemMapper extends Lambda implements Function1 {
     public final int branch;
     public final Function1 mapper;
     public final List items;

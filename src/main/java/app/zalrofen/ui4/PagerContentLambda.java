@@ -17,7 +17,7 @@ import app.runtime.ComposerDefaults;
 import app.runtime.ComposerImpl;
 import app.runtime.MutableState;
 import app.snapshot.ItemList;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.common.CursorUtil;
 import app.ui.layout.ComposeLayoutUtils;
 import app.ui3.UiHelpers;
@@ -28,7 +28,7 @@ import java.util.List;
  * state to be a PopularPodcastViewData. Any other branch renders a pager page and expects items to
  * be an ItemList of SelectionMode and state to be a MutableState.
  */
-public final class PagerContentLambda extends LambdaBase implements Function4 {
+public final class PagerContentLambda extends Lambda implements Function4 {
     public final int branch;
     public final List items;
     public final Callback onClick;

@@ -6,12 +6,12 @@ import app.dispatch3.Resource;
 import app.draw.Density;
 import app.functions.Callback;
 import app.geometry.Offset;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that frees a resource and a holder. Both branch values do the same thing.
  */
-public final class ReleaseOnDisposeLambda extends LambdaBase implements Callback {
+public final class ReleaseOnDisposeLambda extends Lambda implements Callback {
     public final int branch;
     public final Resource resource;
     public final Density holder;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import app.support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.common.CursorUtil;
 import app.ui3.UiHelpers;
 
@@ -16,7 +16,7 @@ import app.ui3.UiHelpers;
  * Renders a section header with the section's title and description. Branch 0 and the other branch
  * use different header composables.
  */
-public final class SectionItemLambda extends LambdaBase implements Function3 {
+public final class SectionItemLambda extends Lambda implements Function3 {
     public final int branch;
     public final PopularPodcastViewData section;
 
