@@ -1,6 +1,6 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.UiComposer;
 import composer.UiComposerImpl;
@@ -20,7 +20,7 @@ import app.preferences2.UiModifier;
 import units.UnitValue;
 
 /** Draws an icon with a content description, tinted with the theme's icon colour. */
-public final class DescribedIcon extends LambdaBase implements Func2 {
+public final class DescribedIcon extends Lambda implements Func2 {
     /**
      * variant picks one of two bodies in content(). 0 draws with no modifier; any other value
      * builds a modifier from ModifierRoot.INSTANCE and 32.

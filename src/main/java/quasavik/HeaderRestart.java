@@ -1,6 +1,6 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.ChangedFlags;
 import composer.UiComposer;
@@ -17,7 +17,7 @@ import app.preferences2.UiModifier;
 import units.UnitValue;
 
 /** Composes a header again with the arguments it was first called with. */
-public final class HeaderRestart extends LambdaBase implements Func2 {
+public final class HeaderRestart extends Lambda implements Func2 {
     /**
      * variant 0 recomposes through QueueComposables.header. Any other value goes through
      * HeaderFallback.header with the same stored arguments.

@@ -1,13 +1,13 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /** An action that does nothing. */
-public final class NoOpAction extends LambdaBase implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction DEFAULT = new NoOpAction(0);
     public static final NoOpAction PREVIEW_CLICK = new NoOpAction(2);
     public static final NoOpAction PREVIEW_REMOVABLE_CLICK = new NoOpAction(3);

@@ -1,6 +1,6 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.UiComposer;
 import composer.UiComposerImpl;
@@ -20,7 +20,7 @@ import app.preferences2.UiModifier;
 import units.UnitValue;
 
 /** Draws an icon without a content description, tinted with the theme's icon colour. */
-public final class PlainIcon extends LambdaBase implements Func2 {
+public final class PlainIcon extends Lambda implements Func2 {
     /**
      * Like DescribedIcon, but the content description is always null. variant 0 draws without a
      * modifier; other values build one from ModifierRoot.INSTANCE and 32.

@@ -1,6 +1,6 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.IntValueState;
 import composer.ValueState;
@@ -16,7 +16,7 @@ import queueevents.QueueItemRemoved;
 import units.UnitValue;
 
 /** Sends a click or remove event for the queue item at the given position. */
-public final class QueueItemEventAction extends LambdaBase implements Func0 {
+public final class QueueItemEventAction extends Lambda implements Func0 {
     /**
      * variant 0 sends QueueItemClicked; any other value sends QueueItemRemoved. Both use the same
      * position.

@@ -1,6 +1,6 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.ChangedFlags;
 import composer.UiComposer;
@@ -17,7 +17,7 @@ import app.preferences2.UiModifier;
 import units.UnitValue;
 
 /** Composes a queue item again with the arguments it was first called with. */
-public final class QueueItemRestart extends LambdaBase implements Func2 {
+public final class QueueItemRestart extends Lambda implements Func2 {
     /**
      * Holds every argument of queueItem so the same call can be composed again unchanged.
      */

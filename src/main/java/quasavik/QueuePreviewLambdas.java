@@ -1,6 +1,6 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringLookup;
 
 import collections.ListBuilder;
@@ -27,7 +27,7 @@ import resources.Painters;
 import units.UnitValue;
 
 /** Two-argument lambdas used by the queue screen and its previews. */
-public final class QueuePreviewLambdas extends LambdaBase implements Func2 {
+public final class QueuePreviewLambdas extends Lambda implements Func2 {
     /**
      * variant 0 returns a KeyedItem's key, 4 and 6 ignore their arguments, and every other value
      * composes preview content. Variants 2, 3, 5 and 7 have no constant here.

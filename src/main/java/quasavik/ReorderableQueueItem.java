@@ -1,6 +1,6 @@
 package quasavik;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import composer.ComposerValues;
 import composer.UiComposer;
@@ -33,7 +33,7 @@ import app.preferences2.UiModifier;
 import units.UnitValue;
 
 /** Content of one reorderable entry in the play queue. */
-public final class ReorderableQueueItem extends LambdaBase implements Func4 {
+public final class ReorderableQueueItem extends Lambda implements Func4 {
     public final ListItemScope itemScope;
     public final PlayableItem item;
     public final ItemDetails details;

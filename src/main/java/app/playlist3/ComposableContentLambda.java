@@ -24,7 +24,7 @@ import app.ui3.UiHelpers;
 
 import functions.Function3;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringResources;
 
 import measure.MeasureResult;
@@ -52,7 +52,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
  * One class serves three lambdas chosen by caseIndex. Indexes 0 and 1 draw a fixed-size box
  * holding a section divider; index 2 inflates a radio-button row.
  */
-public final class ComposableContentLambda extends LambdaBase implements Function3
+public final class ComposableContentLambda extends Lambda implements Function3
 {
     public static final ComposableContentLambda primary = new ComposableContentLambda(0);
 

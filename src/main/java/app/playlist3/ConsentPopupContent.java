@@ -9,7 +9,7 @@ import app.ui3.UiHelpers;
 import functions.ActionCallback;
 import functions.Function2;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringResources;
 
 import app.onboarding.ComposableLambda;
@@ -34,7 +34,7 @@ import runtime.ComposerImpl;
 
 import core.Unit;
 
-public final class ConsentPopupContent extends LambdaBase implements Function2 {
+public final class ConsentPopupContent extends Lambda implements Function2 {
   public final int caseIndex;
 
   public final AppUtils dialogState;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import functions.ActionCallback;
 
 import base.DialogHolder;
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import sheets.SheetDialog;
 
@@ -14,7 +14,7 @@ import core.Unit;
 /**
  * Common dismiss operation for the different dialog hosts kept in a holder.
  */
-public final class DialogDismissAction extends LambdaBase implements ActionCallback {
+public final class DialogDismissAction extends Lambda implements ActionCallback {
     public final int caseIndex;
     public final DialogHolder holder;
 

@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import core.Unit;
 import function.ActionCallback;
 import function.Function2;
@@ -13,7 +13,7 @@ import app.snackbar.SnackBarViewData;
  * Holds every argument of showPlaylistActions so the same call can be repeated with identical
  * inputs. Keep the field order matched to the callee's parameters.
  */
-public final class ActionButtonLambda extends LambdaBase implements Function2 {
+public final class ActionButtonLambda extends Lambda implements Function2 {
     public final String title;
     public final boolean isSelected;
     public final ActionCallback onClick;

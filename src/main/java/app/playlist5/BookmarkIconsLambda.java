@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringResources;
 import app.ui3.UiHelpers;
 import composeutil.ComposeLayoutUtils;
@@ -33,7 +33,7 @@ import runtime.CompositionContext;
  * icon, anything else play-all text. The static instances cover 0, 2 and 3, so variant 1 needs a
  * new instance.
  */
-public final class BookmarkIconsLambda extends LambdaBase implements Function2 {
+public final class BookmarkIconsLambda extends Lambda implements Function2 {
     public static final BookmarkIconsLambda closeIcon = new BookmarkIconsLambda(0);
     public static final BookmarkIconsLambda playIcon = new BookmarkIconsLambda(2);
     public static final BookmarkIconsLambda playAllText = new BookmarkIconsLambda(3);

@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringResources;
 import app.ui3.UiHelpers;
 import composeutil.ComposeLayoutUtils;
@@ -47,7 +47,7 @@ import app.theme.TypographyDefaults;
  * anything else a centered box with spacer and hint text. The static instances cover 0, 2 and 3,
  * so variant 1 needs a new instance.
  */
-public final class BookmarksButtonsLambda extends LambdaBase implements Function3 {
+public final class BookmarksButtonsLambda extends Lambda implements Function3 {
     public static final BookmarksButtonsLambda backButton = new BookmarksButtonsLambda(0);
     public static final BookmarksButtonsLambda hintText = new BookmarksButtonsLambda(2);
     public static final BookmarksButtonsLambda closeIconRender = new BookmarksButtonsLambda(3);

@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import base.StringResources;
 import app.ui3.UiHelpers;
 import composeutil.ComposeLayoutUtils;
@@ -32,7 +32,7 @@ import view.ViewFinder;
  * Lazy-list item content chosen by variant. Variant 0 shows a play-all text button. Any other
  * value shows either a show-more button or a full-width row, depending on showMore.
  */
-public final class MagazineHeaderItem extends LambdaBase implements Function3 {
+public final class MagazineHeaderItem extends Lambda implements Function3 {
     public final boolean showMore;
     public final Function0 onClick;
     public final int flags;

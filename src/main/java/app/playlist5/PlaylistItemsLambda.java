@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import core.Unit;
 import function.ActionCallback;
 import function.Callback;
@@ -12,7 +12,7 @@ import runtime.Composer;
 /**
  * Holds every argument of the c_2.j call so the same call can be repeated with identical inputs.
  */
-public final class PlaylistItemsLambda extends LambdaBase implements Function2 {
+public final class PlaylistItemsLambda extends Lambda implements Function2 {
     public final List items;
     public final Callback itemContent;
     public final boolean enabled;

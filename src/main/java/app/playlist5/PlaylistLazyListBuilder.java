@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui3.UiHelpers;
 import composable.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
@@ -18,7 +18,7 @@ import model.PlaylistState;
  * Builds the lazy column in a fixed order: an optional header, playback controls, the magazine
  * header, then one item per list entry.
  */
-public final class PlaylistLazyListBuilder extends LambdaBase implements Callback {
+public final class PlaylistLazyListBuilder extends Lambda implements Callback {
     public final String title;
     public final String subtitle;
     public final List items;

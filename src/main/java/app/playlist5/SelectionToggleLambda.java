@@ -1,6 +1,6 @@
 package app.playlist5;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import app.media6.SleepTimerOption;
  * Variant 0 compares two ints and pushes the current list to onChange when they differ. Any other
  * variant turns a minute value and a flag into a sleep-timer option.
  */
-public final class SelectionToggleLambda extends LambdaBase implements Function2 {
+public final class SelectionToggleLambda extends Lambda implements Function2 {
     public final Function1 onChange;
     public final MutableState selectionState;
     public final int variant;

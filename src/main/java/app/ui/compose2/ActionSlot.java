@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * 9 and 10 return Boolean.TRUE. Kinds 18, 21, 24, 26 to 28 and any kind outside 0 to 28 return the
  * body's result, cast by getStore().
  */
-public final class ActionSlot extends LambdaBase implements Function0 {
+public final class ActionSlot extends Lambda implements Function0 {
     public final int kind;
     public final Function0 body;
 

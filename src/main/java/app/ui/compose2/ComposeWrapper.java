@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.Unit;
 import components.ViewFinder;
 import events.EventModel;
@@ -28,7 +28,7 @@ import app.preferences2.Modifier;
  * hold different types per kind. render casts them back, so a value of the wrong type fails only
  * there, with ClassCastException.
  */
-public final class ComposeWrapper extends LambdaBase implements Function2 {
+public final class ComposeWrapper extends Lambda implements Function2 {
     public final int kind;
     public final Object modifier;
     public final Object callback;

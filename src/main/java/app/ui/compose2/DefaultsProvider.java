@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import function.Function2;
 import java.util.WeakHashMap;
 import layout.StoreHolder;
@@ -14,7 +14,7 @@ import runtime.ComposerImpl;
  * Stateless, so one shared INSTANCE serves every call. It ignores the changed argument and wraps
  * the current holder's store with ValueProvider.DEFAULT inside a replaceable group.
  */
-public final class DefaultsProvider extends LambdaBase implements Function2 {
+public final class DefaultsProvider extends Lambda implements Function2 {
     public static final DefaultsProvider INSTANCE = new DefaultsProvider(2);
 
     @Override

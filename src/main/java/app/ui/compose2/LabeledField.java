@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.Unit;
 import dialogs.Dialogs;
 import function.ActionCallback;
@@ -12,7 +12,7 @@ import runtime.ComposerUtils;
  * Holds every argument for ConfirmationDialog so the call can be repeated. invoke ignores its own
  * int, sets bit 0 of flags and passes flags2 unchanged.
  */
-public final class LabeledField extends LambdaBase implements Function2 {
+public final class LabeledField extends Lambda implements Function2 {
     public final ActionCallback leadingIcon;
     public final String title;
     public final String subtitle;

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * to leading and bits 19 to 21 to trailing; other kinds forward bits 25 to 27 and 28 to 30. Either
  * slot may be null.
  */
-public final class OutlinedButtonContent extends LambdaBase implements Function3 {
+public final class OutlinedButtonContent extends Lambda implements Function3 {
     public final int kind;
     public final Function2 leadingContent;
     public final int flags;

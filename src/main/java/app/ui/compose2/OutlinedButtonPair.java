@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import base.ApplierErrors;
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.Unit;
 import components.ViewFinder;
 import function.ActionCallback;
@@ -42,7 +42,7 @@ import util.CursorUtil;
  * then a background box with a colored label and a row of up to two weighted actions. The four
  * node starts must stay paired with the endReplaceableGroup(true) calls.
  */
-public final class OutlinedButtonPair extends LambdaBase implements Function3 {
+public final class OutlinedButtonPair extends Lambda implements Function3 {
     public final Function2 content;
     public final int flags;
     public final String label;

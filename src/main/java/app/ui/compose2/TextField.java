@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Stores the arguments so the same call can be repeated with the same values. invoke ignores its
  * own int, sets bit 0 of flags before updateChangedFlags and passes flags2 unchanged.
  */
-public final class TextField extends LambdaBase implements Function2 {
+public final class TextField extends Lambda implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final long colorValue;
