@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.*;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import dp.StringResources;
 
 import app.theme.BrandColorLocals;
@@ -60,7 +60,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Draws the start-menu header. One class covers two variants, selected by the variant field.
  * Variant 0 draws the logo and title row. Any other value draws the top bar.
  */
-public final class StartMenuHeader extends LambdaBase implements Function2 {
+public final class StartMenuHeader extends Lambda implements Function2 {
     // 0: logo and title row, 1: top bar wrapping the header row
     public final int variant;
 

@@ -3,7 +3,7 @@ package dl;
 import cp.ActionCallback;
 import cp.Function2;
 
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import singleflight.Modifier2;
 
@@ -20,7 +20,7 @@ import x0.Composer;
  * One composable lambda for two item kinds. Variant 0 draws an IconTextButton tile; any other
  * value draws a SettingsRow with the same title, icon and click callback.
  */
-public final class StartMenuItemLambda extends LambdaBase implements Function2 {
+public final class StartMenuItemLambda extends Lambda implements Function2 {
     // 0: start menu tile, otherwise settings row
     public final int variant;
     public final int changedFlags;

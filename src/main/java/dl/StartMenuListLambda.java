@@ -17,7 +17,7 @@ import app.layout.SizeModifiers;
 
 import de.deutschlandfunk.dlfaudiothek.R;
 
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import dp.StringResources;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -65,7 +65,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * in invoke. Variants 1 to 4 and any other value each draw a single lazy-list item through
  * content.
  */
-public final class StartMenuListLambda extends LambdaBase implements Function3 {
+public final class StartMenuListLambda extends Lambda implements Function3 {
     // 0: menu grid, 1-4 and default: single lazy list items
     public final int variant;
     public final Function1 onNavigate;

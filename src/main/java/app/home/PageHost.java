@@ -4,7 +4,7 @@ import co.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
 import cp.Function2;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import k5.ModifierProvider;
 import po.Unit;
 import x0.Composer;
@@ -14,7 +14,7 @@ import x0.ComposerUtils;
  * Keeps every argument of one composable call and repeats that call with them when invoked. The
  * flags captured at construction are reused on each repeat.
  */
-public final class PageHost extends LambdaBase implements Function2 {
+public final class PageHost extends Lambda implements Function2 {
     public final ProgramViewState state;
     public final ModifierProvider viewModel;
     public final ActionCallback onSort;

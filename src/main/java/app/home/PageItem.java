@@ -5,7 +5,7 @@ import app.media3.MediaItemView;
 import viewstate.ProgramViewState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.media4.StationId;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.ComposerImpl;
  * picks the layout. Branches 0 and 1 read BroadcastOverviewViewData and draw a live-event row or
  * card. Branch 2 and the default read LiveStreamItemViewData and draw a station tile or card.
  */
-public final class PageItem extends LambdaBase implements Function3 {
+public final class PageItem extends Lambda implements Function3 {
     public final int branch;
     public final MediaItemView page;
     public final ProgramViewState pageState;

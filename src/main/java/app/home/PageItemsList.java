@@ -2,7 +2,7 @@ package app.home;
 
 import cp.Callback;
 import cp.Function4;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
 import k5.ModifierProvider;
@@ -17,7 +17,7 @@ import x0.ComposerImpl;
  * Draws one paged row per index. Branch 0, used by PageListScreen, draws AudioEpisodeItem. Branch
  * 1, used by PageListContent, draws episodeItem.
  */
-public final class PageItemsList extends LambdaBase implements Function4 {
+public final class PageItemsList extends Lambda implements Function4 {
     public final int branch;
     public final ModifierProvider viewModel;
     public final Callback onItemClick;

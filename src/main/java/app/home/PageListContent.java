@@ -5,7 +5,7 @@ import co.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
 import app.layout.InnerPadding;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyListScope;
 import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
@@ -20,7 +20,7 @@ import app.ui3.UiHelpers;
  * paged items, end footer. Each optional row placed before the paged items shifts their list
  * positions by one.
  */
-public final class PageListContent extends LambdaBase implements Callback {
+public final class PageListContent extends Lambda implements Callback {
     public final ProgramViewState state;
     public final ModifierProvider viewModel;
     public final Callback onRefresh;

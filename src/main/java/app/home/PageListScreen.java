@@ -4,7 +4,7 @@ import app.media3.MediaItemView;
 import cp.ActionCallback;
 import cp.Callback;
 import co.ProgramViewState;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyListScope;
 import app.onboarding.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
@@ -17,7 +17,7 @@ import app.ui3.UiHelpers;
  * Lazy-column content like PageListContent, but without a loading placeholder. Its header comes
  * from ScaffoldContentLambda. It uses PageItem branch 0 and PageItemsList branch 0.
  */
-public final class PageListScreen extends LambdaBase implements Callback {
+public final class PageListScreen extends Lambda implements Callback {
     public final ProgramViewState state;
     public final ModifierProvider viewModel;
     public final Callback onRefresh;

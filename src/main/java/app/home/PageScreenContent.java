@@ -10,7 +10,7 @@ import cp.Function3;
 import app.layout.Arrangement;
 import app.layout.InnerPadding;
 import app.layout.PaddingValues;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.onboarding.ComposableLambdaFactory;
 import app.ui.compose2.SheetContentLambda;
 import singleflight.ModifierCompanion;
@@ -36,7 +36,7 @@ import app.ui.miniplayer.MiniPlayerViewData;
  * the player view. Several fields are typed Object because each constructor stores a different
  * type in them. renderContent casts them back, so each field must hold the type its mode expects.
  */
-public final class PageScreenContent extends LambdaBase implements Function3 {
+public final class PageScreenContent extends Lambda implements Function3 {
     public final int mode;
     public final ProgramViewState state;
     public final Object viewModel;

@@ -10,7 +10,7 @@ import co.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
 import cp.Function2;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import po.Unit;
 import singleflight.Modifier2;
 import v1.Painter;
@@ -22,7 +22,7 @@ import x0.Composer;
  * different types. For example, content is an ActionCallback in modes 0, 1 and 3 but a Modifier2
  * in mode 2, and onAction holds a Modifier2 in mode 3.
  */
-public final class EpisodeComposableLambda extends LambdaBase implements Function2 {
+public final class EpisodeComposableLambda extends Lambda implements Function2 {
     public final int mode;
     public final Object onAction;
     public final Object title;

@@ -8,7 +8,7 @@ import app.onboarding.ComposableLambdaFactory;
 import app.text.StringExtensions;
 import app.ui3.UiHelpers;
 import cp.Callback;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyItemsScope;
 import e0.LazyListScope;
 import java.util.List;
@@ -19,7 +19,7 @@ import po.Unit;
  * onMore serve only the inThisBroadcast rows. onItemClick and itemIndex serve only the additional
  * items.
  */
-public final class EpisodeLazyColumnContent extends LambdaBase implements Callback {
+public final class EpisodeLazyColumnContent extends Lambda implements Callback {
     public final EpisodeViewData episodeData;
     public final Callback onPlay;
     public final Callback onSave;

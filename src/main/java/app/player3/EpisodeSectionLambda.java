@@ -22,7 +22,7 @@ import co.ProgramViewState;
 import cp.ActionCallback;
 import cp.Callback;
 import cp.Function3;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import dp.StringResources;
 import l6.SessionController;
 import n.ComposeLayoutUtils;
@@ -45,7 +45,7 @@ import x0.CompositionContext;
  * and mode 1 is the AnimatedVisibility overview. The Object fields hold different types per mode,
  * so the casts in render must match the constructor that set mode.
  */
-public final class EpisodeSectionLambda extends LambdaBase implements Function3 {
+public final class EpisodeSectionLambda extends Lambda implements Function3 {
     public final int mode;
     public final Object state;
     public final Object title;

@@ -7,7 +7,7 @@ import app.ui.compose.DefaultContainer;
 import app.ui.compose.PlaceholderContainer;
 import app.ui3.UiHelpers;
 import cp.Callback;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import po.Unit;
 import qo.CollectionUtils;
 
@@ -15,7 +15,7 @@ import qo.CollectionUtils;
  * Passes the first added media item to callback. The branch only decides whether the argument is
  * checked as a DefaultContainer or a PlaceholderContainer.
  */
-public final class OnPlaylistItemSelected extends LambdaBase implements Callback {
+public final class OnPlaylistItemSelected extends Lambda implements Callback {
     public final int switchIndex;
     public final Callback callback;
     public final PlaylistAction state;

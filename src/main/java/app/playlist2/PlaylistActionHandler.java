@@ -7,7 +7,7 @@ import app.ui.compose.DefaultContainer;
 import app.ui.compose.PlaceholderContainer;
 import app.ui3.UiHelpers;
 import cp.Callback;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import po.Unit;
 import t6.CoroutineLauncher;
 
@@ -15,7 +15,7 @@ import t6.CoroutineLauncher;
  * Launches a playlist coroutine on scope for each UI event. switchIndex picks the job: 0
  * PendingSaveAction, 1 PersistListAction, 2 CheckItemCoroutine, anything higher SaveItemCoroutine.
  */
-public final class PlaylistActionHandler extends LambdaBase implements Callback {
+public final class PlaylistActionHandler extends Lambda implements Callback {
     public final int switchIndex;
     public final AppDependencies navigationHandler;
     public final CoroutineScope scope;

@@ -1,14 +1,14 @@
 package app.playlist2;
 
 import kotlin.jvm.functions.Function0;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.playlist6.PlaylistAction;
 
 /**
  * Trace message supplier. Both branches return "playlistChangeEvent: " followed by the event's
  * toString.
  */
-public final class PlaylistChangeMessage extends LambdaBase implements Function0 {
+public final class PlaylistChangeMessage extends Lambda implements Function0 {
     public final int switchIndex;
     public final PlaylistAction event;
 

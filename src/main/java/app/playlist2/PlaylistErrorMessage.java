@@ -1,13 +1,13 @@
 package app.playlist2;
 
 import kotlin.jvm.functions.Function0;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trace message supplier. Both branches return "playlistErrorEvent: " followed by the error's
  * toString.
  */
-public final class PlaylistErrorMessage extends LambdaBase implements Function0 {
+public final class PlaylistErrorMessage extends Lambda implements Function0 {
     public final int switchIndex;
     public final PlaylistError event;
 

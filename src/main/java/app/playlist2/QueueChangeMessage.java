@@ -2,13 +2,13 @@ package app.playlist2;
 
 import app.playlist6.AddToQueue;
 import kotlin.jvm.functions.Function0;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trace message supplier. Both branches return "queueChangeEvent: " followed by the AddToQueue
  * event's toString.
  */
-public final class QueueChangeMessage extends LambdaBase implements Function0 {
+public final class QueueChangeMessage extends Lambda implements Function0 {
     public final int switchIndex;
     public final AddToQueue event;
 

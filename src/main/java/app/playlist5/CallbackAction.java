@@ -1,14 +1,14 @@
 package app.playlist5;
 
 import cp.ActionCallback;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import bookmarks.BookmarksItemViewData;
 import po.Unit;
 
 /**
  * Variants 0 and 1 both start playback of the item; any other value removes it from the playlist.
  */
-public final class CallbackAction extends LambdaBase implements ActionCallback {
+public final class CallbackAction extends Lambda implements ActionCallback {
     public final int variant;
     public final BookmarksItemViewData item;
 

@@ -1,7 +1,7 @@
 package app.playlist5;
 
 import cp.Function2;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import singleflight.Modifier;
 import app.session.PlaylistViewModel;
 import po.Unit;
@@ -20,7 +20,7 @@ import app.playback5.PlaybackViewModel;
  * StatusIndicator, 3 SettingsScreen, 4 ThemeOverviewScreen, and any other value PlaybackScreen.
  * target must be of the type that variant casts to, or render throws ClassCastException.
  */
-public final class ComposeRenderLambda extends LambdaBase implements Function2 {
+public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean flag;

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import cp.Callback;
 import cp.Function2;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.Navigator;
 import singleflight.Modifier;
 import app.search.SearchViewModel;
@@ -18,7 +18,7 @@ import x0.Composer;
  * MediaContent, 1 calls SearchScreen, and any other value calls ActionContent. primaryArg and
  * secondaryArg must have the types that variant casts to, or render throws ClassCastException.
  */
-public final class ContentLambda extends LambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object primaryArg;
     public final boolean primaryFlag;

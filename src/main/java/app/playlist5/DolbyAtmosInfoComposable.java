@@ -12,7 +12,7 @@ import app.layout.RowMeasurePolicy;
 import app.layout.RowScopeInstance;
 import de.deutschlandfunk.dlfaudiothek.R;
 import dp.ComposeUtils;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyItemScope;
 import app.theme.DlfColorLocals;
 import app.theme.DlfColors;
@@ -45,7 +45,7 @@ import x0.CompositionLocalMap;
  * renders a card's content. Both read the same captured callbacks, but the bit layout of flags
  * differs between them.
  */
-public final class DolbyAtmosInfoComposable extends LambdaBase implements Function3 {
+public final class DolbyAtmosInfoComposable extends Lambda implements Function3 {
     public final int variant;
     public final ActionCallback onDismiss;
     public final int flags;
@@ -53,7 +53,7 @@ public final class DolbyAtmosInfoComposable extends LambdaBase implements Functi
     public final ActionCallback onOpenSettings;
 
     /**
-     * 3 is the arity passed to LambdaBase and matches the three arguments of invoke.
+     * 3 is the arity passed to Lambda and matches the three arguments of invoke.
      */
     public DolbyAtmosInfoComposable(ActionCallback onDismiss, int flags, boolean isAtmosAvailable, ActionCallback onOpenSettings, int variant) {
         this.variant = variant;

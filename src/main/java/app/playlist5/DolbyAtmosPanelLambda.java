@@ -2,7 +2,7 @@ package app.playlist5;
 
 import cp.ActionCallback;
 import cp.Function2;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import po.Unit;
 import sg.BookmarkFilter;
 import t6.CoroutineLauncher;
@@ -12,7 +12,7 @@ import x0.Composer;
 /**
  * Restart lambda that re-invokes FilterPanel with all captured arguments, in the same order.
  */
-public final class DolbyAtmosPanelLambda extends LambdaBase implements Function2 {
+public final class DolbyAtmosPanelLambda extends Lambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;

@@ -1,7 +1,7 @@
 package app.playlist5;
 
 import cp.Callback;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import bookmarks.BookmarksItemViewData;
 import app.ui3.UiHelpers;
 
@@ -10,7 +10,7 @@ import app.ui3.UiHelpers;
  * ids must be unique within one list. The content-type selectors, and any other variant, return
  * null, so every item shares one content type.
  */
-public final class ItemKeySelector extends LambdaBase implements Callback {
+public final class ItemKeySelector extends Lambda implements Callback {
     public static final ItemKeySelector ITEM_KEY = new ItemKeySelector(0);
     public static final ItemKeySelector ITEM_CONTENT_TYPE = new ItemKeySelector(1);
     public static final ItemKeySelector ENTRY_KEY = new ItemKeySelector(2);

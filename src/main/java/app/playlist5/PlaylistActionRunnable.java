@@ -2,7 +2,7 @@ package app.playlist5;
 
 import app.favorites.MediaItem;
 import cp.ActionCallback;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import po.Unit;
 import t6.CoroutineLauncher;
 
@@ -10,7 +10,7 @@ import t6.CoroutineLauncher;
  * Kind 0 hands the item to the view model's mediaHandler. Every other kind launches
  * RequeryFavoriteContinuation in the view model's scope.
  */
-public final class PlaylistActionRunnable extends LambdaBase implements ActionCallback {
+public final class PlaylistActionRunnable extends Lambda implements ActionCallback {
     public final MediaItem action;
     public final MediaViewModel viewModel;
     public final int kind;

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import cp.ActionCallback;
 import cp.Function2;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import po.Unit;
 import sg.Modifier;
@@ -14,7 +14,7 @@ import x0.ComposerUtils;
  * Captures the arguments of one PlaylistContent call so the composer can run it again with the
  * same values.
  */
-public final class PlaylistContentComposable extends LambdaBase implements Function2 {
+public final class PlaylistContentComposable extends Lambda implements Function2 {
     public final ActionCallback onShuffle;
     public final ActionCallback onBack;
     public final ActionCallback onPlay;

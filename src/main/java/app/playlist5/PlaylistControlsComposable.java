@@ -3,7 +3,7 @@ package app.playlist5;
 import app.snackbar.SnackBarViewData;
 import cp.ActionCallback;
 import cp.Function2;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import po.Unit;
 import t6.CoroutineLauncher;
 import androidx.compose.material3.SheetState;
@@ -14,7 +14,7 @@ import x0.ComposerUtils;
  * Captures the arguments of one PlaylistControls call so the composer can run it again with the
  * same values.
  */
-public final class PlaylistControlsComposable extends LambdaBase implements Function2 {
+public final class PlaylistControlsComposable extends Lambda implements Function2 {
     public final boolean isEnabled;
     public final ActionCallback onShuffle;
     public final SheetState sortState;

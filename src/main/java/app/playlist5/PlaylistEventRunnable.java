@@ -8,14 +8,14 @@ import app.search4.DismissAction;
 import app.search4.SubmitAction;
 import cp.ActionCallback;
 import cp.Callback;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import po.Unit;
 
 /**
  * Zero-argument callback that sends one fixed action to dispatcher, chosen by kind. It keeps no
  * other state.
  */
-public final class PlaylistEventRunnable extends LambdaBase implements ActionCallback {
+public final class PlaylistEventRunnable extends Lambda implements ActionCallback {
 
     public final Callback dispatcher;
     public final int kind;

@@ -3,13 +3,13 @@ package app.playlist5;
 import app.favorites.ElementCollection;
 import app.tracking2.InteractionInfoDelegate;
 import kotlin.jvm.functions.Function0;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The eleven shared instances differ only by index. Only index 2 returns a value other than Unit.
  */
-public final class PlaylistIconProvider extends LambdaBase implements Function0 {
+public final class PlaylistIconProvider extends Lambda implements Function0 {
     public static final PlaylistIconProvider variant0 = new PlaylistIconProvider(0);
     public static final PlaylistIconProvider variant1 = new PlaylistIconProvider(1);
     public static final PlaylistIconProvider variant2 = new PlaylistIconProvider(2);

@@ -2,7 +2,7 @@ package app.playlist5;
 
 import androidx.lifecycle.ViewModelKt;
 import cp.ActionCallback;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import po.Unit;
 import t6.CoroutineLauncher;
 
@@ -11,7 +11,7 @@ import t6.CoroutineLauncher;
  * StartDownloadsCoroutine. Both run in the view model's scope and are followed by a snack bar
  * refresh.
  */
-public final class ViewModelLaunchAction extends LambdaBase implements ActionCallback {
+public final class ViewModelLaunchAction extends Lambda implements ActionCallback {
     public final int variant;
     public final MediaViewModel viewModel;
 

@@ -11,7 +11,7 @@ import app.content.ContentTypeLambda;
 import app.player2.AppUtils;
 import app.player3.ReorderableItemContent;
 import cp.Callback;
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import e0.LazyListBuilder;
 import e0.LazyListScope;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import po.Unit;
  * Builds the rows of a lazy column from a list of ThemedAudiosViewData sections. switchIndex 0
  * gives a plain list; any other value gives reorderable rows plus a trailing button per section.
  */
-public final class SectionsColumnLambda extends LambdaBase implements Callback {
+public final class SectionsColumnLambda extends Lambda implements Callback {
     public final int switchIndex;
     public final List items;
     public final Navigator onAction;

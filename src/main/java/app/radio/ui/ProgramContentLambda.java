@@ -10,7 +10,7 @@ import app.media4.StationId;
 import cp.Callback;
 import cp.Function2;
 
-import dp.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.player.ui.ScreenComposables;
 
@@ -20,7 +20,7 @@ import po.Unit;
  * Restart block that re-runs a composable with the arguments it captured. Variant 0 runs
  * showStationSelector and every other value runs PaddedContentBox.
  */
-public final class ProgramContentLambda extends LambdaBase implements Function2 {
+public final class ProgramContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Modifier2 modifier;
     public final StationId stationId;
