@@ -6,7 +6,7 @@ import callbacks.Callback;
 import app.ui.common.ComposeHelpers;
 import composition.ComposeHost;
 import composition.StateCollector;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.download3.LivePlayerProgram;
 import app.ui.miniplayer.MiniPlayerViewData;
 import program.ProgramViewState;
@@ -16,7 +16,7 @@ import results.EmptyResult;
  * Two-argument callback that captures every argument for showTalveRel at construction. Each
  * invoke replays them, and only the composer is supplied at call time.
  */
-public final class ScreenContentLambda extends LambdaBase implements BiCallback {
+public final class ScreenContentLambda extends Lambda implements BiCallback {
 
     public final boolean isLivestream;
     public final boolean isOnLiveEdge;

@@ -15,7 +15,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.StringResources;
 
 import runtime.Composer;
@@ -29,7 +29,7 @@ import viewstate.ProgramViewState;
  * Composable content with two inputs, the composer and the changed flags. Kind 0 draws the
  * to-broadcast detail label; any other kind draws NavigationScaffold for previewEntry.
  */
-public final class CyneRenEntryContent extends LambdaBase implements Function2
+public final class CyneRenEntryContent extends Lambda implements Function2
 {
     public static final CyneRenEntryContent INSTANCE;
     public final int kind;

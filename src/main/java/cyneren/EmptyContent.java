@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op action returning Unit, shared as INSTANCE. Used as an empty callback where an action is
  * required.
  */
-public final class EmptyContent extends LambdaBase implements Function0
+public final class EmptyContent extends Lambda implements Function0
 {
     public static final EmptyContent INSTANCE = new EmptyContent(0);
 

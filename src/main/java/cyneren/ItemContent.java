@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
 /**
  * Lazy list item that draws a divider one unit thick in the theme's subtle grey.
  */
-public final class ItemContent extends LambdaBase implements Function3
+public final class ItemContent extends Lambda implements Function3
 {
     public static final ItemContent INSTANCE;
 

@@ -18,7 +18,7 @@ import functions.Function3;
 
 import helpers.ComposeLayoutUtils;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lazylayout.LazyItemScope;
 
@@ -34,7 +34,7 @@ import runtime.ComposerImpl;
  * and (state, onClick) gives kind 0, the toggle. Swapping the arguments changes which control is
  * drawn.
  */
-public final class PlayButtonContent extends LambdaBase implements Function3
+public final class PlayButtonContent extends Lambda implements Function3
 {
     public final int kind;
     public final Callback onClick;

@@ -7,7 +7,7 @@ import core.Unit;
 
 import functions.Callback;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modifiers.Modifier2;
 
@@ -24,7 +24,7 @@ import semantics.SemanticsKeys;
  * One-argument callbacks selected by kind. Each kind has one shared instance, LAMBDA_0 through
  * LAMBDA_5.
  */
-public final class SemanticsConfigurator extends LambdaBase implements Callback
+public final class SemanticsConfigurator extends Lambda implements Callback
 {
     public static final SemanticsConfigurator LAMBDA_0;
     public static final SemanticsConfigurator LAMBDA_2;

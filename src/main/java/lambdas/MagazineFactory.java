@@ -7,6 +7,7 @@ import app.navigation2.NavigationMarker;
 import content.model.ContentItem;
 import downloads.DownloadManager;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import preferences.UiModePreferences;
 import snackbar2.SnackBarHolder;
 import tracking.TrackingVendor;
@@ -17,7 +18,7 @@ import user.sync.state.TrackerImpl;
  * SimpleMagazineFragment from the navigator's services, whatever route it is handed (null when the fragment manager
  * re-creates the fragment).
  */
-public final class MagazineFactory extends LambdaBase implements Function1 {
+public final class MagazineFactory extends Lambda implements Function1 {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;

@@ -2,12 +2,12 @@ package migration;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes 0 to LambdaBase. SearchLogger also uses this class name as its logger name.
+ * Passes 0 to Lambda. SearchLogger also uses this class name as its logger name.
  */
-public abstract class ObservableSearchBase extends LambdaBase implements Function0 {
+public abstract class ObservableSearchBase extends Lambda implements Function0 {
     protected ObservableSearchBase() {
         super(0);
     }

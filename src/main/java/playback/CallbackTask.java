@@ -26,7 +26,7 @@ import coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import mediaplayer.AudioClipRow;
 
@@ -42,7 +42,7 @@ import java.util.Set;
  * One class serves several small callbacks. caseIndex selects the behaviour, and arg and receiver
  * hold the two captured values, whose types depend on the case.
  */
-public final class CallbackTask extends LambdaBase implements Function0
+public final class CallbackTask extends Lambda implements Function0
 {
     public final int caseIndex;
     public final Object arg;

@@ -48,7 +48,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import livestream.LiveStreamStage;
 
@@ -76,7 +76,7 @@ import user.sync.state.TrackerImpl;
  * Shared one-argument callback; {@code kind} selects the body that runs and
  * {@code target} is the value that body works on.
  */
-public final class ActionHandler extends LambdaBase implements Function1 {
+public final class ActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Restart block for SectionComposables.ThemesSection. It calls that composable again with the
  * captured arguments.
  */
-public final class ThemesListSection extends lambdas.LambdaBase implements functions.Function2 {
+public final class ThemesListSection extends kotlin.jvm.internal.Lambda implements functions.Function2 {
 
 	public final PopularThemeViewData state;
 	public final List items;

@@ -3,7 +3,7 @@ package app.player2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui3.OnNavigateToAudioLibrary;
 import app.ui3.ShowDeleteAllAction;
 import app.onboarding.ui.SelectionMode;
@@ -21,7 +21,7 @@ import app.startup.RetryAction;
  * No-argument callback that sends one fixed action, chosen by index at construction, to the given
  * callback.
  */
-public final class ActionDispatcher extends LambdaBase implements Function0 {
+public final class ActionDispatcher extends Lambda implements Function0 {
     public final int index;
     public final Function1 callback;
 

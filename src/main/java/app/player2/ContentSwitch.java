@@ -6,7 +6,7 @@ import compose.UiComposer;
 import core.UnitValue;
 import functions.BiCallback;
 import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.ContentPadding;
 import app.property.SharedUiKt;
 import state.ProgramViewState;
@@ -15,7 +15,7 @@ import state.ProgramViewState;
  * One lambda class for two screens. Kind 0 draws ZalrofenContent, and any other kind draws
  * SharedContent. Both get the same state, padding, click callback and size.
  */
-public final class ContentSwitch extends LambdaBase implements BiCallback {
+public final class ContentSwitch extends Lambda implements BiCallback {
     public final float size;
     public final ProgramViewState state;
     public final ContentPadding colors;

@@ -5,7 +5,7 @@ import compose.UiComposer;
 import core.UnitValue;
 import functions.BiCallback;
 import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.ContentPadding;
 import app.ui3.UiHelpers;
 import state.ProgramViewState;
@@ -14,7 +14,7 @@ import state.ProgramViewState;
  * Like ContentSwitch, but without a size. Kind 0 draws PlaylistContent, and any other kind draws
  * ContentScreen.
  */
-public final class ContentSwitchWrapper extends LambdaBase implements BiCallback {
+public final class ContentSwitchWrapper extends Lambda implements BiCallback {
     public final int flags;
     public final ProgramViewState state;
     public final ContentPadding colors;

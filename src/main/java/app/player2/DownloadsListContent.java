@@ -6,13 +6,13 @@ import core.UnitValue;
 import functions.ActionCallback;
 import functions.BiCallback;
 import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Calls the downloads list composable again with the captured list, total size and both callbacks.
  */
-public final class DownloadsListContent extends LambdaBase implements BiCallback {
+public final class DownloadsListContent extends Lambda implements BiCallback {
     public final List items;
     public final long totalSize;
     public final Callback onAction;

@@ -7,7 +7,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 import formatting.DurationFormat;
 import functions.ActionCallback;
 import functions.TriCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.StringResources;
 import lazylist.ListItemScope;
 import app.ui3.UiHelpers;
@@ -23,7 +23,7 @@ import widgets.ViewFinder;
  * separated by fixed spacers. Arguments are the item scope, the composer and the caller's changed
  * flags.
  */
-public final class DownloadsSummary extends LambdaBase implements TriCallback {
+public final class DownloadsSummary extends Lambda implements TriCallback {
     public final long totalSize;
     public final ActionCallback onDelete;
     public final int changedFlags;

@@ -5,7 +5,7 @@ import app.media.AudioServiceLauncher;
 import content.model.ContentItem;
 import downloads.DownloadManager;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui3.LibraryViewModel;
 import app.ui3.UiHelpers;
 
@@ -13,7 +13,7 @@ import app.ui3.UiHelpers;
  * Kind 0 builds MyDownloadsViewModel, and any other kind builds LibraryViewModel, both from the
  * same three dependencies.
  */
-public final class ViewModelFactory extends LambdaBase implements Function1 {
+public final class ViewModelFactory extends Lambda implements Function1 {
     public final AudioServiceLauncher audioServiceClient;
     public final ContentItem mediaRepository;
     public final DownloadManager downloadManager;

@@ -5,10 +5,10 @@ import app.playlists.ToggleFavouritesAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the item, its id or an event built from it to the callback; the variant picks which.
-public final class ItemClickAction extends LambdaBase implements Function0 {
+public final class ItemClickAction extends Lambda implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final MediaItemListViewData item;

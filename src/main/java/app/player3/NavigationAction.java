@@ -7,10 +7,10 @@ import app.favorites.MediaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import launching.CoroutineLauncher;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Runs one of the view model's item actions; the variant picks which.
-public final class NavigationAction extends LambdaBase implements Function0 {
+public final class NavigationAction extends Lambda implements Function0 {
     public final int variant;
     public final AudioDetailViewModel viewModel;
     public final MediaDetail event;

@@ -15,7 +15,7 @@ import composition.ComposerDefaults;
 import composition.ComposerImpl;
 import functions.ActionCallback;
 import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import modifiers.Modifier;
 import singleflight.ModifierCompanion;
 import resources.ComposeLayoutUtils;
@@ -23,7 +23,7 @@ import viewstate.ProgramViewState;
 import widgets.CursorUtil;
 
 // Renders one of several app bars; the variant picks which one.
-public final class PlayerContent extends LambdaBase implements Function2 {
+public final class PlayerContent extends Lambda implements Function2 {
     public final int variant;
     public final ProgramViewState state;
     public final ActionCallback onAction;

@@ -16,7 +16,7 @@ import composition.ComposerImpl;
 import functions.Callback;
 import functions.Function4;
 import images.ImageData;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyItemScope;
 import modifiers.Modifier;
 import singleflight.ModifierCompanion;
@@ -27,7 +27,7 @@ import widgets.CursorUtil;
 import java.util.List;
 
 // Renders one list or queue row; the variant picks the kind of row.
-public final class ReorderableItemContent extends LambdaBase implements Function4 {
+public final class ReorderableItemContent extends Lambda implements Function4 {
     public final int variant;
     public final Object source;
     public final Object payload;

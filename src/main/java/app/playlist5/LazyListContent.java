@@ -7,7 +7,7 @@ import app.onboarding.ComposableLambdaFactory;
 import core.Unit;
 import functions.ActionCallback;
 import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListIntervals;
 import lazylist.LazyListScope;
 import app.bookmarks3.ItemContentLambda;
@@ -20,7 +20,7 @@ import app.ui3.UiHelpers;
  * Builds the LazyColumn content in a fixed order: a header item, one item per element of $items,
  * then the shared footer.
  */
-public final class LazyListContent extends LambdaBase implements Callback {
+public final class LazyListContent extends Lambda implements Callback {
     public final ActionCallback $header;
     public final int $count;
     public final boolean $selectable;

@@ -13,7 +13,7 @@ import functions.ActionCallback;
 import functions.Callback;
 import functions.Function4;
 import bookmarks.BookmarksItemViewData;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.CursorUtil;
 import lazylist.LazyItemScope;
 import app.mediaitem.MediaItemListViewData;
@@ -35,7 +35,7 @@ import app.ui3.UiHelpers;
  * a list of MediaItemListViewData, a Navigator and a Callback. A mismatch fails with a
  * ClassCastException when invoked.
  */
-public final class MediaItemContent extends LambdaBase implements Function4 {
+public final class MediaItemContent extends Lambda implements Function4 {
     public final int kind;
     public final Object data;
     public final Object callback;

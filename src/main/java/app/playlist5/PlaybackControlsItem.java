@@ -4,7 +4,7 @@ import core.Unit;
 import download.DownloadInfo;
 import functions.ActionCallback;
 import functions.Function3;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import launch.CoroutineLauncher;
 import lazylist.LazyItemScope;
 import runtime.Composer;
@@ -15,7 +15,7 @@ import app.ui3.UiHelpers;
  * Lazy-list item content for the controls row. flagsA and flagsB are the caller's change flags,
  * reshaped on every call into the bit layout controlsRow receives.
  */
-public final class PlaybackControlsItem extends LambdaBase implements Function3 {
+public final class PlaybackControlsItem extends Lambda implements Function3 {
 
     public final boolean enabled;
     public final boolean visible;

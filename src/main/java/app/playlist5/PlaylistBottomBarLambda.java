@@ -7,7 +7,7 @@ import java.util.List;
 
 /* Wrappers around @Composable functions */
 
-public final class PlaylistBottomBarLambda extends lambdas.LambdaBase implements functions.Function3 {
+public final class PlaylistBottomBarLambda extends kotlin.jvm.internal.Lambda implements functions.Function3 {
     // 0: playlist content with its dialogs, 1: padded list
     public final int kind;
     /**

@@ -8,7 +8,7 @@ import material.Scaffolds;
  * Scaffold content for the playlist screen in edit mode. The top bar receives editMode, and the
  * body is the kind 0 bottom bar lambda.
  */
-public final class PlaylistScaffoldLambda extends lambdas.LambdaBase implements functions.Function2 {
+public final class PlaylistScaffoldLambda extends kotlin.jvm.internal.Lambda implements functions.Function2 {
     public final screenstate.ProgramViewState state;
     public final functions.Callback onAction;
     public final int changed;

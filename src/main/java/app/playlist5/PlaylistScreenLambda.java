@@ -8,7 +8,7 @@ import material.Scaffolds;
  * One class for several composables, chosen by kind. The fields are typed Object, so each kind
  * casts them, and a wrong pairing throws ClassCastException.
  */
-public final class PlaylistScreenLambda extends lambdas.LambdaBase implements functions.Function2 {
+public final class PlaylistScreenLambda extends kotlin.jvm.internal.Lambda implements functions.Function2 {
     // selects which composable this lambda renders
     public final int kind;
     /**

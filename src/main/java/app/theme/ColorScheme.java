@@ -6,13 +6,13 @@ import app.graphics.Color2;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance per variant number. invoke turns the variant into its value, so these
  * objects can be handed to Lazy and CompositionLocal as factories.
  */
-public final class ColorScheme extends LambdaBase implements Function0 {
+public final class ColorScheme extends Lambda implements Function0 {
    public static final ColorScheme EMPTY = new ColorScheme(0);
    public static final ColorScheme LIGHT = new ColorScheme(1);
    public static final ColorScheme LIGHT_ALT = new ColorScheme(2);

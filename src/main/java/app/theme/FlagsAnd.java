@@ -1,10 +1,10 @@
 package app.theme;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FlagsAnd extends LambdaBase implements Function0 {
+public final class FlagsAnd extends Lambda implements Function0 {
    public final boolean first;
    public final boolean second;
 

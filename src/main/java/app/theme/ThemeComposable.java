@@ -9,7 +9,7 @@ import runtime.StateCollector;
 
 import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ import launcher.CoroutineLauncher;
  * CoroutineLauncher.renderWithModifier. render casts content by kind, so the two must stay
  * matched.
  */
-public final class ThemeComposable extends LambdaBase implements Function2 {
+public final class ThemeComposable extends Lambda implements Function2 {
    public final int kind;
    public final boolean firstFlag;
    public final Object content;

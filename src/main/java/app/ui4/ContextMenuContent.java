@@ -1,6 +1,6 @@
 package app.ui4;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 import functions.Callback;
@@ -19,7 +19,7 @@ import runtime.Composer;
  * Two-argument lambda that shows the context menu popup with the captured state, dismiss callback,
  * modifier and items provider.
  */
-public final class ContextMenuContent extends LambdaBase implements Function2 {
+public final class ContextMenuContent extends Lambda implements Function2 {
     public final int index;
     public final ContextMenuStateHolder state;
     public final ActionCallback onDismiss;

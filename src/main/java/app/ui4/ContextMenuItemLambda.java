@@ -1,6 +1,6 @@
 package app.ui4;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 import functions.Function2;
@@ -31,7 +31,7 @@ import runtime.ComposerImpl;
  * Kind 0 draws one menu item from its label provider. Every other kind applies a selection change
  * from start and end offsets and returns whether it was applied.
  */
-public final class ContextMenuItemLambda extends LambdaBase implements Function3 {
+public final class ContextMenuItemLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object provider;
     public final boolean flag;

@@ -50,7 +50,7 @@ import functions.Callback;
 import functions.Function2;
 import functions.Function3;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.Modifier2;
 
@@ -66,7 +66,7 @@ import core.Unit;
  * trailing are cast to that call's parameter types. A kind outside 0 to 18 falls through to
  * entryView.
  */
-public final class ContextMenuSwitchLambda extends LambdaBase implements Function2 {
+public final class ContextMenuSwitchLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final Object argument;

@@ -4,7 +4,7 @@ import core.Unit;
 import fields.ViewFinder;
 import functions.ActionCallback;
 import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import shapes.Shape;
@@ -15,7 +15,7 @@ import singleflight.Modifier2;
  * order even where the name differs from the content: $shape holds secondFlag, $enabled the
  * ActionCallback and $modifier the long.
  */
-public final class ButtonLambda extends LambdaBase implements Function2 {
+public final class ButtonLambda extends Lambda implements Function2 {
     public final ActionCallback $enabled;
     public final Modifier2 $leadingIcon;
     public final long $modifier;

@@ -7,14 +7,14 @@ import app.pages2.Privacy2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument action that hands $url, or an object wrapping it, to a Callback, with classId
  * selecting the variant. invoke routes ids 1, 4 and 7 to invokeAndConsume, which returns
  * Boolean.TRUE. All other ids go to invokeCallback, which returns Unit.
  */
-public final class CallbackAction extends LambdaBase implements Function0 {
+public final class CallbackAction extends Lambda implements Function0 {
     public final Function1 $this_withDefaults;
     public final String $url;
     public final int classId;

@@ -5,7 +5,7 @@ import app.media4.StationId;
 import core.Unit;
 import functions.ActionCallback;
 import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import singleflight.Modifier2;
@@ -14,7 +14,7 @@ import singleflight.Modifier2;
  * Replays AudioUtils.PlayPauseButton. $url holds the Modifier2, $callback the StationId and
  * $modifier the ActionCallback, so edits must follow position, not name.
  */
-public final class ChipLambda extends LambdaBase implements Function2 {
+public final class ChipLambda extends Lambda implements Function2 {
     public final StationId $callback;
     public final boolean $enabled;
     public final ActionCallback $modifier;

@@ -7,7 +7,7 @@ import functions.ActionCallback;
 import functions.Callback;
 import functions.Function2;
 import java.time.Instant;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import singleflight.Modifier2;
@@ -17,7 +17,7 @@ import singleflight.Modifier2;
  * names differ: $placeholder holds the Modifier2, $minLines the second ActionCallback, and
  * $isError and $updatedTextSize the two changed words.
  */
-public final class DateFieldLambda extends LambdaBase implements Function2 {
+public final class DateFieldLambda extends Lambda implements Function2 {
     public final Instant $currentDate;
     public final Callback $displayValue;
     public final boolean $enabled;

@@ -14,7 +14,7 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.Function2;
 import functions.Function3;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import shapes.Shape;
@@ -27,7 +27,7 @@ import text.TextStyle;
  * CoroutineLauncher.ModalBottomSheet. Both constructors store into the same fields, so a field's
  * name fits at most one of the two uses.
  */
-public final class DecoratedTextFieldLambda extends LambdaBase implements Function3 {
+public final class DecoratedTextFieldLambda extends Lambda implements Function3 {
     public final int $$changed;
     public final int $$default;
     public final Object $colors;

@@ -9,7 +9,7 @@ import fields.ViewFinder;
 import functions.Callback;
 import functions.Function2;
 import input.VisualTransformation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import singleflight.Modifier2;
@@ -21,7 +21,7 @@ import text.TextStyle;
  * the count, $xPosition the KeyboardOptions, and $isError$inlined and $updatedTextSize the two
  * changed words. The call passes them in constructor order.
  */
-public final class FilledFieldLambda extends LambdaBase implements Function2 {
+public final class FilledFieldLambda extends Lambda implements Function2 {
     public final boolean $enabled;
     public final boolean $isError;
     public final boolean $leadingIcon;

@@ -4,7 +4,7 @@ import app.ui.components.AppUtils;
 import core.Unit;
 import functions.ActionCallback;
 import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import session.SessionController;
@@ -16,7 +16,7 @@ import singleflight.Modifier2;
  * String) gives 1, (Modifier2, String, ActionCallback) gives 0, and (String, ActionCallback,
  * Modifier2) gives 2.
  */
-public final class IconButtonLambda extends LambdaBase implements Function2 {
+public final class IconButtonLambda extends Lambda implements Function2 {
     public final ActionCallback $callback;
     public final int classId;
     public final int $updatedFlags;

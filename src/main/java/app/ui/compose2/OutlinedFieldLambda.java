@@ -5,7 +5,7 @@ import core.Unit;
 import fields.ViewFinder;
 import functions.ActionCallback;
 import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import shapes.Shape;
@@ -16,7 +16,7 @@ import singleflight.Modifier2;
  * names do not match their contents: $isError holds the TextFieldColors, $noBorder the Modifier2
  * and $noUnderline the Shape. The call passes them in constructor order.
  */
-public final class OutlinedFieldLambda extends LambdaBase implements Function2 {
+public final class OutlinedFieldLambda extends Lambda implements Function2 {
     public final boolean $enabled;
     public final TextFieldColors $isError;
     public final Function2 $isVisibleDefault;

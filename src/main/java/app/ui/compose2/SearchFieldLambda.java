@@ -9,7 +9,7 @@ import core.Unit;
 import functions.Callback;
 import functions.Function2;
 import input.VisualTransformation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerKt;
 import singleflight.Modifier2;
@@ -21,7 +21,7 @@ import text.TextStyle;
  * the same position in all three and adjusting the flag words, which encode state by argument
  * position.
  */
-public final class SearchFieldLambda extends LambdaBase implements Function2 {
+public final class SearchFieldLambda extends Lambda implements Function2 {
     public final String $query;
     public final Modifier2 $modifier;
     public final String $label;

@@ -16,7 +16,7 @@ import core.Unit;
 import functions.Callback;
 import functions.Function2;
 import input.VisualTransformation;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
@@ -28,7 +28,7 @@ import text.TextStyle;
  * Builds the decorated text field. It wraps the modifier, picks the cursor colour and hands a
  * DecoratedTextFieldLambda to TextFieldImpl.textField as the decoration.
  */
-public final class TextFieldContentLambda extends LambdaBase implements Function2 {
+public final class TextFieldContentLambda extends Lambda implements Function2 {
     public final boolean $hint;
     public final TextColors $interactionSource;
     public final FieldStyles $xPosition;

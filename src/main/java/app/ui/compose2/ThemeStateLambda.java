@@ -6,7 +6,7 @@ import app.layout.ThemeProvider;
 import app.layout.ThemeStateValue;
 import functions.Function2;
 import java.util.WeakHashMap;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
@@ -14,7 +14,7 @@ import runtime.ComposerImpl;
  * A shared singleton of arity 2. Unlike the other lambdas here, it returns a ThemeStateValue
  * rather than Unit.
  */
-public final class ThemeStateLambda extends LambdaBase implements Function2 {
+public final class ThemeStateLambda extends Lambda implements Function2 {
     public static final ThemeStateLambda INSTANCE = new ThemeStateLambda(2);
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import helpers.ComposeLayoutUtils;
 import lambdas.ApplierChecks;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.layout.Arrangement;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.*;
@@ -48,7 +48,7 @@ import java.util.List;
  * untyped, and each kind casts them differently, so a mismatched kind fails with
  * ClassCastException.
  */
-public final class ComposeLambda extends LambdaBase implements Function3 {
+public final class ComposeLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object value;
     public final Object extra;

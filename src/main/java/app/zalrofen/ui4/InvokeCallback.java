@@ -3,13 +3,13 @@ package app.zalrofen.ui4;
 import core.Unit;
 import functions.ActionCallback;
 import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that passes the captured BusinessInfo to the callback. The kind field is
  * stored but never read by invoke.
  */
-public final class InvokeCallback extends LambdaBase implements ActionCallback {
+public final class InvokeCallback extends Lambda implements ActionCallback {
     public final int kind;
     public final Callback $action;
     public final BusinessInfo $data;

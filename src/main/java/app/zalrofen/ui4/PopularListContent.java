@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.onboarding.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.podcasts.state.MyPodcastsViewData;
@@ -25,7 +25,7 @@ import java.util.List;
  * list and variant 1 the subscribed podcasts list. Each constructor gives the shared fields its
  * own meaning.
  */
-public final class PopularListContent extends LambdaBase implements Function1 {
+public final class PopularListContent extends Lambda implements Function1 {
     public final int variant;
     public final Object data;
     public final List items;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.ui.components.BookmarkListComposables;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
@@ -16,7 +16,7 @@ import java.util.List;
  * Restart lambda that calls ShowTemplateContent again with every captured argument and the current
  * composer.
  */
-public final class PopularPodcastsScreenLambda extends LambdaBase implements Function2 {
+public final class PopularPodcastsScreenLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final PopularPodcastViewData viewData;
     public final List podcasts;

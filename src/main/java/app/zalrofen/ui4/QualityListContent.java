@@ -6,7 +6,7 @@ import app.onboarding.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -20,7 +20,7 @@ import java.util.List;
  * fixed item, the text input item, an optional business-info item, then the tracks. Reordering the
  * calls reorders the screen.
  */
-public final class QualityListContent extends LambdaBase implements Function1 {
+public final class QualityListContent extends Lambda implements Function1 {
     public final PopularPodcastViewData state;
     public final List headers;
     public final List tracks;

@@ -5,7 +5,7 @@ import core.Unit;
 import functions.ActionCallback;
 import functions.Callback;
 import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazylist.LazyListState;
 import runtime.ChangedFlags;
 import runtime.Composer;
@@ -17,7 +17,7 @@ import java.util.List;
  * Restart lambda: it calls drawBroadcastList again with the arguments captured at construction and
  * the composer supplied by the runtime.
  */
-public final class ScreenLambda extends LambdaBase implements Function2 {
+public final class ScreenLambda extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final PopularPodcastViewData data;
     public final List headers;

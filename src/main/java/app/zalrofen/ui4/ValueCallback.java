@@ -3,13 +3,13 @@ package app.zalrofen.ui4;
 import core.Unit;
 import functions.ActionCallback;
 import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action passing the runner's value to the callback. The value is read at each
  * invocation, not at construction, and kind is unused.
  */
-public final class ValueCallback extends LambdaBase implements ActionCallback {
+public final class ValueCallback extends Lambda implements ActionCallback {
     public final int kind;
     public final Callback $action;
     public final TaskRunner $state;
