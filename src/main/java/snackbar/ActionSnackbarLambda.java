@@ -4,13 +4,13 @@ import core.Unit;
 import app.dispatch3.DispatchLambda;
 import functions.Callback;
 import app.ui3.UiHelpers;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback built for one ActionSnackbarView, which it keeps as view. super(1) matches the
  * one-argument invoke.
  */
-public final class ActionSnackbarLambda extends LambdaBase implements Callback {
+public final class ActionSnackbarLambda extends Lambda implements Callback {
     public final int kind;
     public final Callback callback;
     public final ActionSnackbarView view;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import app.ui3.UiHelpers;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback built for one DividerSnackbarView, which it keeps as view. super(1) matches the
  * one-argument invoke.
  */
-public final class DividerSnackbarLambda extends LambdaBase implements Function1 {
+public final class DividerSnackbarLambda extends Lambda implements Function1 {
     public final int kind;
     public final Function1 callback;
     public final DividerSnackbarView view;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 import material.IconButton;
 import app.property.SharedUiKt;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 import app.theme.BrandColors;
 import app.theme.BrandColorLocals;
@@ -17,7 +17,7 @@ import app.theme.BrandColorLocals;
  * Stateless close icon, shared through a single instance. Arity 2 is the composer and the changed
  * bits.
  */
-public final class CloseIconLambda extends LambdaBase implements Function2 {
+public final class CloseIconLambda extends Lambda implements Function2 {
     public final static CloseIconLambda instance = new CloseIconLambda(2);
 
     @Override

@@ -12,11 +12,11 @@ import androidx.compose.ui.Modifier;
 import app.telvoto.ItemClickAction;
 import app.telvoto.TelvoToItem;
 import settingsui.SettingsRows;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 
 // Item content for lazy lists; caseIndex selects which kind of list item is rendered.
-public final class ItemContentLambda extends LambdaBase implements Function4 {
+public final class ItemContentLambda extends Lambda implements Function4 {
     /**
      * Selects the branch in both render and invoke. Values 0 to 9 have their own item types, and
      * any other value, negatives included, uses the last branch.

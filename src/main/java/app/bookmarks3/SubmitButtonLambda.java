@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import app.ui3.UiHelpers;
 import material.Text;
 import androidx.compose.foundation.layout.RowScope;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.BrandColors;
@@ -20,7 +20,7 @@ import app.theme.TypographyDefaults;
  * Label content for the submit-changes button, shared through a single instance. Arity 3 is the
  * button scope, the composer and the changed bits.
  */
-public final class SubmitButtonLambda extends LambdaBase implements Function3 {
+public final class SubmitButtonLambda extends Lambda implements Function3 {
     public final static SubmitButtonLambda instance = new SubmitButtonLambda(3);
 
     @Override

@@ -12,14 +12,14 @@ import singleflight.ModifierCompanion;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import spacing.CursorUtil;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import widgets.ViewFinder;
 
 /**
  * Two list items for the episode's broadcast. Kind 0 draws a podcast button followed by a 32-unit
  * gap; any other kind draws a "show all" text button. Both pass broadcastId to the same callback.
  */
-public final class EpisodeActionButtonsContent extends LambdaBase implements Function3 {
+public final class EpisodeActionButtonsContent extends Lambda implements Function3 {
 
     public final Callback callback;
     public final int kind;

@@ -2,13 +2,13 @@ package app.player3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one episode action to a no-argument callback. Kind 1 runs the bookmark action; kind 0 and
  * every other kind start playback.
  */
-public final class EpisodeDetailActionLambda extends LambdaBase implements Function0 {
+public final class EpisodeDetailActionLambda extends Lambda implements Function0 {
 
     public final EpisodeViewData owner;
     public final int kind;

@@ -3,13 +3,13 @@ package app.player3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the episode's broadcastId to an optional callback. The nested switches end in identical
  * branches, so kind 0, kind 1 and any other kind all behave the same.
  */
-public final class EpisodeDetailCallbackLambda extends LambdaBase implements Function0 {
+public final class EpisodeDetailCallbackLambda extends Lambda implements Function0 {
     public final Function1 callback;
     public final int kind;
     public final EpisodeViewData state;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import session.SessionController;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument callbacks. Kinds 0 to 3 do nothing and return Unit.a; only FlagFour produces
  * a value.
  */
-public final class EpisodeDetailFlagLambda extends LambdaBase implements Function0 {
+public final class EpisodeDetailFlagLambda extends Lambda implements Function0 {
     public static final EpisodeDetailFlagLambda FlagZero = new EpisodeDetailFlagLambda(0);
     public static final EpisodeDetailFlagLambda FlagOne = new EpisodeDetailFlagLambda(1);
     public static final EpisodeDetailFlagLambda FlagTwo = new EpisodeDetailFlagLambda(2);

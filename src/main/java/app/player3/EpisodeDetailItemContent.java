@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.BrandColorLocals;
@@ -24,7 +24,7 @@ import widgets.ViewFinder;
  * One Function3 class backs five lazy-list items, and kind picks which one renderItem draws. The
  * shared instances below fix kinds 0 to 4, so no new objects are needed per use.
  */
-public final class EpisodeDetailItemContent extends LambdaBase implements Function3 {
+public final class EpisodeDetailItemContent extends Lambda implements Function3 {
 
     public static final EpisodeDetailItemContent DividerLead = new EpisodeDetailItemContent(0);
     public static final EpisodeDetailItemContent TitleItem = new EpisodeDetailItemContent(1);

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import app.ui3.UiHelpers;
 import app.favorites.MediaItem;
 import app.mediaitem.MediaItemListViewData;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a one-argument callback. Kind 0 ignores the MediaItem it receives and sends the holder's
  * mediaItem. Any other kind ignores the String it receives and sends that item's category.
  */
-public final class EpisodeDetailTextCallbackLambda extends LambdaBase implements Function1 {
+public final class EpisodeDetailTextCallbackLambda extends Lambda implements Function1 {
     public final Function1 callback;
     public final int kind;
     public final MediaItemListViewData holder;

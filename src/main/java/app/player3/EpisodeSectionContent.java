@@ -12,7 +12,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import session.SessionController;
 import spacing.CursorUtil;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import widgets.ViewFinder;
 
 /**
@@ -20,7 +20,7 @@ import widgets.ViewFinder;
  * its data. Kinds 0 to 4 each draw something different, and any other kind draws the action-button
  * row.
  */
-public final class EpisodeSectionContent extends LambdaBase implements Function3 {
+public final class EpisodeSectionContent extends Lambda implements Function3 {
 
     public final EpisodeViewData state;
     public final int kind;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared do-nothing callback. Invoking it only returns Unit and has no side effects.
  */
-public final class NoOpAction1 extends LambdaBase implements Function0 {
+public final class NoOpAction1 extends Lambda implements Function0 {
     public static final NoOpAction1 INSTANCE = new NoOpAction1(0);
 
     @Override

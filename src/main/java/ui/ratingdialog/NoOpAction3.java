@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton placeholder action. Calling it changes nothing and returns Unit.
  */
-public final class NoOpAction3 extends LambdaBase implements Function0 {
+public final class NoOpAction3 extends Lambda implements Function0 {
     public static final NoOpAction3 INSTANCE = new NoOpAction3(0);
 
     @Override

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared action. invoke has no effect beyond returning Unit.
  */
-public final class NoOpAction4 extends LambdaBase implements Function0 {
+public final class NoOpAction4 extends Lambda implements Function0 {
     public static final NoOpAction4 INSTANCE = new NoOpAction4(0);
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import material.TextKt;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 
 import app.theme.BrandColorLocals;
@@ -25,7 +25,7 @@ import app.theme.TypographyDefaults;
  * Label content for the rating dialog buttons. Variant 0 shows the confirm text and 1 the decline
  * text. Any other value calls c_2.z with every slot null.
  */
-public final class RateAppDialogButton extends LambdaBase implements Function2 {
+public final class RateAppDialogButton extends Lambda implements Function2 {
     /**
      * Shared instances: INSTANCE is confirm and INSTANCE2 is decline.
      */

@@ -12,13 +12,13 @@ import dialogscreen.DialogScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes the rating dialog from five callbacks. The default variant wraps a variant-0 copy in
  * AlertDialog. Variant 0 passes the callbacks to c_2.z.
  */
-public final class RateAppDialogContent extends LambdaBase implements Function2 {
+public final class RateAppDialogContent extends Lambda implements Function2 {
     public final int variant;
     public final Function0 iconContent;
     public final Function0 titleContent;

@@ -6,13 +6,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the rating dialog without rating. Every variant stores dialogAlreadyShownKey as true.
  * Only variant 1 also resets neverAskAgainKey to false.
  */
-public final class RateAppDismissAction extends LambdaBase implements Function0 {
+public final class RateAppDismissAction extends Lambda implements Function0 {
     public final AlertDialog dialog;
     public final RateAppStorage storage;
     public final int variant;

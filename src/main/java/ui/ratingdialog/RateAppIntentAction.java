@@ -12,13 +12,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog button action. Variant 0 opens the store listing, and any other value opens an e-mail
  * draft. Both then dismiss the dialog and mark it as shown.
  */
-public final class RateAppIntentAction extends LambdaBase implements Function0 {
+public final class RateAppIntentAction extends Lambda implements Function0 {
     public final Context context;
     public final AlertDialog dialog;
     public final RateAppStorage storage;

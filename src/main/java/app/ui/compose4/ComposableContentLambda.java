@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.player2.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One class serves four composable bodies. caseId, the last constructor argument, picks which one
  * renderContent runs. Both constructors store the same fields and differ only in parameter order.
  */
-public final class ComposableContentLambda extends LambdaBase implements Function2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final int caseId;
     public final Function0 callback;
     public final int flags;

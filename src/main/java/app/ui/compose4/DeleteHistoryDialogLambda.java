@@ -4,7 +4,7 @@ import de.deutschlandfunk.dlfaudiothek.R;
 
 import kotlin.jvm.functions.Function2;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 
 import dialogs.CoroutineLauncher;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Stateless body for the delete-history dialog that takes a composer and a changed-flags mask. A
  * single shared INSTANCE serves every call because no state is captured.
  */
-public final class DeleteHistoryDialogLambda extends LambdaBase implements Function2 {
+public final class DeleteHistoryDialogLambda extends Lambda implements Function2 {
     public static final DeleteHistoryDialogLambda INSTANCE = new DeleteHistoryDialogLambda(2);
 
     public DeleteHistoryDialogLambda(int parameterCount) {

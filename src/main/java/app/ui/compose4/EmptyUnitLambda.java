@@ -2,14 +2,14 @@ package app.ui.compose4;
 
 import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Stateless no-op callback.
  */
-public final class EmptyUnitLambda extends LambdaBase implements Function0 {
+public final class EmptyUnitLambda extends Lambda implements Function0 {
     /**
      * This instance is the initial backHandler of ComposeHostFragment. Calling the handler before
      * anything is assigned therefore does nothing.

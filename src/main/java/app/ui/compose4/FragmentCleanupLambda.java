@@ -2,11 +2,11 @@ package app.ui.compose4;
 
 import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class FragmentCleanupLambda extends LambdaBase implements Function0 {
+public final class FragmentCleanupLambda extends Lambda implements Function0 {
     public final int caseId;
     public final ComposeHostFragment fragment;
 

@@ -7,7 +7,7 @@ import functions.Function2;
 import runtime.Composer;
 import runtime.StateCollector;
 import app.player.ui.ScreenComposables;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import themes.ThemeItemData;
 import app.preferences2.Modifier;
 
@@ -15,7 +15,7 @@ import app.preferences2.Modifier;
  * Re-runs a ThemeCard with the values captured at construction. Index 0 calls AppUtils.ThemeCard
  * and every other index calls ScreenComposables.ThemeCard.
  */
-public final class SubscriptionBlock extends LambdaBase implements Function2 {
+public final class SubscriptionBlock extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final boolean enabled;

@@ -3,14 +3,14 @@ package app.ui.feedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import themes.ThemeItemData;
 
 /**
  * Zero-argument action, which is why super(0). Indexes 0 and 2 pass text.itemId to callback. Index
  * 1 and any other index pass the whole ThemeItemData.
  */
-public final class SubscriptionClickAction extends LambdaBase implements Function0 {
+public final class SubscriptionClickAction extends Lambda implements Function0 {
     public final int index;
     public final Function1 callback;
     public final ThemeItemData text;

@@ -11,7 +11,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import semantics.Clickable;
 import spacing.CursorUtil;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support.StringResources;
 import text.TextStyle;
 import theme.AppColorLocals;
@@ -27,7 +27,7 @@ import views.ViewFinder;
  * index of 5 or more draws the podcasts subscribed header. super(3) matches the three-argument
  * invoke.
  */
-public final class SubscriptionItemContent extends LambdaBase implements Function3 {
+public final class SubscriptionItemContent extends Lambda implements Function3 {
     public static final SubscriptionItemContent themesIcon = new SubscriptionItemContent(0);
     public static final SubscriptionItemContent themesInfo = new SubscriptionItemContent(1);
     public static final SubscriptionItemContent themesSubscribed = new SubscriptionItemContent(2);

@@ -11,13 +11,13 @@ import lazy.LazyListContent;
 import lazy.LazyListScope;
 import app.detail.ui.ComposableItemLambda;
 import app.detail.ui.ListSectionLambda;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a LazyColumn. Index 0 gives the themes layout and any other index the podcasts layout.
  * themesItems and podcastItems hold the rows, and one selectedIndex is shared by both sections.
  */
-public final class SubscriptionListContent extends LambdaBase implements Callback {
+public final class SubscriptionListContent extends Lambda implements Callback {
     public final int index;
     public final List themesItems;
     public final List podcastItems;

@@ -8,13 +8,13 @@ import app.ui3.UiHelpers;
 import runtime.Composer;
 import runtime.StateCollector;
 import state.ProgramViewState;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs showEpisodeState with the values captured at construction. The flags are the captured
  * changed value with bit 1 set, and defaults is passed on unchanged.
  */
-public final class SubscriptionScaffold extends LambdaBase implements Function2 {
+public final class SubscriptionScaffold extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final Callback footer;

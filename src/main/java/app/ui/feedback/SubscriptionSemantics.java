@@ -5,7 +5,7 @@ import functions.Callback;
 import app.ui3.UiHelpers;
 import semantics.AnchorView;
 import semantics.SemanticsHelper;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import themes.ThemeItemData;
 
 /**
@@ -13,7 +13,7 @@ import themes.ThemeItemData;
  * returns Unit. It sends 2, 4, 7 and 9 to extractText and returns the itemId. Any other index
  * returns null without touching its argument.
  */
-public final class SubscriptionSemantics extends LambdaBase implements Callback {
+public final class SubscriptionSemantics extends Lambda implements Callback {
     public static final SubscriptionSemantics themesTitleSemantics = new SubscriptionSemantics(0);
     public static final SubscriptionSemantics themesInfoSemantics = new SubscriptionSemantics(1);
     public static final SubscriptionSemantics themesSubscribedText = new SubscriptionSemantics(2);

@@ -4,14 +4,14 @@ import checks.Intrinsics;
 
 import functions.Function2;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import singleflight.ModifierCompanion;
 import modifier.Modifier2;
 
 import layout.InsetsValues;
 
-public final class ApplyInsetsLambda extends LambdaBase implements Function2 {
+public final class ApplyInsetsLambda extends Lambda implements Function2 {
     public static final ApplyInsetsLambda INSTANCE = new ApplyInsetsLambda(2);
 
     public ApplyInsetsLambda(int parameterCount) {

@@ -1,6 +1,6 @@
 package app.ui.miniplayer;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Callback;
 
@@ -10,7 +10,7 @@ import core.Unit;
 
 import checks.Intrinsics;
 
-public final class ClearSemanticsLambda extends LambdaBase implements Callback {
+public final class ClearSemanticsLambda extends Lambda implements Callback {
     public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda(1);
 
     public ClearSemanticsLambda(int parameterCount) {

@@ -1,6 +1,6 @@
 package app.ui.miniplayer;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 import functions.Callback;
@@ -36,7 +36,7 @@ import core.Unit;
  * action: 1 and 5 send replay; 3, 10 and 14 send play/pause; 0, 4 and 19 send toggle; 21 to 23
  * send retry.
  */
-public final class SettingsActionLambda extends LambdaBase implements ActionCallback {
+public final class SettingsActionLambda extends Lambda implements ActionCallback {
     public final int caseId;
     public final Callback listener;
 
