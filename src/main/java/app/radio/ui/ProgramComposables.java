@@ -55,7 +55,7 @@ import x0.ComposerDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import x0.StateCollector;
-import x0.SnapshotPolicy;
+import x0.StructuralEqualityPolicy;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.Applier;
 

@@ -31,12 +31,12 @@ abstract class ProgramComposablesPending
         // The initial collapsed value is read only on the first composition. Later values of the
         // parameter do not reset this state.
         if ((rememberedValue = composer2.rememberedValue()) == ComposerDefaults.emptyValue) {
-            rememberedValue = SessionController.mutableStateOf(Boolean.valueOf(collapsed), SnapshotPolicy.structuralEqualityPolicy);
+            rememberedValue = SessionController.mutableStateOf(Boolean.valueOf(collapsed), StructuralEqualityPolicy.a);
             composer2.updateRememberedValue(rememberedValue);
         }
         final MutableState mutableState = (MutableState)rememberedValue;
         if ((rememberedValue = composer2.rememberedValue()) == ComposerDefaults.emptyValue) {
-            rememberedValue = SessionController.mutableStateOf(Boolean.FALSE, SnapshotPolicy.structuralEqualityPolicy);
+            rememberedValue = SessionController.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.a);
             composer2.updateRememberedValue(rememberedValue);
         }
         final MutableState mutableState2 = (MutableState)rememberedValue;
