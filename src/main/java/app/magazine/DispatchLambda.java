@@ -129,6 +129,11 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 26:
                 ((PlaylistFragment) receiver).navigator.navigateBack();
                 return;
+            // The playlist overview's create dialog closed (CreatePlaylistVisibilitySuspend): the sheet's visibility goes
+            // back to false, so the next tap on create opens the dialog again.
+            case 15:
+                ((PlaylistFragment) receiver).getViewModel().onAction(new app.session.OnCreatePlaylistBottomSheetVisibilityChanged(false));
+                return;
             // The magazine rows' open-detail action, as their accessibility delegate's click and key listener run it; moved
             // back from DispatchLambdaPending.java, Function0's e() (a short name) read as invoke().
             case 1:

@@ -26,7 +26,7 @@ import kotlin.Unit;
  * screen's background restriction check (resolveFlag), the kinds that only call it or runAction, and runAction's
  * kind 11 (the podcasts filter modal leaves itself) 19 (the history's delete-all) and 24 (the speed sheet leaves itself).
  * runAction's kinds 5, 9, 16, 17, 23, 25 and 26 (receivers built; nothing built constructs them) are back there. Kinds 1-4 are back
- * there (Function0's invoke() for the short name e()); kinds 6 and 18 call Function0 as e(); kind 15 is built by the playlist's create dialog with a PlaylistFragment.
+ * there (Function0's invoke() for the short name e()); kinds 6 and 18 call Function0 as e(); kind 15 is built by the playlist's create dialog with a PlaylistFragment and is back there as that dialog's close (its case below stays here).
  */
 final class DispatchLambdaPending {
     // cases of the switch at line 178
