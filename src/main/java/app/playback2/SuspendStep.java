@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import java.util.List;
 
 /**
  * One Flow class whose behaviour is picked by step. For steps 2-6 and 23 upward, target must be a
@@ -89,6 +90,12 @@ public final class SuspendStep implements Flow {
                     u04 = unit;
                 }
                 return u04;
+            case 9:
+                Object u05 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (List) this.argument, 13), continuation);
+                if (u05 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    u05 = unit;
+                }
+                return u05;
             case 10:
                 Object u06 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (MediaItem) this.argument, 14), continuation);
                 if (u06 != CoroutineSingletons.COROUTINE_SUSPENDED) {

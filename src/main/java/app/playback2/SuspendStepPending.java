@@ -24,6 +24,7 @@ import kotlin.Unit;
  * (default) that app.player2.AppUtils builds.
  * Cases 10 and 11 (the media tracker's steps) are back in SuspendStep.
  * Case 0 (MediaItemLoader's live streams of the stations, PlaybackCollector kind 8) is back in SuspendStep.
+ * Case 9 (a list of media items with their playback progress, PlaybackCollector kind 13) is back in SuspendStep.
  */
 final class SuspendStepPending {
     // cases of the switch at line 55
@@ -67,12 +68,6 @@ final class SuspendStepPending {
                     runSuspending = unit;
                 }
                 return runSuspending;
-            case 9:
-                Object u05 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (List) this.argument, 13), continuation);
-                if (u05 != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    u05 = unit;
-                }
-                return u05;
             case 13:
                 Object u09 = ((Flow) this.target).collect(new PlaybackCollector(flowCollector, (RecommendationsViewModel) this.argument, 19), continuation);
                 if (u09 != CoroutineSingletons.COROUTINE_SUSPENDED) {
