@@ -101,6 +101,13 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
         int kind = this.kind;
         Context context = this.context;
         switch (kind) {
+            // Kinds 0 and 1: the folder where the image loader writes a source it needs as a file (Coil's safe cache
+            // folder: the context's cache folder, made if it is missing).
+            case 0:
+            case 1:
+                file = context.getCacheDir();
+                file.mkdirs();
+                return file;
             case 2:
                 z_2.n0(context, "context");
                 return new AlarmScheduler(context);

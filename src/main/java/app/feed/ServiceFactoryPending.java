@@ -1,9 +1,9 @@
 package app.feed;
 
-// The cases of ServiceFactory.invoke that wait: kinds 0 and 1 (the file of o7.e_2.c, a short name nothing
+// The cases of ServiceFactory.invoke that waited: kinds 0 and 1 (the file of o7.e_2.c, a short name nothing
 // resolves yet; nothing builds a ServiceFactory of kind 0 or 1) (kind 2, the alarm scheduler, and kind 5, the
-// play-all settings store, are back). They go back into the switch of ServiceFactory.invoke when o7.e_2 comes in;
-// this file stays out of the build until then.
+// play-all settings store, are back). Kinds 0 and 1 are back in the switch of ServiceFactory.invoke, o7.e_2.c read
+// as Coil's safe cache folder (the context's cache folder, made if missing); this file stays out of the build.
 
 final class ServiceFactoryPending {
     final Object invoke(int kind, android.content.Context context) {
