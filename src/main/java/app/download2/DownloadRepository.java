@@ -165,7 +165,7 @@ public final class DownloadRepository implements DownloadManager {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         // Same result handling as removeMediaItem: suspended or Unit.
-        Object withContext = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new RetryFailedDownloads(downloadController, null), continuation);
+        Object withContext = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new CancelUnfinishedDownloads(downloadController, null), continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (withContext != coroutineSingletons) {
@@ -179,7 +179,7 @@ public final class DownloadRepository implements DownloadManager {
         DownloadController downloadController = this.manager;
         downloadController.getClass();
         // Same result handling as removeMediaItem: suspended or Unit.
-        Object withContext = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new CancelUnfinishedDownloads(downloadController, null), continuation);
+        Object withContext = t6.f_2.w1(kotlinx.coroutines.Dispatchers.getIO(), new RetryFailedDownloads(downloadController, null), continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (withContext != coroutineSingletons) {

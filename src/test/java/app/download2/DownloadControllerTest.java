@@ -28,18 +28,22 @@ import downloads.StorageLocation;
 import persistence.MediaItemStoreImpl;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -228,6 +232,56 @@ public class DownloadControllerTest {
             Thread.sleep(50);
         }
         assertEquals(DownloadState.Completed.INSTANCE, states.get(states.size() - 1));
+    }
+
+    /** Resuming all downloads leaves a download that is still running to finish: it is not cancelled. */
+    @Test
+    public void resumingAllDownloadsLetsARunningOneFinish() throws Exception {
+        server.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        LiteDownloadService service = Robolectric.setupService(LiteDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LiteDownloadService.class), service.onBind(null));
+
+        // The file's transfer waits until the test lets it go on.
+        CountDownLatch fetching = new CountDownLatch(1);
+        CountDownLatch goOn = new CountDownLatch(1);
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> {
+            if (chain.request().method().equals("GET")) {
+                fetching.countDown();
+                try {
+                    goOn.await(1, TimeUnit.MINUTES);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build();
+        DownloadRepository repository = new DownloadRepository(app, client, component, scope);
+        MediaItem episode = episode("4714", server.baseUrl() + "media/4714.wav");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> repository.addMediaItem(episode, continuation));
+        for (long end = waitEnd(); waiting(end) && !fetching.await(50, TimeUnit.MILLISECONDS); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the download is running", 0, fetching.getCount());
+
+        // The manager lists its downloads for the repository on the main thread, so resuming runs beside it.
+        Job resuming = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, continuation) -> repository.resumeAll(continuation));
+        for (long end = waitEnd(); waiting(end) && !resuming.isCompleted(); ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        goOn.countDown();
+        Object file = null;
+        for (long end = waitEnd(); waiting(end) && file == null; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            file = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) -> repository.getFile(episode, continuation));
+            Thread.sleep(50);
+        }
+        assertEquals(new File(app.getFilesDir(), "4714.wav"), file);
     }
 
     private static MediaItem episode(String id, String url) {
