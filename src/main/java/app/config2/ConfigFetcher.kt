@@ -56,9 +56,9 @@ internal class ConfigFetcher(
         val minVersion: String = editor.getString("min_version", "") ?: ""
         val apiVersion: String = editor.getString("min_android_api_version", "") ?: ""
         // Every StationId gets an entry. Per-station keys are prefixed with the enum name, e.g.
-        // "<station>_min_version".
+        // "<station>_logo_path".
         val liveStreams = StationId.values().associateWith { stationId ->
-            val streamMinVersion = editor.getString("${stationId}_min_version", "") ?: ""
+            val streamMinVersion = editor.getString("${stationId}_logo_path", "") ?: ""
             val streamMetaUrl = editor.getString("${stationId}_stream_meta_url", "") ?: ""
             val streamProtocolType = MediaProtocolType.valueOf(editor.getString("${stationId}_protocol_type", "") ?: "")
             val mp3 = editor.getString("${stationId}_${MediaProtocolType.MP3}_hq_url", "") ?: ""

@@ -60,4 +60,25 @@ public class ConfigRepositoryTest {
         assertEquals(new MaxJumpBackTime(60, 90, 120), config.getMaxJumpBackTime());
         assertEquals("https://consent.test", config.getConsentRevocationURL());
     }
+
+    @Test
+    public void unreachableServiceGivesTheStoredLogoPaths() throws InterruptedException {
+        Application application = RuntimeEnvironment.getApplication();
+        AppContainer container = newProcess(application, null, false);
+        Map<StationId, LiveStreamConfig> streams = new HashMap<>();
+        for (StationId station : StationId.values()) {
+            Map<MediaProtocolType, MediaProtocol> protocols = new HashMap<>();
+            protocols.put(MediaProtocolType.HLS, new MediaProtocol.Hls("https://live.test/" + station + ".m3u8"));
+            streams.put(station, new LiveStreamConfig("https://logo.test/" + station + ".png", "https://meta.test/" + station,
+                    MediaProtocolType.HLS, protocols));
+        }
+        ((ConfigMapper) container.settingsStorage.getValue()).writeConfig(new Config("5.0", "26", streams, Poll.Empty.INSTANCE,
+                new MaxJumpBackTime(60, 90, 120), Collections.emptyList(), Collections.emptyMap(), 1800, 5000L, 30, ""));
+
+        ConfigRepository repository = (ConfigRepository) container.getConfigRepository();
+        Config config = (Config) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.configCache.getDataOrLoad(continuation));
+
+        assertEquals("https://logo.test/DLF_KULTUR.png", config.getLiveStreamConfigs().get(StationId.DLF_KULTUR).getLogoPath());
+    }
 }
