@@ -78,7 +78,7 @@ public final class AnalyticsManager implements ScreenRunner, EventMarker
 		// set up the Peach collector singleton for this application
 		if (application != null)
 		{
-			Tracker2.deviceId = "0";
+			Tracker2.deviceId = null;
 			Tracker2.application = application;
 			Tracker2.context = Tracker2.application.getApplicationContext();
 			Tracker2.startTime = new Date().getTime();
