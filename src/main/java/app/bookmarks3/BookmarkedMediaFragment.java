@@ -51,10 +51,26 @@ public final class BookmarkedMediaFragment extends BottomSheetDialogFragment {
                 contentFactory3);
     }
 
+    /**
+     * The fragment manager's re-creation of a shown sheet (a rotation, a restored process), which takes no arguments: the
+     * view model kept in the sheet's store still has the item; one built anew (after a restored process) has none.
+     */
+    public BookmarkedMediaFragment() {
+        super();
+        Lazy storeOwner = SessionController.lazy(new ResultDispatcher(new ViewModelOwnerProducer(25, this), 3));
+        this.viewModel = ScreenComposables.createViewModelFactory(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class),
+                new ViewModelStoreProducer(storeOwner, 23), new ViewModelStoreLambda(storeOwner, 17),
+                new ViewModelOwnerLambda(this, new BookmarkLambda(app.di.AppContainer.instance.getMediaRepository(), null, 0), 19));
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setStyle(STYLE_NORMAL, R.style.UiCommonDialogStyle);
+        // Re-created after a restored process, the sheet has no item left to add to a list, so it closes.
+        if (((MediaViewModel) this.viewModel.getValue()).getSelectedSource() == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
