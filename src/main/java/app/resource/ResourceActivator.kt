@@ -9,10 +9,12 @@ import kotlinx.coroutines.launch
 internal suspend fun Resource<*>.ResourceActivator(
     doWhileActive: suspend CoroutineScope.() -> Unit,
 ) {
-    if (dataState.value == null) load()
+    // Counted even when the load is cancelled, as onCompletion's decrement runs then too.
+    var first = false
+    try { if (dataState.value == null) load() } finally { first = subscribers.getAndIncrement() == 0 }
     // The 0-to-1 transition alone launches the job; the decrement on the last collector's
     // completion cancels it.
-    if (subscribers.getAndIncrement() == 0) {
+    if (first) {
         println("Resource $name is active")
         loadJob = scope.launch { doWhileActive() }
     }
