@@ -496,9 +496,9 @@ public final class MultiPurposeHandler {
         this.kind = 26;
         this.primary = intent;
         this.secondary = mediaRepository;
-        // No replay: the start intent reaches each collection by its start step, and a later
-        // intent waits (emit suspends) until the tabs collect it.
-        this.deepLinks = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        // The start intent reaches each collection by its start step; the latest later intent is
+        // replayed, so one that arrives while the tabs don't collect reaches them when they do.
+        this.deepLinks = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     /** Kind 26: the intents that reach the main screen (MainActivity.onNewIntent emits each). */

@@ -162,6 +162,23 @@ public class BroadcastDetailScreenTest {
     }
 
     @Test
+    public void aShareLinkReachingTheAppBeforeItsTabsCollectOpensTheBroadcastOnceTheyDo() throws Exception {
+        AppScreens.startTheApp(server);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        MainActivity activity = controller.get();
+        // The activity is being created: no tabs collect its links yet.
+        assertEquals(0, (int) activity.getDeepLinksHolder().deepLinks.getSubscriptionCount().getValue());
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?doc_id=sophora-b2")));
+        controller.start().postCreate(null).resume().visible();
+        Fragment shown = waitFor(activity, MainFragment.class);
+        assertTrue(String.valueOf(shown), shown instanceof MainFragment);
+        assertEquals("b2", ((MainFragment) shown).getEpisodeArgs().broadcastId);
+        controller.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
     public void aShareLinkOfAnUnknownDocumentShowsTheErrorToast() throws Exception {
         AppScreens.startTheApp(server);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://share.broadcaster.example/?doc_id=sophora-none"));
