@@ -29,6 +29,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import app.detail.ui.ActionReference
 import app.favorites.BroadcastItem
 import app.navigation.BroadcastDetail
 import app.navigation.Navigator
@@ -80,8 +81,9 @@ fun SearchResultsContent(
                 val openAudio = MediaActionHandler(navigator, 22)
                 val play = { item: Any? -> searchViewModel.startPlayback(item as BroadcastEntry) }
                 val more = { item: Any? -> searchViewModel.toggleFavourites(item as BroadcastEntry) }
+                // The podcasts' show-more row lists them all (the view model's showMorePodcasts, as the Java form hands it on).
                 @Suppress("UNCHECKED_CAST")
-                val results = SearchResultsLazyColumn(searchState, true, 0, openPodcast, { search(query) }, openAudio, play, more)
+                val results = SearchResultsLazyColumn(searchState, true, 0, openPodcast, ActionReference(4, searchViewModel), openAudio, play, more)
                     as LazyListScope.() -> Unit
                 LazyColumn(Modifier.fillMaxSize(), content = results)
             }

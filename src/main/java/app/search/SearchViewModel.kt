@@ -179,6 +179,11 @@ class SearchViewModel(
         }
     }
 
+    /** The results' show-more row: all the podcasts found are listed, not only the first four. */
+    fun showMorePodcasts() {
+        _showingResults.value = true
+    }
+
     /**
      * Plays an audio hit through the playback service (its play control), within the hits shown, as the app's other
      * audio lists play theirs; the player reports the search as where it was started.

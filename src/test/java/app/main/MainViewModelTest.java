@@ -123,6 +123,30 @@ public class MainViewModelTest {
         assertNull(loaded.error);
     }
 
+    /**
+     * The notification settings' button (the view model's onNotificationSettingsClicked, a bound reference of kind 0)
+     * asks the screen for the system's notification settings: one media event.
+     */
+    @Test
+    public void theNotificationSettingsActionSendsAMediaEvent() throws Exception {
+        server.start(0);
+        AppContainer container = startTheApp(server);
+        MainViewModel viewModel = new MainViewModel(container.getMediaRepository(), topics,
+                (NotificationStatusSource) container.notificationStatusSource.getValue());
+        List<Object> events = java.util.Collections.synchronizedList(new ArrayList<>());
+        subscriber = FlowKt.launchIn(FlowKt.onEach(viewModel.mediaEvents, (event, continuation) -> {
+            events.add(event);
+            return Unit.INSTANCE;
+        }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+
+        new app.detail.ui.ActionReference(0, viewModel).invoke();
+        for (long end = waitEnd(); waiting(end) && events.isEmpty(); ) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals("[kotlin.Unit]", events.toString());
+    }
+
     @SuppressWarnings("unchecked")
     private static ProgramViewState<List<PodcastViewData>> await(MainViewModel viewModel,
             Predicate<ProgramViewState<List<PodcastViewData>>> condition) throws InterruptedException {

@@ -703,6 +703,29 @@ public class MyPodcastsScreenTest {
         return store == null ? java.util.Collections.emptySet() : store.topics();
     }
 
+    /**
+     * The my-themes list's refresh (the view model's refresh, a bound reference of kind 1 or 2) sends its view model an
+     * action, on which the list loads again.
+     */
+    @Test
+    public void theThemesRefreshActionSendsTheViewModelAnAction() throws Exception {
+        AppContainer container = startTheApp(server);
+        app.settings2.MediaViewModel viewModel = new app.settings2.MediaViewModel(container.getMediaRepository());
+        List<Object> actions = java.util.Collections.synchronizedList(new ArrayList<>());
+        kotlinx.coroutines.Job collector = FlowKt.launchIn(FlowKt.onEach(viewModel.actions, (action, continuation) -> {
+            actions.add(action);
+            return kotlin.Unit.INSTANCE;
+        }), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()));
+
+        new app.detail.ui.ActionReference(1, viewModel).invoke();
+        new app.detail.ui.ActionReference(2, viewModel).invoke();
+        for (long end = AppScreens.waitEnd(); AppScreens.waiting(end) && actions.size() < 2; ) {
+            idle();
+        }
+        collector.cancel(null);
+        assertEquals("[kotlin.Unit, kotlin.Unit]", actions.toString());
+    }
+
     /** Subscribes to the podcast {@code broadcastId} in the app's store of selected broadcasts; that store. */
     private static RadioRepository subscribeTo(AppContainer container, String broadcastId) throws InterruptedException {
         RadioRepository subscriptions = (RadioRepository) container.getMediaRepository().getHeader();

@@ -132,6 +132,20 @@ public class SearchViewModelTest {
         assertEquals(state.toString(), 2, ((Success) state.searchState).podcastItems.size());
     }
 
+    /** The results' show-more row (the view model's showMorePodcasts, a bound reference of kind 4) lists all the podcasts found. */
+    @Test
+    public void theShowMoreActionExpandsThePodcasts() throws Exception {
+        SearchViewModel viewModel = viewModel();
+        viewModel.search("station b");
+        SearchUiState found = await(viewModel, s -> s.searchState instanceof Success);
+        assertFalse(found.toString(), ((Success) found.searchState).podcastsExpanded);
+
+        new app.detail.ui.ActionReference(4, viewModel).invoke();
+
+        SearchUiState expanded = await(viewModel, s -> s.searchState instanceof Success && ((Success) s.searchState).podcastsExpanded);
+        assertEquals(2, ((Success) expanded.searchState).podcastItems.size());
+    }
+
     @Test
     public void aBlankQueryStartsNoSearch() throws Exception {
         SearchViewModel viewModel = viewModel();

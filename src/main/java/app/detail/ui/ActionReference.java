@@ -1,5 +1,12 @@
 package app.detail.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.main.EmitIdleLambda;
+import app.main.MainViewModel;
+import app.settings2.MediaViewModel;
+import app.search.SearchViewModel;
+
 import de.quatetor.repository.config.entities.AvailableQualities;
 import de.quatetor.ui.settings.SettingsQualityView;
 
@@ -12,6 +19,8 @@ import androidx.paging.compose.LazyPagingItems;
 import collections.CollectionUtils;
 
 import java.util.List;
+
+import scopes.ScopeLaunchers;
 
 /**
  * Bound, zero-argument reference whose kind picks the receiver class, method name and JVM
@@ -30,12 +39,19 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
 
     private static Class<?> ownerOf(int kind) {
         switch (kind) {
-            default:
+            case 1:
+            case 2:
+                return MediaViewModel.class;
+            case 3:
+            case 4:
+                return SearchViewModel.class;
             case 5:
                 return SettingsQualityView.class;
             case 6:
             case 7:
                 return LazyPagingItems.class;
+            default:
+                return MainViewModel.class;
         }
     }
 
@@ -103,6 +119,20 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
         Object receiver = this.receiver;
         // Each cast assumes the receiver matches its kind; a mismatch throws ClassCastException.
         switch (kind) {
+            case 1:
+                MediaViewModel mediaViewModel = (MediaViewModel) receiver;
+                mediaViewModel.actions.tryEmit(unit);
+                return;
+            case 2:
+                MediaViewModel mediaViewModel2 = (MediaViewModel) receiver;
+                mediaViewModel2.actions.tryEmit(unit);
+                return;
+            case 3:
+                ((SearchViewModel) receiver).showMorePodcasts();
+                return;
+            case 4:
+                ((SearchViewModel) receiver).showMorePodcasts();
+                return;
             case 5:
                 SettingsQualityView settingsQualityView = (SettingsQualityView) receiver;
                 // When the lookup at the selected index yields null, selectedQualityId keeps its
@@ -118,6 +148,12 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 return;
             case 7:
                 ((LazyPagingItems) receiver).retry();
+                return;
+            default:
+                MainViewModel mainViewModel = (MainViewModel) receiver;
+                // The coroutine runs in the view model's scope, so dispatch returns before
+                // EmitIdleLambda finishes.
+                ScopeLaunchers.launch(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new EmitIdleLambda(mainViewModel), 3);
                 return;
         }
     }
