@@ -8,6 +8,10 @@ import android.view.ViewOutlineProvider;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -43,6 +47,10 @@ import playerbinding.SlidingPlayerBinding;
 
 import dimens.DimensionUtils;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
 /**
  * The lint suppression covers the touch listener set on the mini player root below.
  */
@@ -52,6 +60,14 @@ public final class SlidingPlayerView extends ConstraintLayout implements Coordin
     public final SlidingPlayerViewBehavior behavior;
     public final SlidingPlayerViewBehavior slidingPanelBehavior;
     public final t1_2 upcomingState;
+    private Job job;
+    // The collectors' job is cancelled when the screen that shows this view (its view tree's
+    // lifecycle owner) is destroyed, so they no longer hold the view and its context.
+    private final LifecycleEventObserver cancelAtDestroy = (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            this.job.cancel((CancellationException) null);
+        }
+    };
 
     public SlidingPlayerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -71,6 +87,7 @@ public final class SlidingPlayerView extends ConstraintLayout implements Coordin
                 c_2 dispatcher = q0_2.a;
                 r1_2 mainDispatcher = q_2.a.C0();
                 b2_2 job = jf.a_2.c();
+                this.job = job;
                 // One scope, on the main dispatcher with its own job, runs all five collectors
                 // below. Each one receives this view.
                 h_2 createScope = s_2.b(f_2.a_2.a(mainDispatcher, job));
@@ -99,6 +116,15 @@ public final class SlidingPlayerView extends ConstraintLayout implements Coordin
         // After every layout pass the behavior receives the mini player's current bottom edge, so
         // it follows size changes.
         this.behavior.z(this.binding.miniPlayer.getBottom());
+    }
+
+    @Override // android.view.View
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
+        if (owner != null) {
+            owner.getLifecycle().addObserver(this.cancelAtDestroy);
+        }
     }
 
     @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.AttachedBehavior
