@@ -5,7 +5,7 @@ import continuations.Continuation;
 import suspending.ContinuationImpl;
 
 /**
- * Suspended state for AlarmMapper.map. Resuming re-enters owner's map with this object, so it
+ * Suspended state for AlarmMapper.emit. Resuming re-enters owner's emit with this object, so it
  * continues from label.
  */
 public final class HistoryDeleteContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class HistoryDeleteContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.owner.map(null, this);
+        return this.owner.emit(null, this);
     }
 }
