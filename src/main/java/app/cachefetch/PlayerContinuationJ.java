@@ -6,7 +6,7 @@ import to.Continuation;
 import vo.ContinuationImpl;
 
 /**
- * Resume frame for dispatchToListeners; name, item, iterator and hasNext let a loop over items
+ * Resume frame for createPlaylist; name, item, iterator and hasNext let a loop over items
  * carry on from the element it suspended on.
  */
 public final class PlayerContinuationJ extends ContinuationImpl {
@@ -37,7 +37,7 @@ public final class PlayerContinuationJ extends ContinuationImpl {
         this.value = value;
         // Top bit flags a resume; the lower bits keep the step index.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dispatchToListeners(null, false, this);
+        return this.owner.createPlaylist(null, false, this);
     }
 
 }
