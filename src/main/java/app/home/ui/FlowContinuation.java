@@ -4,7 +4,7 @@ import to.Continuation;
 import vo.ContinuationImpl;
 
 /**
- * Saved state for DownloadEventCollector.collectAndNotify; result and label carry its progress
+ * Saved state for DownloadEventCollector.emit; result and label carry its progress
  * across a suspension.
  */
 public final class FlowContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class FlowContinuation extends ContinuationImpl {
         // sign bit marks the frame as resumed
         this.label |= 0x80000000;
         // Re-enters with a null value, passing this frame.
-        return this.owner.collectAndNotify(null, this);
+        return this.owner.emit(null, this);
     }
 }
