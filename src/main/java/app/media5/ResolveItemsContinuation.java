@@ -5,7 +5,7 @@ import continuations.ContinuationImpl;
 import coroutines.Continuation;
 
 /**
- * Saved state for resuming MediaLookup.resolveItems; result holds the value delivered on resume.
+ * Saved state for resuming MediaLookup.fetchNames; result holds the value delivered on resume.
  */
 public final class ResolveItemsContinuation extends ContinuationImpl {
     public int label;
@@ -20,9 +20,9 @@ public final class ResolveItemsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit on label before re-entering resolveItems with this object; lower bits
+        // Sets the sign bit on label before re-entering fetchNames with this object; lower bits
         // keep the saved step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveItems(null, this);
+        return this.owner.fetchNames(null, this);
     }
 }
