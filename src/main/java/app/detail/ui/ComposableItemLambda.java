@@ -70,13 +70,13 @@ public final class ComposableItemLambda extends Lambda implements Function4 {
     }
 
     public ComposableItemLambda(List list, cp.c_2 function2, cp.c_2 function22, int n, int n2) {
+        // Arity 4 matches the four invoke arguments: scope, index, composer and changed.
+        super(4);
         type = n2;
         $items = list;
         $onSaveClick = function2;
         $onBtn2Click = function22;
         $changed = n;
-        // Arity 4 matches the four invoke arguments: scope, index, composer and changed.
-        super(4);
     }
 
     // Each variant skips rendering when neither the scope nor the index changed.
