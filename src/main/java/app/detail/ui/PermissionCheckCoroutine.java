@@ -31,11 +31,11 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
             SnackBarViewData snackBarViewData,
             MainViewModel mainViewModel,
             Continuation continuation) {
+        super(2, continuation);
         this.$settings = snackBarViewData;
         this.$store = snackbarHost;
         this.$context = context;
         this.$repository = mainViewModel;
-        super(2, continuation);
     }
 
     @Override
