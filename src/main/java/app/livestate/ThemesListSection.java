@@ -20,6 +20,7 @@ public final class ThemesListSection extends kotlin.jvm.internal.Lambda implemen
 
 	public ThemesListSection(PopularThemeViewData state, List homeContentEntryList, GridState homeState,
                              functions.Callback homeContentEntryClick, functions.Callback onRetry, float spacing, int homeEntriesSection) {
+		super(2);
 		this.state = state;
 		this.items = homeContentEntryList;
 		this.listState = homeState;
@@ -27,7 +28,6 @@ public final class ThemesListSection extends kotlin.jvm.internal.Lambda implemen
 		this.onRetry = onRetry;
 		this.spacing = spacing;
 		this.changed = homeEntriesSection;
-		super(2);
 	}
 
 	@Override
