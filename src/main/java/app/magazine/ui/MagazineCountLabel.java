@@ -42,10 +42,10 @@ public final class MagazineCountLabel extends LambdaBase implements Function3 {
     public final String key;
 
     public MagazineCountLabel(String str, long j, String str2) {
+        super(3);
         this.text = str;
         this.count = j;
         this.key = str2;
-        super(3);
     }
 
     @Override
