@@ -22,8 +22,8 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int variant;
 
     public ContentLambda(int variant) {
-        this.variant = variant;
         super(2);
+        this.variant = variant;
     }
 
     public final void Content(Composer composer, int i) {
