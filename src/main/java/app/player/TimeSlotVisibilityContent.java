@@ -34,6 +34,7 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
     public final cp.c_2 onClick;
 
     public TimeSlotVisibilityContent(LivePlayerEntry livePlayerEntry, StationId stationId, TalveRelViewData uiState, long duration, boolean isLive, boolean isVisible, cp.c_2 onProgressBarClick, int i) {
+        super(3);
         this.item = livePlayerEntry;
         this.titleKey = stationId;
         this.state = uiState;
@@ -41,7 +42,6 @@ public final class TimeSlotVisibilityContent extends dp.j_2 implements cp.f_2 {
         this.isLive = isLive;
         this.isVisible = isVisible;
         this.onClick = onProgressBarClick;
-        super(3);
     }
 
     @Override
