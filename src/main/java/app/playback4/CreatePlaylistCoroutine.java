@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Same flow as the bookmarks-playlist lambda, but the new item takes its title text from
- * bookmarks.getTitle().
+ * bookmarks.title.
  */
 public final class CreatePlaylistCoroutine extends SuspendLambda implements Function2 {
     public Object playlists;
@@ -39,10 +39,10 @@ public final class CreatePlaylistCoroutine extends SuspendLambda implements Func
         SharedUiKt.throwIfFailure(result);
         List favoriteList = (List) this.playlists;
         // bookmarks must be non-null here; its title is wrapped as TitleText.
-        TitleText title = new TitleText(this.bookmarks.getTitle());
+        TitleText title = new TitleText(this.bookmarks.title);
         PlaylistItem bookmark = this.bookmarks;
 
-        return MediaViewModel.buildItem(this.repository, favoriteList, title, bookmark);
+        return this.repository.buildItem(favoriteList, title.text, bookmark);
     }
 
     @Override
