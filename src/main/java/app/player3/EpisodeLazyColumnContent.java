@@ -79,8 +79,8 @@ public final class EpisodeLazyColumnContent extends Lambda implements Callback {
         // A null list skips the whole block, both leading lambdas included. An empty list still
         // passes both leading lambdas, with a count of 0.
         if (recs != null) {
-           LazyListScope.a(lazyListScope2, null, EpisodeSectionComposables.secondaryLambda, 3);
-           LazyListScope.a(lazyListScope2, null, EpisodeSectionComposables.tertiaryLambda, 3);
+           LazyListScope.a(lazyListScope2, null, EpisodeSectionComposables.dividerMiddleContent, 3);
+           LazyListScope.a(lazyListScope2, null, EpisodeSectionComposables.subtitleItemContent, 3);
            
            EpisodeDetailNoOpLambda noOp2 = EpisodeDetailNoOpLambda.Tertiary;
            int count = recs.size();
@@ -97,7 +97,7 @@ public final class EpisodeLazyColumnContent extends Lambda implements Callback {
         EpisodeDetailsAdditionalItemsViewData additionalItems = data.additionalItemsViewData;
         // Null skips this block entirely.
         if (additionalItems != null) {
-            LazyListScope.a(lazyListScope2, null, EpisodeSectionComposables.quaternaryLambda, 3);
+            LazyListScope.a(lazyListScope2, null, EpisodeSectionComposables.dividerTrailContent, 3);
             
             UiContentFunction additionalTitleComposable = new UiContentFunction(9, additionalItems);
             ComposableLambda additionalTitle = new ComposableLambda(additionalTitleComposable, true, -1143343996);
