@@ -40,11 +40,11 @@ public final class PlaylistActionHandler extends Lambda implements Callback {
             case 0:
                 UiHelpers.checkNotNullParameter(defaultContainer, "it");
                 // launch returns without waiting, so repeated events start independent coroutines.
-                CoroutineLauncher.launch(coroutineScope, null, 0, new PendingSaveAction(playlistAction, appDependencies, null), 3);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new PendingSaveAction(playlistAction, appDependencies), 3);
                 return;
             default:
                 UiHelpers.checkNotNullParameter(defaultContainer, "it");
-                CoroutineLauncher.launch(coroutineScope, null, 0, new PersistListAction(playlistAction, appDependencies, null), 3);
+                CoroutineLauncher.launch(coroutineScope, null, 0, new PersistListAction(playlistAction, appDependencies), 3);
                 return;
         }
     }
