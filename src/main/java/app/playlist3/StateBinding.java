@@ -4,7 +4,7 @@ import qp.l2_2;
 import qp.z1_2;
 
 /**
- * state3 and mutableState are the same object. update calls launchUpdate before the new state is
+ * state3 and mutableState are the same object. submit calls update before the new state is
  * stored.
  */
 public final class StateBinding extends PlaybackStore {
@@ -13,12 +13,12 @@ public final class StateBinding extends PlaybackStore {
 
     @Override
     public final void load() {
-        launchUpdate(this.state3.getValue());
+        update(this.state3.getValue());
     }
 
     @Override
-    public final void update(Object state) {
-        launchUpdate(state);
+    public final void submit(Object state) {
+        update(state);
         this.mutableState.setValue(state);
     }
 
