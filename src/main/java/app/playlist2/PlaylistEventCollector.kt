@@ -35,7 +35,7 @@ class PlaylistEventCollector(
         handleEvent(value)
     }
 
-    private suspend fun handleEvent(event: PlaylistAction) {
+    suspend fun handleEvent(event: PlaylistAction) {
         // Read fresh for every event. The snackbar waits until eventFlow has emitted at least
         // once.
         val bar = eventFlow.first()
