@@ -56,12 +56,12 @@ public final class DolbyAtmosInfoComposable extends Lambda implements Function3 
      * 3 is the arity passed to Lambda and matches the three arguments of invoke.
      */
     public DolbyAtmosInfoComposable(ActionCallback onDismiss, int flags, boolean isAtmosAvailable, ActionCallback onOpenSettings, int variant) {
+        super(3);
         this.variant = variant;
         this.onDismiss = onDismiss;
         this.flags = flags;
         this.isAtmosAvailable = isAtmosAvailable;
         this.onOpenSettings = onOpenSettings;
-        super(3);
     }
 
     @Override
