@@ -25,6 +25,7 @@ public final class DolbyAtmosPanelLambda extends Lambda implements Function2 {
     public final int changed;
 
     public DolbyAtmosPanelLambda(boolean z, boolean z2, boolean z3, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4, ActionCallback actionCallback5, BookmarkFilter bookmarkFilter, int i) {
+        super(2);
         this.firstFlag = z;
         this.secondFlag = z2;
         this.thirdFlag = z3;
@@ -35,7 +36,6 @@ public final class DolbyAtmosPanelLambda extends Lambda implements Function2 {
         this.fifthAction = actionCallback5;
         this.filter = bookmarkFilter;
         this.changed = i;
-        super(2);
     }
 
     @Override
