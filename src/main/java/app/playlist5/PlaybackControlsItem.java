@@ -31,6 +31,7 @@ public final class PlaybackControlsItem extends Lambda implements Function3 {
     public PlaybackControlsItem(boolean enabled, boolean visible, ActionCallback primaryIcon, ActionCallback secondaryIcon,
             ActionCallback leadingAction, ActionCallback trailingAction, ActionCallback closeAction, DownloadInfo modifier,
             int flagsA, int flagsB) {
+        super(3);
         this.enabled = enabled;
         this.visible = visible;
         this.primaryIcon = primaryIcon;
@@ -41,7 +42,6 @@ public final class PlaybackControlsItem extends Lambda implements Function3 {
         this.modifier = modifier;
         this.flagsA = flagsA;
         this.flagsB = flagsB;
-        super(3);
     }
 
     @Override
