@@ -16,9 +16,9 @@ public final class ViewModelLaunchAction extends Lambda implements ActionCallbac
     public final MediaViewModel viewModel;
 
     public ViewModelLaunchAction(MediaViewModel mediaViewModel, int variant) {
+        super(0);
         this.variant = variant;
         this.viewModel = mediaViewModel;
-        super(0);
     }
 
     @Override
