@@ -20,8 +20,8 @@ public final class BookmarkAddListContent extends dp.j_2 implements cp.e_2 {
    public final int $id;
 
    public BookmarkAddListContent(int id) {
-      this.$id = id;
       super(2);
+      this.$id = id;
    }
 
    public final void content(o_2 composer, int changed) {
