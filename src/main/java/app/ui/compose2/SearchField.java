@@ -22,6 +22,7 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 	public final j1.r_2 labelModifier;
 
 	public SearchField(boolean simpleMode, String query, o1.p_2 focusRequester, cp.c_2 onQueryChange, cp.c_2 onClearQuery, int changedFlags, String label, j1.r_2 labelModifier) {
+		super(3);
 		this.simpleMode = simpleMode;
 		this.query = query;
 		this.focusRequester = focusRequester;
@@ -30,7 +31,6 @@ public final class SearchField extends dp.j_2 implements cp.f_2 {
 		this.changedFlags = changedFlags;
 		this.label = label;
 		this.labelModifier = labelModifier;
-		super(3);
 	}
 
 	@Override
