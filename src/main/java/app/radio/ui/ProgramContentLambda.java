@@ -49,7 +49,7 @@ public final class ProgramContentLambda extends Lambda implements Function2 {
                 break;
             }
             case 0: {
-                ProgramComposables.showStationSelector(modifier, stationId, stationChangeAction, composer, StateCollector.updateChangedFlags(n2 | 0x1), defaultFlags);
+                ProgramComposablesPending.showStationSelector(modifier, stationId, stationChangeAction, composer, StateCollector.updateChangedFlags(n2 | 0x1), defaultFlags);
                 break;
             }
         }
