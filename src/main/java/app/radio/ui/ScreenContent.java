@@ -65,7 +65,7 @@ public final class ScreenContent extends Lambda implements Callback2 {
         // The changed argument is ignored, and the flag words come from captured fields. flagsA
         // always gets bit 0 set before updateChangedFlags, so 6 becomes 7. flagsC passes through
         // unchanged.
-        ProgramComposables.showCollapsiblePanel(
+        ProgramComposablesPending.showCollapsiblePanel(
                 modifier,
                 visible,
                 onAction,

@@ -62,7 +62,7 @@ public final class VisibilityContent extends Lambda implements Callback3 {
         ActionCallback onClickCallback = new ClickLambda(this.onClick, flow, this.callbackState);
         // Keeps bits 1 to 3 of flags and moves extraFlags right by 3 into mask 57344. For example,
         // flags 6 and extraFlags 458752 give 6 | 576 | 57344 = 57926.
-        ProgramComposables.showProgramDetails(layoutScope, flow, contentData, isVisible, onDismissCallback, onClickCallback, composer, this.flags & 14 | 576 | this.extraFlags >> 3 & 57344);
+        ProgramComposablesPending.showProgramDetails(layoutScope, flow, contentData, isVisible, onDismissCallback, onClickCallback, composer, this.flags & 14 | 576 | this.extraFlags >> 3 & 57344);
         return Unit.INSTANCE;
     }
 }
