@@ -76,8 +76,7 @@ public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 				coroutineScope, null, 0,
 				new ViewAttachCollector(
 						this.viewModel,
-						this.recyclerView,
-						null
+						this.recyclerView
 				),
 				3
 		);
@@ -87,8 +86,7 @@ public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 						this.stateLayout,
 						this.dataSource,
 						this.contentFlow,
-						retryFlow,
-						null
+						retryFlow
 				),
 				3
 		);
@@ -96,8 +94,7 @@ public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 				coroutineScope, null, 0,
 				new DataSourceCollector(
 						this.dataSource,
-						this.state,
-						null
+						this.state
 				),
 				3
 		);
@@ -108,8 +105,7 @@ public final class GridScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 						this.layoutManager,
 						this.listView,
 						this.state,
-						this.itemsProvider,
-						null
+						this.itemsProvider
 				),
 				3
 		);
