@@ -78,8 +78,7 @@ public final class ListScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 				new ItemsCollector(
 						this.dataSource,
 						retry,
-						this.state,
-						null
+						this.state
 				),
 				3
 		);
@@ -90,8 +89,7 @@ public final class ListScreenLoader extends kotlin.coroutines.jvm.internal.Suspe
 						this.layoutManager,
 						this.listView,
 						this.state,
-						this.itemsProvider,
-						null
+						this.itemsProvider
 				),
 				3
 		);
