@@ -14,8 +14,8 @@ public final class DownloadContinuation extends ContinuationImpl {
     public final SwitchingMapper mapper;
 
     public DownloadContinuation(final SwitchingMapper mapper, final Continuation continuation) {
-        this.mapper = mapper;
         super(continuation);
+        this.mapper = mapper;
     }
 
     @Override
