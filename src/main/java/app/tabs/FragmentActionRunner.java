@@ -18,10 +18,10 @@ public final class FragmentActionRunner extends Lambda implements Function0 {
     public final BroadcastDetail listener;
 
     public FragmentActionRunner(final Fragment fragment, final BroadcastDetail listener, final int tag) {
+        super(0);
         this.tag = tag;
         this.fragment = fragment;
         this.listener = listener;
-        super(0);
     }
 
     @Override
