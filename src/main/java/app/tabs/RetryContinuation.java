@@ -16,8 +16,8 @@ public final class RetryContinuation extends ContinuationImpl {
     public final ErrorHandler handler;
 
     public RetryContinuation(final ErrorHandler handler, final Continuation continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     @Override
