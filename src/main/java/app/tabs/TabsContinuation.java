@@ -22,8 +22,8 @@ public final class TabsContinuation extends ContinuationImpl {
     public final TabsHandler handler;
 
     public TabsContinuation(final TabsHandler handler, final Continuation continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     @Override
