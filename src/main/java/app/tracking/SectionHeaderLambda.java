@@ -20,12 +20,12 @@ public final class SectionHeaderLambda extends internal.LambdaBase implements fu
     public final int changed;
 
     public SectionHeaderLambda(viewstate.ProgramViewState state, functions.ActionCallback firstAction, functions.ActionCallback secondAction, int changed, int variant) {
+        super(2);
         this.variant = variant;
         this.state = state;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
         this.changed = changed;
-        super(2);
     }
 
     public final void invoke(Composer composer, int flags) {
