@@ -18,8 +18,8 @@ extends vo.c_2 {
     public final ScreenTracker widget;
 
     public ScreenTrackingContinuation(ScreenTracker screenTracker, to.e_2 continuation) {
-        this.widget = screenTracker;
         super(continuation);
+        this.widget = screenTracker;
     }
 
     @Override
