@@ -10,8 +10,8 @@ extends vo.c_2 {
     public final EventCollector widget;
 
     public VolumeContinuation(EventCollector eventCollector, to.e_2 continuation) {
-        this.widget = eventCollector;
         super(continuation);
+        this.widget = eventCollector;
     }
 
     @Override
