@@ -40,8 +40,8 @@ public final class MediaItemDownloadProgressView extends LinearLayout {
     public MediaItemDownloadProgressView(
         Context context,
         AttributeSet attrs) {
-        UiHelpers.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        UiHelpers.checkNotNullParameter(context, "context");
 
         LayoutInflater.from(context).inflate(R.layout.media_item_view_download_progress, this, true);
 
