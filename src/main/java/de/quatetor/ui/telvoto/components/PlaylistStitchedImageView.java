@@ -29,8 +29,8 @@ public final class PlaylistStitchedImageView extends LinearLayout {
     public final ArchiveViewPlaylistStitchedImageBinding binding;
 
     public PlaylistStitchedImageView(Context context, AttributeSet attrs) {
-        UiHelpers.checkNotNullParameter(context, "context");
         super(context, attrs, 0);
+        UiHelpers.checkNotNullParameter(context, "context");
 
         LayoutInflater.from(context).inflate(R.layout.archive_view_playlist_stitched_image, this, true);
         int id = R.id.first_row;
