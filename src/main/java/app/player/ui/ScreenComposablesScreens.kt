@@ -539,7 +539,7 @@ object ScreenComposablesScreens {
                     )
                     IconComposables.Icon(
                         SharedHelpers.painterResource(R.drawable.ui_common_ic_queue_first_32, composerImpl, 0),
-                        ComposeUtils.stringResource(R.string.content_description_player_collapse, composerImpl),
+                        ComposeUtils.stringResource(R.string.content_description_aod_player_show_queue, composerImpl),
                         queueModifier, AppTheme.colors(composerImpl).icon, composerImpl, 8, 0
                     )
                     composerImpl.endReplaceGroup()
