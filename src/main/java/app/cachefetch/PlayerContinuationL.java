@@ -5,7 +5,7 @@ import to.Continuation;
 import vo.ContinuationImpl;
 
 /**
- * Resume frame for loadPlaylistItems; id, list and flag keep that method's values while it is
+ * Resume frame for deletePlaylist; id, list and flag keep that method's values while it is
  * suspended.
  */
 public final class PlayerContinuationL extends ContinuationImpl {
@@ -34,7 +34,7 @@ public final class PlayerContinuationL extends ContinuationImpl {
         this.value = value;
         // Top bit flags a resume; the lower bits keep the step index.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadPlaylistItems(0L, false, this);
+        return this.owner.deletePlaylist(0L, false, this);
     }
 
 }
