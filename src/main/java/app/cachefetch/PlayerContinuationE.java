@@ -5,7 +5,7 @@ import to.Continuation;
 import vo.ContinuationImpl;
 
 /**
- * Resume frame for updatePositions; source and map hold that method's working values while it is
+ * Resume frame for updateDirectoryIds; source and map hold that method's working values while it is
  * suspended.
  */
 public final class PlayerContinuationE extends ContinuationImpl {
@@ -30,7 +30,7 @@ public final class PlayerContinuationE extends ContinuationImpl {
         this.value = value;
         // Top bit flags a resume; the lower bits keep the step index.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updatePositions(null, 0L, this);
+        return this.owner.updateDirectoryIds(null, 0L, this);
     }
 
 }
