@@ -23,11 +23,11 @@ public final class PermissionCheckJob extends SuspendLambda implements Function2
     public final MainViewModel $viewModel;
 
     public PermissionCheckJob(Context context0, SnackbarHostState settings0, SnackBarViewData snackBarViewData0, MainViewModel mainViewModel0, Continuation continuation0) {
+        super(2, continuation0);
         this.$permissionState = snackBarViewData0;
         this.$settings = settings0;
         this.$context = context0;
         this.$viewModel = mainViewModel0;
-        super(2, continuation0);
     }
 
     @Override
