@@ -136,10 +136,11 @@ import androidx.compose.runtime.State;
                     // getClass() throws NullPointerException when captureA is null, before the
                     // observer is touched.
                     drawObserver.getClass();
-                    // The pre-draw listener is removed only from a live observer. A dead one
-                    // throws before removeOnPreDrawListener is reached.
+                    // The pre-draw listener is removed from a live observer. From a dead one it is
+                    // removed through the view's current observer.
                     if (!viewTreeObserver.isAlive()) {
-                        throw null;
+                        drawObserver.getView().getViewTreeObserver().removeOnPreDrawListener(preDrawCallback);
+                        return;
                     }
                     viewTreeObserver.removeOnPreDrawListener(preDrawCallback);
                     return;
