@@ -51,7 +51,7 @@ import java.util.Set;
  * upload steps, the fragment animator cancel and the consent SDK's vendor list request). Each goes back into
  * DownloadActions when what it uses comes in; out of the build until then (README).
  */
-public final class DownloadActions implements CancelListener, CriticalSection, ListenerEvent, IterationFinishedEvent,
+public final class DownloadActionsPending implements CancelListener, CriticalSection, ListenerEvent, IterationFinishedEvent,
         TrackInfoFactory, TaskContinuation, com.novoda.downloadmanager.DownloadServiceJob, OTNetworkRequestCallback,
         com.novoda.downloadmanager.StorageRoot {
     /**
