@@ -160,7 +160,7 @@ import org.json.JSONObject;
  * stores (17, 19, 20), the item times (24) and the other kinds whose members compile, and the consent
  * payload helpers that need nothing else.
  */
-public final class MultiPurposeHandler implements SectionReader, RegistrationCallback, ResponseAdapter {
+final class MultiPurposeHandler implements SectionReader, RegistrationCallback, ResponseAdapter {
 
     public static void trackNavigation(MultiPurposeHandler handler, String path, GestureTracker block) {
         Gesture gesture = ((Tracker) handler.tertiary).Gestures().add(path);

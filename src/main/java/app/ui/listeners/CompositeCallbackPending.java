@@ -58,7 +58,7 @@ import com.google.android.exoplayer2.video.VideoSize;
  * frame release helper, the FLAC seek index, the dialog cancel and the consent SDK's vendor list item). Each goes
  * back into CompositeCallback when what it uses comes in; out of the build until then (README).
  */
-public final class CompositeCallback implements
+public final class CompositeCallbackPending implements
         tasks.TaskContinuation, e2_2, com.novoda.downloadmanager.DoneCallback, OTVendorUtils.ItemListener,
         splash.CastClient, session.SyncSession, tasks.TaskCompleteListener, signal.CancelListener,
         guard.GuardedWork, eventstore.StoreFunction,
