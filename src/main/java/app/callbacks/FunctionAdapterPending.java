@@ -69,6 +69,8 @@ import java.util.List;
  * the other kinds; these go back as the classes they name come in. Out of the build until then (README).
  */
 final class FunctionAdapterPending {
+    public int kind;
+    public Object receiver;
     private static Class<?> ownerFor(int kind) {
         switch (kind) {
             case 1: return OverscrollState.class;
