@@ -54,6 +54,9 @@ import java.util.Set;
 public final class DownloadActionsPending implements CancelListener, CriticalSection, ListenerEvent, IterationFinishedEvent,
         TrackInfoFactory, TaskContinuation, com.novoda.downloadmanager.DownloadServiceJob, OTNetworkRequestCallback,
         com.novoda.downloadmanager.StorageRoot {
+    public int type;
+    public Object first;
+    public Object second;
     /**
      * Builds one track info per format in the group. The supports array must have at least
      * group.length entries. An empty group yields an empty collection.

@@ -51,6 +51,8 @@ import app.consent.handler.CastFeatures;
  * build until then (README).
  */
 final class DispatchHandlerPending {
+    public int kind;
+    public Object target;
 
     @Override // zb.SessionManagerListener
     public final void onSessionStarting(zb.Session handle) {

@@ -60,6 +60,8 @@ import org.json.JSONObject;
  * ConfigReader, ResultMapper). Out of the build until then (README).
  */
 final class DataHandlerPending {
+   public int type;
+   public Object target;
 
    @Override
    public final InsetsCompat applyInsetsPadding(View view, InsetsCompat insetsCompat, PaddingHolder paddingHolder) {
