@@ -7,7 +7,7 @@ import coroutines.Continuation;
 import java.util.Iterator;
 
 /**
- * Saved state for resuming MediaLookup.resolveEach; iterator and value are kept across the
+ * Saved state for resuming MediaLookup.fetchIndexed; iterator and value are kept across the
  * suspension.
  */
 public final class ResolveIteratorContinuation extends ContinuationImpl {
@@ -25,9 +25,9 @@ public final class ResolveIteratorContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit on label before re-entering resolveEach with this object; lower bits
+        // Sets the sign bit on label before re-entering fetchIndexed with this object; lower bits
         // keep the saved step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveEach(null, this);
+        return this.owner.fetchIndexed(null, this);
     }
 }
