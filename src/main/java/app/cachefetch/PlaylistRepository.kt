@@ -256,6 +256,7 @@ class PlaylistRepository(
 
     companion object {
         /** Inserts the default playlist [id] into [store] unless it is there, as PrefetchJob calls it on the class. */
+        @JvmStatic
         suspend fun ensurePlaylist(id: Long, store: PlaylistRepository) = store.ensurePlaylist(id)
     }
 }
